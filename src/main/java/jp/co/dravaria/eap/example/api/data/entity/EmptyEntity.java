@@ -1,0 +1,7 @@
+package jp.co.dravaria.eap.example.api.data.entity;
+
+/**
+ * 結果が空の場合はこれで受け取る
+ */
+public class EmptyEntity {
+}

@@ -1,0 +1,14 @@
+package jp.co.dravaria.eap.example.api.di;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import javax.inject.Scope;
+
+/**
+ * 記事系 API スコープ
+ */
+@Scope
+@Retention(RetentionPolicy.RUNTIME)
+public @interface ArticleScope {
+}

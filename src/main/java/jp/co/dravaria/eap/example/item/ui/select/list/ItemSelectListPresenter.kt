@@ -1,0 +1,113 @@
+package jp.co.dravaria.eap.example.item.ui.select.list
+
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+import javax.inject.Inject
+import jp.co.dravaria.eap.example.api.handler.NetworkObserver
+import jp.co.dravaria.eap.example.contents.model.ItemListModel
+import jp.co.dravaria.eap.example.contents.model.ItemSearchRequestModel
+import jp.co.dravaria.eap.example.contents.model.ItemSummaryModel
+import jp.co.dravaria.eap.example.contents.model.ItemVariationModel
+import jp.co.dravaria.eap.example.item.data.ItemFilterModel
+import jp.co.dravaria.eap.example.item.data.ItemRepository
+
+/**
+ * Pages item search results by offset and holds two filters: the base filter from launch and the
+ * current filter sent with each request.
+ */
+class ItemSelectListPresenter @Inject constructor(var itemRepository: ItemRepository, var compositeDisposable: CompositeDisposable) : ItemSelectListContract.Presenter<ItemSelectListContract.View> {
+
+    private lateinit var view: ItemSelectListContract.View
+
+
+    /**
+     * True while a page request is in flight; cleared in onSuccess.
+     */
+    var loding = false
+    var viewType: Int? = -1
+
+    var baseItemFilterModel = ItemFilterModel()
+    var itemFilterModel = ItemFilterModel()
+
+    private var requestModel = ItemSearchRequestModel()
+
+    override fun setView(view: ItemSelectListContract.View?) {
+        this.view = view!!
+    }
+
+    override fun setViewType(viewType: Int) {
+        this.viewType = viewType
+    }
+
+    override fun reload() {
+        requestModel.reload()
+        requestList()
+    }
+
+    override fun requestList() {
+        // Skips the call while loading or once everything is loaded. Example: with total 45 and
+        // pages of 20, offset goes 20, 40, 45, then 45 > 45 stops further calls.
+        if (!loding && requestModel.maxCount > requestModel.offset) {
+            loding = true
+
+            // Copied on every call, so each page uses the latest current filter.
+            requestModel.itemSearchList.resetFilter(itemFilterModel)
+            itemRepository.list(requestModel).observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(object : NetworkObserver<ItemListModel>() {
+                        override fun onSubscribe(disposable: Disposable) {
+                        }
+
+                        override fun onSuccess(listModel: ItemListModel) {
+                            requestModel.offset += listModel.count
+                            requestModel.maxCount = listModel.total
+                            view.setContent(listModel.items, listModel.total, requestModel.offset)
+                            loding = false
+                        }
+
+                    })
+        }
+    }
+
+    override fun filterReset() {
+        // A new instance is used, so the model handed to the view earlier is never changed
+        // afterwards.
+        itemFilterModel = ItemFilterModel()
+        itemFilterModel.addFilter(baseItemFilterModel)
+        view.viewFilter(itemFilterModel)
+        requestList()
+    }
+
+    override fun addFilter(model: ItemFilterModel, start: Boolean) {
+        if (start) {
+            baseItemFilterModel.addFilter(model)
+        }
+        // A fresh model, so earlier choices do not carry into the new filter.
+        itemFilterModel = ItemFilterModel()
+        itemFilterModel.addFilter(model)
+        view.viewFilter(itemFilterModel)
+        requestList()
+    }
+
+    /**
+     * Fetches the full item so its sizes and variations can be offered. The row's image URL is
+     * carried through to the result.
+     */
+    override fun requestDetail(targetId: Long, imageUrl: String) {
+        itemRepository.detail(targetId).observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(object : NetworkObserver<ItemSummaryModel>() {
+                    override fun onSuccess(listModel: ItemSummaryModel) {
+                        view.showSizeDialog(listModel, imageUrl)
+                    }
+
+                })
+    }
+
+    override fun moveDetailModel(model: ItemVariationModel, imageUrl: String) {
+        view.backPostActivity(model, imageUrl)
+    }
+
+}

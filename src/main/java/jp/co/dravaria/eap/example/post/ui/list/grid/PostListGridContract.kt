@@ -1,0 +1,41 @@
+package jp.co.dravaria.eap.example.post.ui.list.grid
+
+import jp.co.dravaria.eap.example.contents.model.PostModel
+import jp.co.dravaria.eap.example.contents.ui.base.ContentBaseContract
+import jp.co.dravaria.eap.example.post.model.PostTagItemList
+import jp.prisatia.core.ui.base.BasePresenter
+
+/**
+ * ListGridContract
+ */
+public class PostListGridContract {
+
+    // main
+    interface View : ContentBaseContract.PageItem {
+        /**
+         * The posts come with an offset and a total in addition to the list itself.
+         */
+        fun setContent(brands: List<PostModel>, offset: Int, total: Int)
+        override fun setRefreshing(viewOn: Boolean)
+        override fun hideProgress()
+        override fun showProgress()
+        fun moveDetail(newsModel: PostModel)
+
+    }
+    // present
+    interface Presenter<T : View?> : BasePresenter<T> {
+        /**
+         * T is bounded by View?, so a presenter may be typed for a nullable view.
+         */
+        fun load()
+        fun onPause()
+        override fun clearTasks()
+        fun setViewOn()
+        /**
+         * Sets the tag filter used for the following loads.
+         */
+        fun setParameter(parameter: PostTagItemList)
+        fun like(postModel: PostModel)
+        override fun tagString(): String?
+    }
+}

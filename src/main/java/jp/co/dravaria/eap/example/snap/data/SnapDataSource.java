@@ -1,0 +1,32 @@
+package jp.co.dravaria.eap.example.snap.data;
+
+import io.reactivex.Single;
+
+import java.util.List;
+
+import jp.co.dravaria.eap.example.app.model.BrandListModel;
+import jp.co.dravaria.eap.example.app.model.BrandModel;
+import jp.co.dravaria.eap.example.custom.webview.model.WebStoreLoginListModel;
+
+/**
+ * Results arrive as single-shot Single values. SnapRepository names the login parameters loginId,
+ * password and storeId, so only their order carries across.
+ */
+public interface SnapDataSource {
+    /**
+     * ブランド一覧の取得
+     */
+    Single<BrandListModel> getBrands();
+
+    /**
+     * Webストアログイン
+     */
+    Single<WebStoreLoginListModel> login(String type, String postNumber, Integer staffId);
+
+    /**
+     * お気に入りブランドの登録
+     *
+     * @param brands お気に入りブランド
+     */
+    Single<BrandListModel> postFavorites(List<BrandModel> brands);
+}
