@@ -68,6 +68,7 @@ class GoogleAnalyticsRecorder(context: Context, resourceID: Int) : AnalyticsReco
     /**
      * Map keys are passed straight through as GA custom dimension indexes.
      */
+    @Suppress("INVISIBLE_REFERENCE")
     private fun setParametersOnBuilder(hitBuilder: HitBuilders.HitBuilder<*>, newSession: Boolean, customDimensions: Map<Int, String>) {
         if (newSession) {
             hitBuilder.setNewSession()

@@ -297,7 +297,7 @@ class SharedPreferencesManager private constructor() {
         return text ?: defaultValue
     }
 
-    fun get(key: String?, defaultValue: Int): Int {
+    operator fun get(key: String?, defaultValue: Int): Int {
         return prefs!!.getInt(key, defaultValue)
     }
 

@@ -192,7 +192,7 @@ public class RtoasterQuestionnaireDialog extends RtoasterPopupDialog {
                 mSentEvent.set(true);
                 try {
                     JSONObject data = new JSONObject(content);
-                    Map<String, String> userInfo = new HashMap<String, String>();
+                    HashMap<String, String> userInfo = new HashMap<String, String>();
                     // The session id goes in first, so a "_rt.sid" key in the page's JSON
                     // overwrites it.
                     userInfo.put("_rt.sid", getSessionId());

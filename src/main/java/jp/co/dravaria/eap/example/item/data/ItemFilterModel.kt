@@ -128,7 +128,7 @@ class ItemFilterModel(
     /**
      * True only when every list is empty and every single-value field is null.
      */
-    fun isNonFilter(): Boolean {
+    val isNonFilter: Boolean get() {
         return (selectWord?.size == 0 &&
                 selectBrand?.size == 0 &&
                 selectCategory == null &&

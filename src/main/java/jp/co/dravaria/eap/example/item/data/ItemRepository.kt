@@ -72,7 +72,7 @@ class ItemRepository @Inject constructor(
         }
         return itemApi.listSearchImage(
             categoryId = model.category.id,
-            labelName = labelName,
+            label = labelName,
             limit = requestModel.limit,
             offset = requestModel.offset
         )
@@ -109,13 +109,13 @@ class ItemRepository @Inject constructor(
         requestModel: ItemSearchRequestModel
     ): Single<ItemListModel> {
         return itemApi.list(
-            freeWordValue = requestModel.freeWordValue(),
-            brandIdsValue = requestModel.brandIdsValue(),
-            categoryIdValue = requestModel.categoryIdValue(),
-            priceRangeValue = requestModel.priceRangeValue(),
-            colorCdsValue = requestModel.colorCdsValue(),
-            stockTypeValue = requestModel.stockTypeValue(),
-            orderValue = requestModel.orderValue(),
+            label = requestModel.freeWordValue(),
+            brandIds = requestModel.brandIdsValue(),
+            categoryId = requestModel.categoryIdValue(),
+            priceRange = requestModel.priceRangeValue(),
+            colorCds = requestModel.colorCdsValue(),
+            stockType = requestModel.stockTypeValue(),
+            order = requestModel.orderValue(),
             limit = requestModel.limit,
             offset = requestModel.offset
         )
@@ -141,7 +141,7 @@ class ItemRepository @Inject constructor(
      */
     override fun scanItem(barcode: String): Single<String> {
         return itemApi.list(
-            freeWordValue = barcode,
+            label = barcode,
             limit = 1,
             offset = 0
         )
@@ -197,14 +197,14 @@ class ItemRepository @Inject constructor(
         requestModel: BaseRequestModel
     ): Single<ItemListResponse> {
         // Only brand ids are sent for the selected brands, in selection order.
-        val brandIds = mutableListOf<Int>()
+        val brandIds = arrayListOf<Int?>()
         itemFilterModel.selectBrand.forEach {
             brandIds.add(it.id)
         }
-        // An empty brand selection is sent as null rather than an empty list.
+        // An empty brand selection sends no brand_ids[] key.
         return itemApi.ranking(
-            brandIds = if (brandIds.size == 0) null else brandIds,
-            categoryIds = itemFilterModel.selectCategory?.id,
+            brandIds = brandIds,
+            categoryId = itemFilterModel.selectCategory?.id,
             limit = requestModel.limit,
             offset = requestModel.offset
         )

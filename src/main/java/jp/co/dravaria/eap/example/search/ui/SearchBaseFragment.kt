@@ -21,11 +21,11 @@ class SearchBaseFragment : EAPBaseFragment() {
   private var binding: FragmentSearchBaseBinding? = null
   private var homeToolBarUtil: HomeToolBarUtil? = null
 
-  override val analyticsScreenView: Void?
-    get() = null
+  override fun getAnalyticsScreenView(): jp.co.brimetec.engagementanalytics.ScreenView?
+    = null
 
-  override val analyticsPageData: Void?
-    get() = null
+  override fun getAnalyticsPageData(): String?
+    = null
 
   override fun initPresenter() {
   }

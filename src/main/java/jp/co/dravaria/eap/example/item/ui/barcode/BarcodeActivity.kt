@@ -27,11 +27,11 @@ class BarcodeActivity : EAPBaseActivity(), UriPageMoveListener {
         return this
     }
 
-    override fun getAnalyticsPageData(): Void? {
+    override fun getAnalyticsPageData(): String? {
         return null
     }
 
-    override fun getAnalyticsScreenView(): Void? {
+    override fun getAnalyticsScreenView(): jp.co.brimetec.engagementanalytics.ScreenView? {
         return null
     }
 

@@ -22,7 +22,7 @@ class ItemDetailActivity : EAPBaseActivity() {
         return null
     }
 
-    override fun getAnalyticsPageData(): Void? {
+    override fun getAnalyticsPageData(): String? {
         return null
     }
 

@@ -187,7 +187,7 @@ class ItemDetailFragment : EAPBaseFragment(), UriPageMoveListener, ItemDetailCon
         }
         // The large URL serves as both sizes, and width and height stay 0.
         val mediaList = list.mapTo(ArrayList()) {
-            ImageModel(largeUrl = it.large, smallUrl = it.large, width = 0, height = 0)
+            ImageModel(fileUrl = it.large, thumbnailFileUrl = it.large, width = 0, height = 0)
         }
         val adapter = ImageViewPagerAdapter(requireContext(), imageUrlList) {
             startActivity(MediaViewerActivity.createIntent(mediaList, it))
@@ -285,11 +285,11 @@ class ItemDetailFragment : EAPBaseFragment(), UriPageMoveListener, ItemDetailCon
         }
     }
 
-    override fun getAnalyticsPageData(): Void? {
+    override fun getAnalyticsPageData(): String? {
         return null
     }
 
-    override fun getAnalyticsScreenView(): Void? {
+    override fun getAnalyticsScreenView(): ScreenView? {
         return null
     }
 

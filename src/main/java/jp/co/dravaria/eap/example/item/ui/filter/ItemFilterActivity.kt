@@ -39,8 +39,8 @@ class ItemFilterActivity : EAPBaseActivity() {
 
     private lateinit var binding: ActivityEapModalBinding
 
-    override fun getAnalyticsPageData(): Void? = null
-    override fun getAnalyticsScreenView(): Void? = null
+    override fun getAnalyticsPageData(): String? = null
+    override fun getAnalyticsScreenView(): jp.co.brimetec.engagementanalytics.ScreenView? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

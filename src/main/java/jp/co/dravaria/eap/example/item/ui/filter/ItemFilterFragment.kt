@@ -96,47 +96,47 @@ class ItemFilterFragment : EAPBaseFragment(), ItemFilterContract.View {
                     // color return lists; the others return one model. With no data, null reaches
                     // updateFilter.
                     presenter.updateFilter(
-                        type = ItemFilterType.LIST_TYPE_BRAND,
-                        brands = data?.extras?.getParcelableArrayList(
+                        removeType = ItemFilterType.LIST_TYPE_BRAND,
+                        selectBrand = data?.extras?.getParcelableArrayList(
                             "select_tag_id"))
                 }
             }
             ItemFilterType.LIST_TYPE_CATEGORY.code -> {
                 if (resultCode == Activity.RESULT_OK) {
                     presenter.updateFilter(
-                        type = ItemFilterType.LIST_TYPE_CATEGORY,
-                        category = data?.extras?.getParcelable(
+                        removeType = ItemFilterType.LIST_TYPE_CATEGORY,
+                        selectCategory = data?.extras?.getParcelable(
                             "select_tag_id"))
                 }
             }
             ItemFilterType.LIST_TYPE_COLOR.code -> {
                 if (resultCode == Activity.RESULT_OK) {
                     presenter.updateFilter(
-                        type = ItemFilterType.LIST_TYPE_COLOR,
-                        colors = data?.extras?.getParcelableArrayList(
+                        removeType = ItemFilterType.LIST_TYPE_COLOR,
+                        selectColor = data?.extras?.getParcelableArrayList(
                             "select_tag_id"))
                 }
             }
             ItemFilterType.LIST_TYPE_PRICE.code -> {
                 if (resultCode == Activity.RESULT_OK) {
-                    presenter.updateFilter(type = ItemFilterType.LIST_TYPE_PRICE,
-                        price = data?.extras?.getParcelable(
+                    presenter.updateFilter(removeType = ItemFilterType.LIST_TYPE_PRICE,
+                        selectPrice = data?.extras?.getParcelable(
                             "select_tag_id"))
                 }
             }
             ItemFilterType.LIST_TYPE_STOCK.code -> {
                 if (resultCode == Activity.RESULT_OK) {
                     presenter.updateFilter(
-                        type = ItemFilterType.LIST_TYPE_STOCK,
-                        stock = data?.extras?.getParcelable(
+                        removeType = ItemFilterType.LIST_TYPE_STOCK,
+                        selectStock = data?.extras?.getParcelable(
                             "select_tag_id"))
                 }
             }
             ItemFilterType.LIST_TYPE_ORDER.code -> {
                 if (resultCode == Activity.RESULT_OK) {
                     presenter.updateFilter(
-                        type = ItemFilterType.LIST_TYPE_ORDER,
-                        order = data?.extras?.getParcelable(
+                        removeType = ItemFilterType.LIST_TYPE_ORDER,
+                        selectOrder = data?.extras?.getParcelable(
                             "select_tag_id"))
                 }
             }
@@ -160,7 +160,7 @@ class ItemFilterFragment : EAPBaseFragment(), ItemFilterContract.View {
                     // string.
                     presenter.removeFilter(
                         type = ItemFilterType.LIST_TYPE_WORD,
-                        name = title)
+                        targetId = title)
                 }
             }
         }
@@ -171,7 +171,7 @@ class ItemFilterFragment : EAPBaseFragment(), ItemFilterContract.View {
                 tagView.setOnClickListener {
                     presenter.removeFilter(
                         type = ItemFilterType.LIST_TYPE_BRAND,
-                        name = brand.id.toString())
+                        targetId = brand.id.toString())
                 }
             }
         }
@@ -183,7 +183,7 @@ class ItemFilterFragment : EAPBaseFragment(), ItemFilterContract.View {
                 it.setOnClickListener {
                     presenter.removeFilter(
                         ItemFilterType.LIST_TYPE_CATEGORY,
-                        name = selectCategory.id.toString())
+                        targetId = selectCategory.id.toString())
                 }
             }
         }
@@ -195,7 +195,7 @@ class ItemFilterFragment : EAPBaseFragment(), ItemFilterContract.View {
                 tagView.setOnClickListener {
                     presenter.removeFilter(
                         type = ItemFilterType.LIST_TYPE_COLOR,
-                        name = color.id.toString())
+                        targetId = color.id.toString())
                 }
             }
         }
@@ -207,7 +207,7 @@ class ItemFilterFragment : EAPBaseFragment(), ItemFilterContract.View {
                 tagView.setOnClickListener {
                     presenter.removeFilter(
                         type = ItemFilterType.LIST_TYPE_STOCK,
-                        name = stock.id.toString())
+                        targetId = stock.id.toString())
                 }
             }
         }
@@ -219,7 +219,7 @@ class ItemFilterFragment : EAPBaseFragment(), ItemFilterContract.View {
                 tagView.setOnClickListener {
                     presenter.removeFilter(
                         type = ItemFilterType.LIST_TYPE_PRICE,
-                        name = price.id.toString())
+                        targetId = price.id.toString())
                 }
             }
         }
@@ -231,7 +231,7 @@ class ItemFilterFragment : EAPBaseFragment(), ItemFilterContract.View {
                 tagView.setOnClickListener {
                     presenter.removeFilter(
                         type = ItemFilterType.LIST_TYPE_ORDER,
-                        name = order.id.toString())
+                        targetId = order.id.toString())
                 }
             }
         }
@@ -275,7 +275,7 @@ class ItemFilterFragment : EAPBaseFragment(), ItemFilterContract.View {
     }
 
     override fun startActivityBrand(
-        selectList: ArrayList<ConditionsBrandsModel>?,
+        selectList: ArrayList<ConditionsBrandsModel>,
         list: ConditionsModel) {
         startActivityForResult(
             SearchCommonActivity.createBrandIntent(requireContext(), selectList, list),
@@ -283,7 +283,7 @@ class ItemFilterFragment : EAPBaseFragment(), ItemFilterContract.View {
     }
 
     override fun startActivityColor(
-        selectModel: ArrayList<ConditionsColorModel>?,
+        selectModel: ArrayList<ConditionsColorModel>,
         list: ConditionsModel) {
         startActivityForResult(
             SearchCommonActivity.createColorIntent(requireContext(), selectModel, list),
@@ -328,7 +328,7 @@ class ItemFilterFragment : EAPBaseFragment(), ItemFilterContract.View {
             // empty query adds nothing.
             binding.searchView.query.let {
                 if (it.isNotEmpty()) {
-                    presenter.updateFilter(type = null, words = ArrayList<String>().apply {
+                    presenter.updateFilter(removeType = null, selectWord = ArrayList<String>().apply {
                         add(it.toString())
                     })
                 }
@@ -349,7 +349,7 @@ class ItemFilterFragment : EAPBaseFragment(), ItemFilterContract.View {
                     // hint.
                     searchView.setQuery("", false)
                     searchRecyclerView.visibility = View.GONE
-                    presenter.updateFilter(type = null, words = ArrayList<String>().apply {
+                    presenter.updateFilter(removeType = null, selectWord = ArrayList<String>().apply {
                         add(query)
                     })
                     // Returning false leaves the SearchView's default submit handling in place.
@@ -380,7 +380,7 @@ class ItemFilterFragment : EAPBaseFragment(), ItemFilterContract.View {
         searchAdapter = ItemSearchKeywordAdapter(requireContext(), { selectKeyword ->
             binding.searchView.setQuery("", false)
             binding.searchRecyclerView.visibility = View.GONE
-            presenter.updateFilter(type = null, words = ArrayList<String>().apply {
+            presenter.updateFilter(removeType = null, selectWord = ArrayList<String>().apply {
                 add(selectKeyword)
             })
         }, {

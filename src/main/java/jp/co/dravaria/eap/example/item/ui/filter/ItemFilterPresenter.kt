@@ -157,7 +157,7 @@ class ItemFilterPresenter @Inject constructor(
      * An empty filter is never returned to the list screen; the user is shown a dialog instead.
      */
     override fun backItemListActivity() {
-        if (itemFilterModel.isNonFilter()) {
+        if (itemFilterModel.isNonFilter) {
             view.showNonSelectTagDialog()
         } else {
             view.backItemListActivity(itemFilterModel)

@@ -18,8 +18,8 @@ import jp.prisatia.core.ui.base.EAPBaseActivity
  * Hosts ItemListFragment for the filter carried in the launching intent.
  */
 class ItemListActivity : EAPBaseActivity(), WebStoreLoginDialogFragment.ResultListener {
-    override fun getAnalyticsPageData(): Void? = null
-    override fun getAnalyticsScreenView(): Void? = null
+    override fun getAnalyticsPageData(): String? = null
+    override fun getAnalyticsScreenView(): jp.co.brimetec.engagementanalytics.ScreenView? = null
     override fun onWebStoreLoginDialogFragmentDestroy() {}
     /**
      * Opens the store page with the application instance rather than this activity as the context.

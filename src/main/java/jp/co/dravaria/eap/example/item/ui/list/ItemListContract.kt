@@ -9,7 +9,7 @@ class ItemListContract {
     /**
      * T is contravariant, so a presenter for a general view type can serve a more specific view.
      */
-    interface Presenter<in T : BaseView> : BasePresenter<T> {
+    interface Presenter<T : BaseView> : BasePresenter<T> {
         fun requestList()
         fun reload()
         fun moveDetailModel(model: ItemSummaryModel)

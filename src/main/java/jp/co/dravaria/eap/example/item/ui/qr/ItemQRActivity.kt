@@ -31,7 +31,7 @@ class ItemQRActivity : EAPBaseActivity() {
      * The fragment overrides both analytics methods with its own values, so this screen reports
      * none itself.
      */
-    override fun getAnalyticsPageData(): Void? {
+    override fun getAnalyticsPageData(): String? {
         return null
     }
 

@@ -14,7 +14,7 @@ class ItemQRContract {
         fun initRecyclerView(bitmap: Bitmap?)
     }
 
-    interface Presenter<in T : BaseView> : BasePresenter<T> {
+    interface Presenter<T : BaseView> : BasePresenter<T> {
         fun createQRImage()
     }
 }

@@ -57,7 +57,7 @@ class CodeListContract {
     /**
      * 検索画面 Presenter.
      */
-    interface Presenter<in T : View> : BasePresenter<T> {
+    interface Presenter<T : View> : BasePresenter<T> {
         /**
          *
          * @param searchList

@@ -9,7 +9,7 @@ import jp.prisatia.core.ui.base.BaseView
  * 投稿詳細画面
  */
 class PostDetailContract {
-    interface Presenter<in T : BaseView> : BasePresenter<T> {
+    interface Presenter<T : BaseView> : BasePresenter<T> {
 
         /**
          * A null userId keeps the target id already held by the presenter.

@@ -148,8 +148,8 @@ class PostDetailPresenter @Inject constructor(
             postRepository.postList(
                 liked = null,
                 myself = userId,
-                postTagItem = list,
-                postCrawlFlag = post.id.toString(),
+                parameter = list,
+                excludePostIds = post.id.toString(),
                 request = request,
             )
                 .observeOn(AndroidSchedulers.mainThread())

@@ -14,9 +14,9 @@ import jp.prisatia.core.ui.base.EAPBaseActivity
  */
 class PostCodeGoodActivity : EAPBaseActivity() {
 
-    override fun getAnalyticsScreenView(): Void? = null
+    override fun getAnalyticsScreenView(): jp.co.brimetec.engagementanalytics.ScreenView? = null
 
-    override fun getAnalyticsPageData(): Void? = null
+    override fun getAnalyticsPageData(): String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

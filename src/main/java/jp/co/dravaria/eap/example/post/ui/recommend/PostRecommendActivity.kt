@@ -25,7 +25,7 @@ class PostRecommendActivity : EAPBaseActivity() {
         return null
     }
 
-    override fun getAnalyticsPageData(): Void? {
+    override fun getAnalyticsPageData(): String? {
         return null
     }
 

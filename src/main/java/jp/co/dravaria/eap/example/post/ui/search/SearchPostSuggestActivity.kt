@@ -18,11 +18,11 @@ class SearchPostSuggestActivity : EAPBaseActivity() {
     }
 
     private lateinit var binding: ActivitySearchContrainerBinding
-    override fun getAnalyticsScreenView(): Void? {
+    override fun getAnalyticsScreenView(): jp.co.brimetec.engagementanalytics.ScreenView? {
         return null
     }
 
-    override fun getAnalyticsPageData(): Void? {
+    override fun getAnalyticsPageData(): String? {
         return null
     }
 

@@ -42,7 +42,7 @@ class StaffPresenter @Inject constructor(
     override fun setParameter(searchList: ArrayList<SearchStaffModel>) {
         searchList.forEach {
             if (it.viewType != null) {
-                requestMap[it.viewType] = it.id
+                requestMap[it.viewType!!] = it.id
             }
         }
     }
@@ -90,15 +90,15 @@ class StaffPresenter @Inject constructor(
         view.showProgress()
         postRepository.staffs(
                 sort = sortType?.sort,
-                brand_id = requestMap.getOrDefault("brand", brandId),
-                store_id = requestMap.getOrDefault("store", null),
-                height_limit_id = requestMap.getOrDefault("height_limit", null),
-                skin_type_id = requestMap.getOrDefault("skin_type", null),
-                frame_type_id = requestMap.getOrDefault("frame_type", null),
-                tops_size_id = requestMap.getOrDefault("tops_size", null),
-                bottom_size_id = requestMap.getOrDefault("bottom_size", null),
-                denim_size_id = requestMap.getOrDefault("denim_size", null),
-                shoes_size_id = requestMap.getOrDefault("shoes_size", null),
+                brandId = requestMap.getOrDefault("brand", brandId),
+                storeId = requestMap.getOrDefault("store", null),
+                heightId = requestMap.getOrDefault("height_limit", null),
+                skinId = requestMap.getOrDefault("skin_type", null),
+                frameId = requestMap.getOrDefault("frame_type", null),
+                topsId = requestMap.getOrDefault("tops_size", null),
+                bottomId = requestMap.getOrDefault("bottom_size", null),
+                denimId = requestMap.getOrDefault("denim_size", null),
+                shoesId = requestMap.getOrDefault("shoes_size", null),
                 request = request
         )
                 .observeOn(AndroidSchedulers.mainThread())

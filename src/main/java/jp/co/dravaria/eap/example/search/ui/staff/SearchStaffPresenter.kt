@@ -95,7 +95,7 @@ class SearchStaffPresenter @Inject constructor(
         // second store entry.
         model.conditions.add(
             1, SearchConditionsModel(
-                id = "store",
+                type = "store",
                 name = "店舗"
             )
         )

@@ -34,7 +34,7 @@ class ItemDetailStockActivity : EAPBaseActivity() {
         }
     }
 
-    override fun getAnalyticsPageData(): Void? {
+    override fun getAnalyticsPageData(): String? {
         return null
     }
 

@@ -165,11 +165,11 @@ class ItemDetailStockFragment : EAPBaseFragment(), ItemDetailStockContract.View,
         }
     }
 
-    override fun getAnalyticsPageData(): Void? {
+    override fun getAnalyticsPageData(): String? {
         return null
     }
 
-    override fun getAnalyticsScreenView(): Void? {
+    override fun getAnalyticsScreenView(): ScreenView? {
         return null
     }
 

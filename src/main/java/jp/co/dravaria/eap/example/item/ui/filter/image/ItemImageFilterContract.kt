@@ -30,7 +30,7 @@ class ItemImageFilterContract {
      * Because T is declared "in", a presenter typed for a general BaseView can be used where one
      * for a more specific view is expected.
      */
-    interface Presenter<in T : BaseView> : BasePresenter<T> {
+    interface Presenter<T : BaseView> : BasePresenter<T> {
         /**
          * フィルター状態の追加.
          * @param model 表示中のフィルタモデル(ブランド、アイテムカテゴリー系)

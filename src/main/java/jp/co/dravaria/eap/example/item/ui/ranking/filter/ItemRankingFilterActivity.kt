@@ -25,9 +25,9 @@ class ItemRankingFilterActivity : EAPBaseActivity() {
     /**
      * This screen sends no analytics, so both hooks return null.
      */
-    override fun getAnalyticsScreenView(): Void? = null
+    override fun getAnalyticsScreenView(): jp.co.brimetec.engagementanalytics.ScreenView? = null
 
-    override fun getAnalyticsPageData(): Void? = null
+    override fun getAnalyticsPageData(): String? = null
 
     private lateinit var binding: ActivityEapModalBinding
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -114,7 +114,7 @@ class ItemRankingFilterFragment : EAPBaseFragment(), ItemRankingFilterContract.V
         // The tags are rebuilt from scratch on every change, so removed filters disappear. The
         // container is hidden when nothing is selected.
         binding.labelLayout.removeAllViews()
-        binding.labelLayout.visibility = when(model.isNonFilter()){
+        binding.labelLayout.visibility = when(model.isNonFilter){
             true -> View.GONE
             false -> View.VISIBLE
         }

@@ -14,7 +14,7 @@ import jp.prisatia.core.ui.base.BaseView
  */
 class ItemSearchCommonContract {
 
-    interface Presenter<in T : BaseView> : BasePresenter<T> {
+    interface Presenter<T : BaseView> : BasePresenter<T> {
 
         fun onDestroy()
         fun setView(view: View)

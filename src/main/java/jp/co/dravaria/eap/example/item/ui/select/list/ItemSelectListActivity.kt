@@ -14,11 +14,11 @@ import jp.prisatia.core.ui.base.EAPBaseActivity
 
 class ItemSelectListActivity : EAPBaseActivity(), WebStoreLoginDialogFragment.ResultListener {
 
-    override fun getAnalyticsPageData(): Void? {
+    override fun getAnalyticsPageData(): String? {
         return null
     }
 
-    override fun getAnalyticsScreenView(): Void? {
+    override fun getAnalyticsScreenView(): jp.co.brimetec.engagementanalytics.ScreenView? {
         return null
     }
 

@@ -83,7 +83,7 @@ class ItemSelectListFragment : EAPBaseFragment(), ItemSelectListContract.View {
         presenter.setView(this)
     }
 
-    override fun getAnalyticsPageData(): Void? {
+    override fun getAnalyticsPageData(): String? {
         return null
     }
 

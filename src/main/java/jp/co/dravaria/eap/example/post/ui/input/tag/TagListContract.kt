@@ -18,7 +18,7 @@ class TagListContract {
         fun startCategoryList(tagList: RecommendConditionResponse.TagList)
     }
 
-    interface Presenter<in T : BaseView> : BasePresenter<T> {
+    interface Presenter<T : BaseView> : BasePresenter<T> {
         fun setView(view: TagListContract.View)
         fun loadArticle()
         fun postSearchSuggest(word: String)

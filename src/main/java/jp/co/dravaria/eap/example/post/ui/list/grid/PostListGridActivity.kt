@@ -70,7 +70,7 @@ class PostListGridActivity : EAPBaseActivity() {
         return null
     }
 
-    override fun getAnalyticsPageData(): Void? {
+    override fun getAnalyticsPageData(): String? {
         return null
     }
 

@@ -10,7 +10,7 @@ class SearchCodeCommonContract {
         fun initRecyclerView()
     }
 
-    interface Presenter<in T : BaseView> : BasePresenter<T> {
+    interface Presenter<T : BaseView> : BasePresenter<T> {
         /**
          * setView takes this contract's View, not the BasePresenter type parameter T.
          */

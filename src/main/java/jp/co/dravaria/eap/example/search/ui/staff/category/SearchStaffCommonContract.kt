@@ -16,7 +16,7 @@ class SearchStaffCommonContract {
 
     }
 
-    interface Presenter<in T : BaseView> : BasePresenter<T> {
+    interface Presenter<T : BaseView> : BasePresenter<T> {
 
         fun setView(view: View)
 

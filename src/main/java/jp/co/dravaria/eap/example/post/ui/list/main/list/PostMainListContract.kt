@@ -9,7 +9,7 @@ import jp.prisatia.core.ui.base.BasePresenter
  *　コンテンツ一覧 Contract
  */
 class PostMainListContract {
-    interface Presenter<in T : View> : BasePresenter<T> {
+    interface Presenter<T : View> : BasePresenter<T> {
         fun onResume()
         fun onDestroy()
         /**

@@ -1,0 +1,4 @@
+package jp.co.dravaria.eap.example.api.data.entity;
+
+public class WallpaperEntity extends MediaEntity {
+}

@@ -1,0 +1,4 @@
+package jp.co.dravaria.eap.example.api.data.response;
+
+public class CatalogResponse extends BaseResponse {
+}

@@ -1,0 +1,43 @@
+package jp.co.dravaria.eap.example.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import jp.co.dravaria.eap.example.R;
+
+public abstract class ActivitySearchContrainerBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.FrameLayout container;
+
+  @NonNull
+  public final androidx.appcompat.widget.Toolbar toolbar;
+
+  protected ActivitySearchContrainerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.FrameLayout container,
+      androidx.appcompat.widget.Toolbar toolbar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
+    this.toolbar = toolbar;
+  }
+
+  @NonNull
+  public static ActivitySearchContrainerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ActivitySearchContrainerBinding>inflateInternal(inflater, R.layout.activity_search_contrainer, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivitySearchContrainerBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ActivitySearchContrainerBinding>inflateInternal(inflater, R.layout.activity_search_contrainer, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivitySearchContrainerBinding bind(@NonNull View view) {
+    return (ActivitySearchContrainerBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_search_contrainer);
+  }
+}

@@ -1,0 +1,43 @@
+package jp.co.dravaria.eap.example.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import jp.co.dravaria.eap.example.R;
+
+public abstract class ActivityWallPaperDetailBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.FrameLayout container;
+
+  @NonNull
+  public final androidx.appcompat.widget.Toolbar toolbar;
+
+  protected ActivityWallPaperDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.FrameLayout container,
+      androidx.appcompat.widget.Toolbar toolbar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
+    this.toolbar = toolbar;
+  }
+
+  @NonNull
+  public static ActivityWallPaperDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ActivityWallPaperDetailBinding>inflateInternal(inflater, R.layout.activity_wall_paper_detail, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityWallPaperDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ActivityWallPaperDetailBinding>inflateInternal(inflater, R.layout.activity_wall_paper_detail, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityWallPaperDetailBinding bind(@NonNull View view) {
+    return (ActivityWallPaperDetailBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_wall_paper_detail);
+  }
+}

@@ -1,0 +1,38 @@
+package jp.co.dravaria.eap.example.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import jp.co.dravaria.eap.example.R;
+
+public abstract class CellSearchItemKyeWordNameBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView text;
+
+  protected CellSearchItemKyeWordNameBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView text) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.text = text;
+  }
+
+  @NonNull
+  public static CellSearchItemKyeWordNameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<CellSearchItemKyeWordNameBinding>inflateInternal(inflater, R.layout.cell_search_item_kye_word_name, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static CellSearchItemKyeWordNameBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<CellSearchItemKyeWordNameBinding>inflateInternal(inflater, R.layout.cell_search_item_kye_word_name, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static CellSearchItemKyeWordNameBinding bind(@NonNull View view) {
+    return (CellSearchItemKyeWordNameBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.cell_search_item_kye_word_name);
+  }
+}

@@ -1,0 +1,43 @@
+package jp.co.dravaria.eap.example.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import jp.co.dravaria.eap.example.R;
+
+public abstract class FragmentUserRankingBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  @NonNull
+  public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout;
+
+  protected FragmentUserRankingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.recyclerview.widget.RecyclerView recyclerView,
+      androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.swipeRefreshLayout = swipeRefreshLayout;
+  }
+
+  @NonNull
+  public static FragmentUserRankingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<FragmentUserRankingBinding>inflateInternal(inflater, R.layout.fragment_user_ranking, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentUserRankingBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<FragmentUserRankingBinding>inflateInternal(inflater, R.layout.fragment_user_ranking, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static FragmentUserRankingBinding bind(@NonNull View view) {
+    return (FragmentUserRankingBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_user_ranking);
+  }
+}

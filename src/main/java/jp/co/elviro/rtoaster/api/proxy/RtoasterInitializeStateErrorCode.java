@@ -1,0 +1,5 @@
+package jp.co.elviro.rtoaster.api.proxy;
+
+public enum RtoasterInitializeStateErrorCode {
+    UNINITIALIZED
+}

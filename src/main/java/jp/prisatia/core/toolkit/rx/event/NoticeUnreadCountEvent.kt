@@ -1,0 +1,6 @@
+package jp.prisatia.core.toolkit.rx.event
+
+/**
+ * The unread notice count changed.
+ */
+class NoticeUnreadCountEvent
