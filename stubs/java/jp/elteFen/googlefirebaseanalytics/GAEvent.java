@@ -8,6 +8,10 @@ public class GAEvent {
     private final String label;
     private final Long value;
 
+    public GAEvent(String category, String action) {
+        this(category, action, null);
+    }
+
     public GAEvent(String category, String action, String label) {
         this(category, action, label, null);
     }

@@ -8,6 +8,10 @@ public class Event {
     private final String label;
     private final String value;
 
+    public Event(String category, String action) {
+        this(category, action, null);
+    }
+
     public Event(String category, String action, String label) {
         this(category, action, label, null);
     }

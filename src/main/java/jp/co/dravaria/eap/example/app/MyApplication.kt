@@ -113,8 +113,7 @@ class MyApplication : EAPBaseApplication(), MyAppContract.View {
     /**
      * Each read builds a new list, and the add calls below fix the order of its elements.
      */
-    override val bottomNavigationModules: List<AppModule>
-        get() = mutableListOf<AppModule>().apply {
+    override fun getBottomNavigationModules(): List<AppModule> = mutableListOf<AppModule>().apply {
             add(ContentsModule())
             add(BrandModule())
             add(SearchModule())
@@ -147,7 +146,7 @@ class MyApplication : EAPBaseApplication(), MyAppContract.View {
         (EAPBaseApplication.getInstance().getDiComponent(DaggerMyAppComponent::class.java) as MyAppComponent).inject(this)
         // The presenter only exists after inject() runs, so every later `!!` on mPresenter relies
         // on onCreate having reached this point.
-        mPresenter!!.view = this
+        mPresenter!!.setView(this)
 
         EAPRToasterService.setup(this)
 
@@ -208,7 +207,7 @@ class MyApplication : EAPBaseApplication(), MyAppContract.View {
      * set here.
      */
     private fun initEaSetting() {
-        val token = SharedPreferencesManager.getInstance().token
+        val token = SharedPreferencesManager.getInstance().getToken()
         if (!TextUtils.isEmpty(token)) {
             val eaUser = EngagementAnalytics.tokenToEngagementAnalyticsUser(token)
             mEngagementAnalytics.setUser(eaUser)
@@ -220,7 +219,7 @@ class MyApplication : EAPBaseApplication(), MyAppContract.View {
      * and "" as absent, so this fires on every launch until a token is saved.
      */
     private fun sendInstallEventIfNeeded() {
-        val token = SharedPreferencesManager.getInstance().token
+        val token = SharedPreferencesManager.getInstance().getToken()
         if (TextUtils.isEmpty(token)) {
             sendInstallEvent()
         }
@@ -490,9 +489,11 @@ class MyApplication : EAPBaseApplication(), MyAppContract.View {
     }
 
     companion object {
-        @JvmStatic
         val instance: MyApplication
-            get() = EAPBaseApplication.getInstance() as MyApplication
+            @JvmName("instance") get() = getInstance()
+
+        @JvmStatic
+        fun getInstance(): MyApplication = EAPBaseApplication.getInstance() as MyApplication
 
         /**
          * The activity is started from the application context, which relies on the NEW_TASK flag
@@ -550,18 +551,18 @@ class MyApplication : EAPBaseApplication(), MyAppContract.View {
         // be set and have a ViewGroup root, or this cast throws.
         val v = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
         EAPRToasterService.showPowPopUp(
-                activity = activity,
-                anchorView = v,
-                yesProc = { /* nothing */ },
-                noProc = { mPresenter?.getPopup() }
+                baseActivity = activity,
+                rootView = v,
+                popUpListener = { /* nothing */ },
+                popupError = { mPresenter?.getPopup() }
         )
     }
 
     override fun trackingRToaster(screenView: ScreenView) {
         EAPRToasterService.tracking(
-                screenName = screenView.screenName,
-                exitPage = screenView.label,
-                followPage = screenView.value
+                name = screenView.screenName,
+                label = screenView.label,
+                value = screenView.value
         )
     }
 }

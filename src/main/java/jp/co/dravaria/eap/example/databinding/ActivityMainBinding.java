@@ -22,17 +22,27 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   public final android.widget.FrameLayout container;
 
   @NonNull
+  public final androidx.drawerlayout.widget.DrawerLayout drawerLayout;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView navigationList;
+
+  @NonNull
   public final androidx.appcompat.widget.Toolbar toolbar;
 
   protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.google.android.material.appbar.AppBarLayout appBar,
       com.google.android.material.bottomnavigation.BottomNavigationView bottomNavigation,
       android.widget.FrameLayout container,
+      androidx.drawerlayout.widget.DrawerLayout drawerLayout,
+      androidx.recyclerview.widget.RecyclerView navigationList,
       androidx.appcompat.widget.Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
     this.bottomNavigation = bottomNavigation;
     this.container = container;
+    this.drawerLayout = drawerLayout;
+    this.navigationList = navigationList;
     this.toolbar = toolbar;
   }
 

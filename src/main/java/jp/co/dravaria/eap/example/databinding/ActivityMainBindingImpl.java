@@ -25,15 +25,13 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     sViewsWithIds.put(R.id.toolbar, 2);
     sViewsWithIds.put(R.id.container, 3);
     sViewsWithIds.put(R.id.bottomNavigation, 4);
+    sViewsWithIds.put(R.id.navigationList, 5);
   }
-
-  @NonNull
-  private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
 
   private long mDirtyFlags = -1L;
 
   public ActivityMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -41,10 +39,11 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         , (com.google.android.material.appbar.AppBarLayout) bindings[1]
         , (com.google.android.material.bottomnavigation.BottomNavigationView) bindings[4]
         , (android.widget.FrameLayout) bindings[3]
+        , (androidx.drawerlayout.widget.DrawerLayout) bindings[0]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[5]
         , (androidx.appcompat.widget.Toolbar) bindings[2]
         );
-    this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
-    this.mboundView0.setTag(null);
+    this.drawerLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

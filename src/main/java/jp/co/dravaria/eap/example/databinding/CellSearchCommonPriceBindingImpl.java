@@ -90,6 +90,11 @@ public class CellSearchCommonPriceBindingImpl extends CellSearchCommonPriceBindi
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     synchronized(this) {
       // Only clears the flags so that hasPendingBindings returns false afterwards.

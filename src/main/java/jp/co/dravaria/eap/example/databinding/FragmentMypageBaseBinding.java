@@ -113,6 +113,6 @@ public abstract class FragmentMypageBaseBinding extends ViewDataBinding {
   public static FragmentMypageBaseBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of fragment_mypage_base, because that layout id is passed to the
     // inherited bind.
-    return bind(component, view, R.layout.fragment_mypage_base);
+    return (FragmentMypageBaseBinding) bind(component, view, R.layout.fragment_mypage_base);
   }
 }

@@ -211,6 +211,6 @@ public abstract class FragmentMypageBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentMypageBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of fragment_mypage.
-    return bind(component, view, R.layout.fragment_mypage);
+    return (FragmentMypageBinding) bind(component, view, R.layout.fragment_mypage);
   }
 }

@@ -69,6 +69,6 @@ public abstract class FragmentStoreFollowListBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The view must have been inflated from fragment_store_follow_list, because this layout id
     // selects which binding class is created for it.
-    return ViewDataBinding.<FragmentStoreFollowListBinding>bind(component, view, R.layout.fragment_store_follow_list);
+    return (FragmentStoreFollowListBinding) ViewDataBinding.<FragmentStoreFollowListBinding>bind(component, view, R.layout.fragment_store_follow_list);
   }
 }

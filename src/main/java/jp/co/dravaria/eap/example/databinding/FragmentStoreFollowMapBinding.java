@@ -149,6 +149,6 @@ public abstract class FragmentStoreFollowMapBinding extends ViewDataBinding {
   public static FragmentStoreFollowMapBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from fragment_store_follow_map, because the layout id selects the binding
     // class.
-    return ViewDataBinding.<FragmentStoreFollowMapBinding>bind(component, view, R.layout.fragment_store_follow_map);
+    return (FragmentStoreFollowMapBinding) ViewDataBinding.<FragmentStoreFollowMapBinding>bind(component, view, R.layout.fragment_store_follow_map);
   }
 }

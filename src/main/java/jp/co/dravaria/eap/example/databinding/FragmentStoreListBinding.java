@@ -88,6 +88,6 @@ public abstract class FragmentStoreListBinding extends ViewDataBinding {
   public static FragmentStoreListBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from fragment_store_list, because the layout id selects the binding
     // class.
-    return ViewDataBinding.<FragmentStoreListBinding>bind(component, view, R.layout.fragment_store_list);
+    return (FragmentStoreListBinding) ViewDataBinding.<FragmentStoreListBinding>bind(component, view, R.layout.fragment_store_list);
   }
 }

@@ -153,6 +153,6 @@ public abstract class FragmentStoreMapBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentStoreMapBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from fragment_store_map, because the layout id selects the binding class.
-    return ViewDataBinding.<FragmentStoreMapBinding>bind(component, view, R.layout.fragment_store_map);
+    return (FragmentStoreMapBinding) ViewDataBinding.<FragmentStoreMapBinding>bind(component, view, R.layout.fragment_store_map);
   }
 }

@@ -3,6 +3,7 @@ package jp.co.dravaria.eap.example.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +13,13 @@ import androidx.databinding.ViewDataBinding;
 import jp.co.dravaria.eap.example.R;
 
 public abstract class SnackbarRegistrationUserinfoBinding extends ViewDataBinding {
-  protected SnackbarRegistrationUserinfoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final LinearLayout rootLayout;
+
+  protected SnackbarRegistrationUserinfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout rootLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rootLayout = rootLayout;
   }
 
   @NonNull

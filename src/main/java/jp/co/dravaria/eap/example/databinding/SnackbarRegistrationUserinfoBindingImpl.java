@@ -21,9 +21,6 @@ public class SnackbarRegistrationUserinfoBindingImpl extends SnackbarRegistratio
     sViewsWithIds = null;
   }
 
-  @NonNull
-  private final android.widget.LinearLayout mboundView0;
-
   private long mDirtyFlags = -1L;
 
   public SnackbarRegistrationUserinfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -32,9 +29,9 @@ public class SnackbarRegistrationUserinfoBindingImpl extends SnackbarRegistratio
 
   private SnackbarRegistrationUserinfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.LinearLayout) bindings[0]
         );
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-    this.mboundView0.setTag(null);
+    this.rootLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

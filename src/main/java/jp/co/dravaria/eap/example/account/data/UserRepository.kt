@@ -174,7 +174,7 @@ class UserRepository @Inject constructor(
         return userApi.accountCoupon()
             .map(object: NetworkFunction<CouponModelResponse, CouponModel>(){
                 override fun networkApply(response: CouponModelResponse): CouponModel {
-                    return response.content
+                    return response.content!!
                 }
             })
             }

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import androidx.databinding.BaseObservable;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import jp.co.dravaria.eap.example.api.data.entity.MeCardAreaImgEntity;
@@ -131,7 +132,32 @@ public class MeCardListModel extends BaseObservable implements Parcelable {
             return mCards;
         }
 
+        /**
+         * Builds one MeCardModel per entity, in the same order. A null list gives no cards.
+         */
         public void setCards(List<MeCardEntity> cardEntities) {
+            mCards = new ArrayList<>();
+            if (cardEntities == null) {
+                return;
+            }
+            for (MeCardEntity entity : cardEntities) {
+                MeCardModel card = new MeCardModel();
+                card.setId(entity.getId());
+                card.setBrandId(entity.getBrandId());
+                card.setBrandName(entity.getBrandName());
+                if (entity.getImage() != null) {
+                    card.setImage(entity.getImage());
+                }
+                card.setPoint(entity.getPoint());
+                card.setCardExpiresAt(entity.getCardExpiresAt());
+                card.setCardName(entity.getCardName());
+                card.ranks = entity.ranks;
+                card.setFavorited(entity.isFavorited());
+                card.setPointDescription(entity.getPointDescription());
+                card.setPermissionAcquired(entity.isPermissionAcquired());
+                card.setAvailableCouponCount(entity.getAvailableCouponCount());
+                mCards.add(card);
+            }
         }
 
         @Override public int describeContents() {

@@ -15,7 +15,7 @@ class AccountContract {
         fun banner(bannerModel: BannerModel)
         fun initMile(model: MeModel?)
         fun setContent(list: List<AccountMenuModel>)
-        fun updateMenu(model: MeModel)
+        fun updateMenu(model: MeModel?)
         fun loadAccountCoupon(count: Int)
         fun onMenuClick(url: String)
     }

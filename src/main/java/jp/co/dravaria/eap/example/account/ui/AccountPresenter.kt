@@ -40,7 +40,7 @@ class AccountPresenter @Inject constructor(
     override fun loadMe() {
         // Runs only when a stored token is non-empty. Without one nothing is requested, and
         // initMile is not called at all.
-        when (!TextUtils.isEmpty(SharedPreferencesManager.getInstance().token)) {
+        when (!TextUtils.isEmpty(SharedPreferencesManager.getInstance().getToken())) {
             true -> mRepository.getMeEntity()
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
@@ -49,7 +49,7 @@ class AccountPresenter @Inject constructor(
                             view?.updateMenu(me)
                             view?.initMile(me)
                             // Sent as "1" or "0" so analytics receives a string flag.
-                            EAPBaseApplication.getInstance().setGACustomDimension(GACustomDimension.WEB_COLLABORATED.key, if (me.content.isWebCollaborated) "1" else "0")
+                            EAPBaseApplication.getInstance().setGACustomDimension(GACustomDimension.WEB_COLLABORATED.key, if (me.content.isWebCollaborated()) "1" else "0")
                             EAPBaseApplication.getInstance().setGACustomDimension(GACustomDimension.USER_ID.key, me.content.id.toString())
 
                             // The coupon count is requested only after the user loads
@@ -64,6 +64,7 @@ class AccountPresenter @Inject constructor(
                             view?.initMile(null)
                         }
                     })
+            false -> {}
         }
     }
 

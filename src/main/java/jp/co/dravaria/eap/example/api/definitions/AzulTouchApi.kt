@@ -30,7 +30,7 @@ interface AzulTouchApi {
         @Field("mid") mid: String? = SharedPreferencesManager.getInstance()
             .userCode.takeIf { it.isNotEmpty() },
         @Field("visitor_uuid") visitorUuid: String? = SharedPreferencesManager.getInstance()
-            .azulTouchUUID.takeIf { it.isNotEmpty() },
+            .getAzulTouchUUID().takeIf { it.isNotEmpty() },
         @Field("org_code") orgCode: String,
         @Field("type") type: String,
         @Field("adid") adid: String,
@@ -52,7 +52,7 @@ interface AzulTouchApi {
         @Field("mid") mid: String? = SharedPreferencesManager.getInstance()
             .userCode.takeIf { it.isNotEmpty() },
         @Field("visitor_uuid") visitorUuid: String? = SharedPreferencesManager.getInstance()
-            .azulTouchUUID.takeIf { it.isNotEmpty() },
+            .getAzulTouchUUID().takeIf { it.isNotEmpty() },
         @Field("campaign_id") campaignId: String,
         @Field("group_id") groupId: String,
         @Field("request_id") requestId: String
@@ -66,7 +66,7 @@ interface AzulTouchApi {
     fun adVideo(
         @Query("org_code") orgCode: String,
         @Query("visitor_uuid") visitorUuid: String? = SharedPreferencesManager.getInstance()
-            .azulTouchUUID.takeIf { it.isNotEmpty() },
+            .getAzulTouchUUID().takeIf { it.isNotEmpty() },
         @Query("request_id") requestId: String,
         @Query("mid") mid: String? = SharedPreferencesManager.getInstance()
             .userCode.takeIf { it.isNotEmpty() },

@@ -101,7 +101,7 @@ class ItemSearchList(var id: Long = 0, var list: ArrayList<ItemSearchModel> = ar
         /**
          * Reads id, then a count and that many entries, matching writeToParcel.
          */
-        override fun createFromParcel(parcel: Parcel): ItemSearchList = parcel.run { ItemSearchList(readLong(), readInt().let { count -> ArrayList<ItemSearchModel>(count).apply { 0.until(count).forEach { add(ItemSearchModel.createFromParcel(this@run)) } } } ) }
+        override fun createFromParcel(parcel: Parcel): ItemSearchList = parcel.run { ItemSearchList(readLong(), readInt().let { count -> ArrayList<ItemSearchModel>(count).apply { 0.until(count).forEach { add(ItemSearchModel.CREATOR.createFromParcel(this@run)) } } } ) }
         override fun newArray(size: Int): Array<ItemSearchList?> = arrayOfNulls(size)
     }
     override fun describeContents(): Int = 0

@@ -10,11 +10,7 @@ import jp.prisatia.core.ui.base.BaseView
  */
 interface FavoriteBrandContract {
 
-    /**
-     * T is contravariant, so a presenter for a general View can be used where one for a more
-     * specific View subtype is expected.
-     */
-    interface Presenter<in T : View> : BasePresenter<T> {
+    interface Presenter<T : View> : BasePresenter<T> {
 
         /**
          * ブランドリスト情報取得 <br/>
@@ -24,7 +20,7 @@ interface FavoriteBrandContract {
         /**
          * ブランドリスト情報設定
          */
-        var brandListModel: BrandListModel?
+        var brandListModel: BrandListModel
 
 
         /**

@@ -135,13 +135,12 @@ class FavoriteBrandFragment : EAPBaseFragment(), FavoriteBrandContract.View {
                         var myBrandUrl: String = it.mybrandPageUrl.split("?")[0] + "?" + ResourceUtils.getString(R.string.web_store_brand_param, it.name ?: "")
                         EAPLogger.d("myBrandUrl:" + myBrandUrl)
                         startActivity(WebStoreMainActivity.createIntent(
-                                title = null,
-                                url = myBrandUrl,
-                                campaignCode = null,
-                                eventCategory = ResourceUtils.getString(R.string.ga_web_store_brand_top_modal, it.id.toString(), it.name),
-                                eventLabel = ResourceUtils.getString(R.string.ga_web_store_brand_top_modal_ea),
-                                brandName = it.name,
-                                brandId = it.id.toString()
+                                brandModel = it,
+                                targetUrl = myBrandUrl,
+                                ga = ResourceUtils.getString(R.string.ga_web_store_brand_top_modal, it.id.toString(), it.name),
+                                ea = ResourceUtils.getString(R.string.ga_web_store_brand_top_modal_ea),
+                                eaLabel = it.name,
+                                eaValue = it.id.toString()
                         ))
                         ViewAnimatorManager.startAnimation()
                     })

@@ -33,7 +33,7 @@ class FavoriteBrandPresenter
     }
 
     // Shows the cached list without a network request.
-    override fun onResume(brandListModel: BrandListModel) {
+    override fun onResume(brandListModel: BrandListModel?) {
         val brands = this.brandListModel.brands
         mView.showSelectBrands(brands)
     }

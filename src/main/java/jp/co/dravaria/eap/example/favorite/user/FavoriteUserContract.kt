@@ -21,9 +21,9 @@ class FavoriteUserContract {
      */
     interface Presenter<T : View?> : BasePresenter<T> {
         fun load()
-        override fun onResume()
-        override fun onPause()
-        override fun onDestroy()
+        fun onResume()
+        fun onPause()
+        fun onDestroy()
         fun setViewOn()
     }
 }

@@ -49,7 +49,7 @@ class ItemRepository @Inject constructor(
             RetrofitUtilExt.getTemporaryFile(file, matrix),
             "image/*"
         )
-        return itemApi.recognitions(part).map(object :
+        return itemApi.recognitions(part!!).map(object :
             NetworkFunction<ImageRecognitionResponse, ImageRecognitionModel>() {
             override fun networkApply(response: ImageRecognitionResponse): ImageRecognitionModel {
                 return response.content

@@ -76,7 +76,7 @@ interface PostDataSource {
     fun postList(liked: Boolean?, myself: Boolean? = null, parameter: PostTagItemList? = null, excludePostIds: String? = null, request: BaseRequestModel): Single<ArticleListResponse>
     fun postFollowUser(request: BaseRequestModel): Single<PostUserResponse>
     fun userFollow(userInfo: UserInfoModel): Single<FollowResponse>
-    fun recommend(type: Int, lat: String?, lng: String?, targetPosts: List<Long>?, model: BaseRequestModel): Single<ArticleListResponse>
+    fun recommend(type: Int, lat: String?, lng: String?, targetPosts: List<Long>, model: BaseRequestModel): Single<ArticleListResponse>
     fun postWeatherRecommend(lat: String? = null, lng: String? = null, data: Long? = null): Single<RecommendWeatherConditionResponse>
     fun codeRanking(request: BaseRequestModel): Single<RankingCodeResponse>
     fun check(comment: String): Single<String>

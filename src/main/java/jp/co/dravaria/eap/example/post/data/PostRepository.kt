@@ -116,7 +116,7 @@ class PostRepository @Inject constructor(private val postApi: PostApi) : PostDat
                 })
     }
 
-    override fun postSearchSuggest(searchWord: String, type: Int?): Single<PostSuggestResponse> {
+    override fun postSearchSuggest(searchWord: String?, type: Int?): Single<PostSuggestResponse> {
         return postApi.postSearchSuggest(searchWord, type)
                 .map(object : NetworkFunction<PostSuggestResponse, PostSuggestResponse>() {
                     override fun networkApply(response: PostSuggestResponse): PostSuggestResponse {
@@ -134,11 +134,11 @@ class PostRepository @Inject constructor(private val postApi: PostApi) : PostDat
         // Each item becomes five indexed multipart fields, e.g. the second item yields
         // "items[1][id]" through "items[1][color]".
         model.itemRequestList().forEachIndexed { index, request ->
-            items["items[$index][id]"] = RetrofitUtilExt.stringToRequestBody(request.id.toString())
-            items["items[$index][brand_name]"] = RetrofitUtilExt.stringToRequestBody(request.brandName)
-            items["items[$index][name]"] = RetrofitUtilExt.stringToRequestBody(request.name)
-            items["items[$index][size]"] = RetrofitUtilExt.stringToRequestBody(request.size)
-            items["items[$index][color]"] = RetrofitUtilExt.stringToRequestBody(request.color)
+            items["items[$index][id]"] = RetrofitUtilExt.stringToRequestBody(request.id.toString())!!
+            items["items[$index][brand_name]"] = RetrofitUtilExt.stringToRequestBody(request.brandName)!!
+            items["items[$index][name]"] = RetrofitUtilExt.stringToRequestBody(request.name)!!
+            items["items[$index][size]"] = RetrofitUtilExt.stringToRequestBody(request.size)!!
+            items["items[$index][color]"] = RetrofitUtilExt.stringToRequestBody(request.color)!!
         }
         if (model.postId == null) {
             // Three fixed image slots, so model.image must hold at most three entries or the
@@ -247,7 +247,7 @@ class PostRepository @Inject constructor(private val postApi: PostApi) : PostDat
     override fun postList(liked: Boolean?, myself: Boolean?, parameter: PostTagItemList?, excludePostIds: String?, request: BaseRequestModel): Single<ArticleListResponse> {
         val actresses: ArrayList<Int?> = arrayListOf()
         val holidays: ArrayList<Int?> = arrayListOf()
-        // A null parameter or list leaves both id lists empty; ids themselves may be null.
+        // A null parameter or list leaves both id lists empty; null ids are dropped when sent.
         parameter?.list?.forEach {
             // viewType 2 goes to holidays; every other viewType goes to actresses.
             if (2 == it.viewType) {
@@ -258,7 +258,7 @@ class PostRepository @Inject constructor(private val postApi: PostApi) : PostDat
         }
         // When myself is true, holidays is replaced by null; false and null both send null for
         // myself.
-        return postApi.postList(liked, if (myself == true) true else null, actresses, if (myself == true) null else holidays, excludePostIds, request.limit, request.offset)
+        return postApi.postList(liked, if (myself == true) true else null, actresses.filterNotNull(), if (myself == true) null else holidays.filterNotNull(), excludePostIds, request.limit, request.offset)
                 .map(object : NetworkFunction<ArticleListResponse, ArticleListResponse>() {
                     override fun networkApply(response: ArticleListResponse): ArticleListResponse {
                         return response

@@ -25,7 +25,7 @@ class PostInputModel {
     }
 
     /** 新しいファイルに差し替えられていない投稿済み画像のID */
-    fun baseFileId(index: Int, fileList: List<MultipartBody.Part>): Int? {
+    fun baseFileId(index: Int, fileList: List<MultipartBody.Part?>): Int? {
         // fileList is indexed only when index falls inside baseFileImage, so it must then hold at
         // least index + 1 entries. Indexes past the posted images return null.
         return if (baseFileImage.size > index && fileList[index] == null) {
@@ -34,7 +34,7 @@ class PostInputModel {
     }
 
     /** 投稿済み画像が選択から外されていれば true、残っていれば null */
-    fun baseFileDelete(index: Int, fileList: List<MultipartBody.Part>): Boolean? {
+    fun baseFileDelete(index: Int, fileList: List<MultipartBody.Part?>): Boolean? {
         // A posted image counts as kept when its thumbnailFileUrl equals any path in image.
         // Duplicates in image change nothing.
         return if (baseFileImage.size > index && fileList[index] == null) {

@@ -12,6 +12,7 @@ import android.widget.ScrollView
 
 import javax.inject.Inject
 
+import jp.co.brimetec.engagementanalytics.ScreenView
 import jp.co.brimetec.engagementanalytics.Event
 import jp.co.dravaria.eap.example.R
 import jp.co.dravaria.eap.example.account.di.DaggerMeComponent
@@ -34,10 +35,8 @@ class BrandCardDetailFragment : EAPBaseFragment(), BrandCardDetailContract.View 
     private var mCard: MeCardModel? = null
     private var isFirstLoad = true
 
-    override val analyticsScreenView: Void?
-        get() = null
-    override val analyticsPageData: Void?
-        get() = null
+    override fun getAnalyticsScreenView(): ScreenView? = null
+    override fun getAnalyticsPageData(): String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -145,7 +144,7 @@ class BrandCardDetailFragment : EAPBaseFragment(), BrandCardDetailContract.View 
         // throws.
         val diComponent = EAPBaseApplication.getInstance().getDiComponent(DaggerMeComponent::class.java)
         (diComponent as MeComponent).inject(this)
-        mPresenter.view = this
+        mPresenter.setView(this)
     }
 
     /**
@@ -153,12 +152,12 @@ class BrandCardDetailFragment : EAPBaseFragment(), BrandCardDetailContract.View 
      * isPersonalInfoAcquired.
      */
     private fun setLockIconAndSnackBarVisibility(me: MeModel) {
-        mBinding!!.brandcardLockIcon.visibility = if (me.content.isPersonalInfoAcquired) {
+        mBinding!!.brandcardLockIcon.visibility = if (me.content.isPersonalInfoAcquired()) {
             View.GONE
         } else {
             View.VISIBLE
         }
-        mBinding!!.brandcardSnackbarRegistration.visibility = if (!me.content.isPersonalInfoAcquired) {
+        mBinding!!.brandcardSnackbarRegistration.visibility = if (!me.content.isPersonalInfoAcquired()) {
             View.VISIBLE
         } else {
             View.GONE
@@ -175,7 +174,7 @@ class BrandCardDetailFragment : EAPBaseFragment(), BrandCardDetailContract.View 
             return if (mCard == null) {
                 null
             } else {
-                val string = if (me!!.content.isPersonalInfoAcquired) {
+                val string = if (me!!.content.isPersonalInfoAcquired()) {
                     ResourceUtils.getString(R.string.ga_account_card_detail, mCard!!.brandName, mCard!!.cardName)
                 } else {
                     ResourceUtils.getString(R.string.ga_account_none_card_detail)

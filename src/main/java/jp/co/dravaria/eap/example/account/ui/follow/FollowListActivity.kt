@@ -37,7 +37,7 @@ class FollowListActivity : EAPBaseActivity() {
      * Returns null: this screen reports no page data or screen view, and the fragment reports its
      * own.
      */
-    override fun getAnalyticsPageData(): Void? {
+    override fun getAnalyticsPageData(): String? {
         return null
     }
 

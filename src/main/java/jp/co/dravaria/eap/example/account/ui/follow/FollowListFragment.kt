@@ -77,17 +77,17 @@ class FollowListFragment : EAPBaseFragment(), FollowListContract.View {
                     },
                     onFollowListener = {
                         trackingEvent(
-                                gaEvent = GAEvent(
-                                        category = getString(R.string.ga_post_detail_category),
-                                        action = getString(R.string.ga_post_detail_action_follow),
-                                        label = if (it.followed == true) getString(R.string.ga_post_detail_label_off) else getString(R.string.ga_post_detail_label_on),
-                                        value = it.id.toLong(),
+                                GAEvent(
+                                        getString(R.string.ga_post_detail_category),
+                                        getString(R.string.ga_post_detail_action_follow),
+                                        if (it.followed == true) getString(R.string.ga_post_detail_label_off) else getString(R.string.ga_post_detail_label_on),
+                                        it.id.toLong(),
                                 ),
-                                event = Event(
-                                        category = getString(R.string.ga_post_detail_category),
-                                        action = getString(R.string.ga_post_detail_action_follow),
-                                        label = if (it.followed == true) getString(R.string.ga_post_detail_label_off) else getString(R.string.ga_post_detail_label_on),
-                                        keyword = it.id.toString(),
+                                Event(
+                                        getString(R.string.ga_post_detail_category),
+                                        getString(R.string.ga_post_detail_action_follow),
+                                        if (it.followed == true) getString(R.string.ga_post_detail_label_off) else getString(R.string.ga_post_detail_label_on),
+                                        it.id.toString(),
                                 )
                         )
                         presenter.followUser(it)
@@ -148,8 +148,8 @@ class FollowListFragment : EAPBaseFragment(), FollowListContract.View {
     private fun reload() {
         adapter?.let {
             // Only clears the flag; the reload below happens either way.
-            if (SharedPreferencesManager.instance.get("news_list_reset", false)) {
-                SharedPreferencesManager.instance.put("news_list_reset", false)
+            if (SharedPreferencesManager.getInstance().get("news_list_reset", false)) {
+                SharedPreferencesManager.getInstance().put("news_list_reset", false)
             }
             it.onRefresh()
             it.notifyDataSetChanged()

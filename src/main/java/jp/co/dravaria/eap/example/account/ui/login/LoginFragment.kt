@@ -29,9 +29,9 @@ class LoginFragment : EAPBaseFragment() {
     ): View {
         // Inflate the layout for this fragment
         binding = FragmentLoginBinding.inflate(inflater, container, false)
-        // No activity is passed; the dialog is shown through this fragment's fragmentManager.
+        // No URL is passed; the dialog is shown through this fragment's fragmentManager.
         binding.loginButton.setOnClickListener {
-            WebStoreUtility.showLoginEcDialog(activity = null, manager = fragmentManager,dialogCode =  1)
+            WebStoreUtility.showLoginEcDialog(null, fragmentManager, 1)
         }
 
         return binding.root

@@ -53,7 +53,7 @@ class MyPageActivity : AppCompatActivity() {
          */
         fun createMyUserIntent(context: Context): Intent {
             return Intent(context, MyPageActivity::class.java).apply {
-                putExtra("USER_ID", SharedPreferencesManager.instance.appUserId)
+                putExtra("USER_ID", SharedPreferencesManager.getInstance().appUserId)
             }
         }
     }

@@ -79,14 +79,14 @@ class MyPageFragment : EAPBaseFragment(), MyPageContract.View {
     private fun updateListView() {
         // The stored type also acts as the column count, which isListLoadPoint divides the child
         // count by.
-        SharedPreferencesManager.instance.setListType(1)
+        SharedPreferencesManager.getInstance().setListType(1)
         binding.postRecyclerView.layoutManager = GridLayoutManager(context, 1)
-        adapter.setGridOn(false)
+        adapter.gridOn = false
         adapter.notifyDataSetChanged()
     }
 
     private fun updateGridView() {
-        SharedPreferencesManager.instance.setListType(2)
+        SharedPreferencesManager.getInstance().setListType(2)
         binding.postRecyclerView.layoutManager = GridLayoutManager(context, 2)
         (binding.postRecyclerView.layoutManager as GridLayoutManager).spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
@@ -98,14 +98,14 @@ class MyPageFragment : EAPBaseFragment(), MyPageContract.View {
                 return 1
             }
         }
-        adapter.setGridOn(true)
+        adapter.gridOn = true
         adapter.notifyDataSetChanged()
     }
 
     private fun isListLoadPoint(scrollY: Int): Boolean {
         val recyclerView = binding.postRecyclerView
         EAPLogger.d(recyclerView.childCount.toString()+"-10:test:" + scrollY + "/" + WindowUtil.defaultDisplaySize(context).x / 2)
-        val listType = SharedPreferencesManager.instance.getListType()
+        val listType = SharedPreferencesManager.getInstance().getListType()
         // Paging is triggered near the end of the loaded rows. Each row is taken to be half the
         // display width tall, and integer division is used throughout. Example: 40 children in
         // grid mode (listType 2) gives 40 / 2 - 10 = 10 rows; on a 1080 px wide display a row is
@@ -118,7 +118,7 @@ class MyPageFragment : EAPBaseFragment(), MyPageContract.View {
         // The adapter, layout manager and scroll listener are set up only once. Later calls only
         // hand the new page to the adapter.
         if (!this::adapter.isInitialized) {
-            adapter = PostMainListAdapter(SharedPreferencesManager.instance.getListType(), { isListType ->
+            adapter = PostMainListAdapter(SharedPreferencesManager.getInstance().getListType(), { isListType ->
                 if (isListType) {
                     updateListView()
                 } else {
@@ -138,7 +138,7 @@ class MyPageFragment : EAPBaseFragment(), MyPageContract.View {
                 presenter.like(post)
             })
             // Stored list types other than 1 or 2 leave the layout manager unset.
-            val lt = SharedPreferencesManager.instance.getListType()
+            val lt = SharedPreferencesManager.getInstance().getListType()
             when (lt) {
                 1 -> updateListView()
                 2 -> updateGridView()
@@ -158,8 +158,8 @@ class MyPageFragment : EAPBaseFragment(), MyPageContract.View {
         adapter.setData(list, offset)
     }
 
-    override fun setArticleList(list: MutableList<PostModel>?, offset: Int) {
-        initRecyclerView(list!!, offset)
+    override fun setArticleList(list: List<PostModel>, offset: Int) {
+        initRecyclerView(list.toMutableList(), offset)
     }
 
     override fun setDetailModel(userId: Int, model: UserInfoModel?) {
@@ -233,11 +233,11 @@ class MyPageFragment : EAPBaseFragment(), MyPageContract.View {
      * This returns null until the presenter holds a user. The own page adds a suffix, e.g. id 42
      * becomes "42_myself".
      */
-    override fun getAnalyticsPageData(): String? = presenter.getUserInfoModel()?.run {
+    override fun getAnalyticsPageData(): String? = presenter.userInfoModel?.run {
         ResourceUtils.getString(R.string.ga_my_page, "$id${if (myself) "_myself" else ""}")
     }
 
-    override fun getAnalyticsScreenView(): ScreenView? = presenter.getUserInfoModel()?.run {
+    override fun getAnalyticsScreenView(): ScreenView? = presenter.userInfoModel?.run {
         ScreenView(getString(R.string.ga_my_page_ea), "$id${if (myself) "_myself" else ""}")
     }
 

@@ -45,7 +45,7 @@ class MyPagePresenter @Inject constructor(
         if (userId != null)
             targetId = userId
         targetId?.apply {
-            userRepository.profile(userId= this)
+            userRepository.profile(id = this)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(object : NetworkObserver<UserInfoResponse>() {
@@ -94,11 +94,10 @@ class MyPagePresenter @Inject constructor(
             }
             // myself stays null until a profile response has set userInfoModel.
             postRepository.postList(
-                    userIds = null,
+                    liked = null,
                     myself = userInfoModel?.myself,
-                    hashTag = hashTag,
-                    users = null,
-                    baseRequestModel = request
+                    parameter = hashTag,
+                    request = request
                 )
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())

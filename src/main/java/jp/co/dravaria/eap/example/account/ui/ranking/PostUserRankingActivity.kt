@@ -30,7 +30,7 @@ final class PostUserRankingActivity : EAPBaseActivity() {
          */
         fun createIntent(): Intent {
             return Intent(
-                MyApplication.getInstance() as Context,
+                MyApplication.instance as Context,
                 PostUserRankingActivity::class.java
             )
         }
@@ -60,7 +60,7 @@ final class PostUserRankingActivity : EAPBaseActivity() {
      * Returns null so this activity reports no analytics of its own; the hosted fragment supplies
      * its page data and screen view.
      */
-    override fun getAnalyticsPageData(): Void? {
+    override fun getAnalyticsPageData(): String? {
         return null
     }
     override fun getAnalyticsScreenView(): ScreenView? {

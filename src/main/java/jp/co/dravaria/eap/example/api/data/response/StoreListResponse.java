@@ -17,6 +17,6 @@ public class StoreListResponse extends BaseResponse {
         public List<StoreEntity> stores;
     }
 
-    public Stores content;
+    private Stores content;
 
 }

@@ -3,6 +3,7 @@ package jp.co.dravaria.eap.example.app.ui.description
 import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
+import jp.co.brimetec.engagementanalytics.ScreenView
 import jp.co.dravaria.eap.example.R
 import jp.co.dravaria.eap.example.api.data.response.DescriptionModel
 import jp.co.dravaria.eap.example.databinding.ActivityDescriptionBinding
@@ -49,7 +50,7 @@ class DescriptionActivity : EAPBaseActivity() {
         }
     }
 
-    override fun getAnalyticsPageData(): Void? = null
+    override fun getAnalyticsPageData(): String? = null
 
-    override fun getAnalyticsScreenView(): Void? = null
+    override fun getAnalyticsScreenView(): ScreenView? = null
 }

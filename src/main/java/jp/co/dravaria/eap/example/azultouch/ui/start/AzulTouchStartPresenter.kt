@@ -42,10 +42,6 @@ class AzulTouchStartPresenter @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe(object : NetworkObserver<AzulTouchCouponDrawModel>() {
-                override fun onSubscribe(d: io.reactivex.disposables.Disposable) {
-                    compositeDisposable.add(d)
-                }
-
                 override fun onSuccess(model: AzulTouchCouponDrawModel) {
                     view.moveToNextActivity(model, type)
                 }

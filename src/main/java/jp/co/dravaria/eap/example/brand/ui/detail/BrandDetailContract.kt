@@ -16,7 +16,7 @@ import jp.prisatia.core.ui.base.BaseView
  */
 interface BrandDetailContract {
     interface View : BaseView {
-        fun showBrand(brand: BrandModel)
+        fun showBrand(brand: BrandModel?)
         fun initBannerRecyclerView(bannerList: List<BannerModel>)
         fun initCatalogRecyclerView(catalogList: List<CatalogModel>)
         /**
@@ -29,7 +29,7 @@ interface BrandDetailContract {
          */
         fun initYoutubePlayer(videoModel: VideoModel?)
         fun initStoreRecyclerView(storeList: List<StoreModel>)
-        fun initWallpaper(wallPaperList: List<MediaModel>)
+        fun initWallpaper(wallPaperList: List<MediaModel>?)
     }
 
     interface Presenter<T : BaseView> : BasePresenter<T> {
@@ -43,7 +43,7 @@ interface BrandDetailContract {
         /**
          * Null until a brand has been set or loaded.
          */
-        fun getBrand(): BrandModel?
+        val brand: BrandModel?
         fun clickFavoriteButton()
     }
 }

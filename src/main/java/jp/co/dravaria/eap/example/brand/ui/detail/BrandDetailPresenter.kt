@@ -122,9 +122,8 @@ class BrandDetailPresenter @Inject constructor(
         mBrand = brand
     }
 
-    override fun getBrand(): BrandModel? {
-        return mBrand
-    }
+    override val brand: BrandModel?
+        get() = mBrand
 
     override fun clickFavoriteButton() {
         mBrand?.apply {

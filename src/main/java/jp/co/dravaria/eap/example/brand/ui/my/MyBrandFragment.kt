@@ -26,6 +26,7 @@ class MyBrandFragment : EAPBaseFragment(), MyBrandContract.View {
     @Inject
     lateinit var mPresenter: MyBrandPresenter
     private lateinit var mBinding: FragmentMyBrandBinding
+    private var mTabMediator: TabLayoutMediator? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_my_brand, container, false)
@@ -62,9 +63,10 @@ class MyBrandFragment : EAPBaseFragment(), MyBrandContract.View {
         }
         val brands = ArrayList(LoginManager.getInstance().myBrandList)
         mBinding.viewPager.adapter = MyBrandFragmentPagerAdapter(brands, this)
-        TabLayoutMediator(mBinding.tabs, mBinding.viewPager) { tab, position ->
+        mTabMediator?.detach()
+        mTabMediator = TabLayoutMediator(mBinding.tabs, mBinding.viewPager) { tab, position ->
             tab.text = brands[position].name
-        }.attach()
+        }.apply { attach() }
     }
 
     override fun getAnalyticsPageData(): String? = null

@@ -15,7 +15,7 @@ class BrandSearchContract {
         fun showBrands(brands: List<BrandModel>)
     }
 
-    interface Presenter<in T : BaseView> : BasePresenter<T> {
+    interface Presenter<T : BaseView> : BasePresenter<T> {
         /**
          * Turns the passed conditions into brands for the view to show.
          */

@@ -17,11 +17,9 @@ class BrandSettingActivity : EAPBaseActivity() {
                 Intent(context, BrandSettingActivity::class.java)
     }
 
-    override val analyticsScreenView: Nothing?
-        get() = null
+    override fun getAnalyticsScreenView(): Nothing? = null
 
-    override val analyticsPageData: Nothing?
-        get() = null
+    override fun getAnalyticsPageData(): Nothing? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

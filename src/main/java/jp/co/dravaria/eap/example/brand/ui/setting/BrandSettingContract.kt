@@ -81,14 +81,7 @@ interface BrandSettingContract {
          *
          * @param brandListModel ブランドリストモデル
          */
-        fun setBrandListModel(brandListModel: BrandListModel)
-
-        /**
-         * ブランドリストモデル 取得
-         *
-         * @return brandListModel ブランドリストモデル
-         */
-        fun getBrandListModel(): BrandListModel
+        var brandListModel: BrandListModel
 
     }
 }

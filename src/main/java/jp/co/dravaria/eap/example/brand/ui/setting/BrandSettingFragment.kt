@@ -129,7 +129,7 @@ class BrandSettingFragment : EAPBaseFragment(),
         // including any reordering.
         activity?.findViewById<TextView>(R.id.complete)?.let {
             it.setOnClickListener {
-                mPresenter.applyFavoriteBrand(mAdapter.myBrandList)
+                mPresenter.applyFavoriteBrand(mAdapter.getMyBrandList())
             }
         }
 
@@ -146,7 +146,7 @@ class BrandSettingFragment : EAPBaseFragment(),
         return ScreenView(getString(R.string.ga_brand_detail_my_brand_settings_ea), null, null)
     }
 
-    override fun showLoginError(message: String) {
+    override fun showLoginError(message: String?) {
         val fragment = SimpleDialogFragment.newInstance(message)
         fragment.show(childFragmentManager, fragment.getTag())
     }

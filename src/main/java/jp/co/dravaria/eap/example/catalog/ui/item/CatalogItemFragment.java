@@ -101,7 +101,7 @@ public class CatalogItemFragment extends EAPBaseFragment implements CatalogItemC
     @Override
     public void initPresenter() {
         // DI
-        final CatalogComponent component = EAPBaseApplication.getInstance().getDiComponent(DaggerCatalogComponent.class);
+        final CatalogComponent component = (CatalogComponent) EAPBaseApplication.getInstance().getDiComponent(DaggerCatalogComponent.class);
         component.inject(this);
         mPresenter.setView(this);
     }

@@ -6,7 +6,7 @@ import android.view.MotionEvent
 
 import androidx.viewpager.widget.ViewPager
 
-class HackyViewPager : ViewPager {
+open class HackyViewPager : ViewPager {
     var isSwappable = true
 
     constructor(context: Context) : super(context) {}

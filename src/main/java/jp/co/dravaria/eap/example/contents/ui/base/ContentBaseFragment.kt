@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.viewpager.widget.ViewPager
 
 import com.google.android.material.appbar.AppBarLayout
 
@@ -24,6 +25,7 @@ import jp.co.dravaria.eap.example.R
 import jp.co.dravaria.eap.example.contents.di.ContentsComponent
 import jp.co.dravaria.eap.example.contents.di.DaggerContentsComponent
 import jp.co.dravaria.eap.example.contents.model.ContentUnreadCache
+import jp.co.dravaria.eap.example.contents.ui.news.list.NewsListContract
 import jp.co.dravaria.eap.example.databinding.FragmentContentBaseBinding
 import jp.co.dravaria.eap.example.databinding.TabNoticeBinding
 import jp.prisatia.core.EAPBaseApplication
@@ -120,11 +122,9 @@ class ContentBaseFragment  : EAPBaseFragment(), ContentBaseContract.View {
         mRootView!!.invalidate()
     }
 
-    override val analyticsPageData: Void?
-        get() = null
+    override fun getAnalyticsPageData(): String? = null
 
-    override val analyticsScreenView: ScreenView?
-        get() = null
+    override fun getAnalyticsScreenView(): ScreenView? = null
 
     fun initViewPager() {
         binding.viewPager.offscreenPageLimit = 3
@@ -134,6 +134,13 @@ class ContentBaseFragment  : EAPBaseFragment(), ContentBaseContract.View {
             mAdapter!!.addContent(ContentPageType(type))
         }
         binding.viewPager.adapter = mAdapter
+        binding.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageSelected(position: Int) {
+                // 表示したタブを記録し、NEWSタブは開いた時に読み込む
+                ContentPageType.activePage = position
+                (mAdapter!!.instantiateItem(binding.viewPager, position) as? NewsListContract.View)?.reserveReload()
+            }
+        })
         val tabs = binding.tabs
         tabs.setupWithViewPager(binding.viewPager)
     }

@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.viewpager.widget.ViewPager
 import javax.inject.Inject
+import jp.co.brimetec.engagementanalytics.ScreenView
 import jp.co.dravaria.eap.example.R
 import jp.co.dravaria.eap.example.app.util.RetrofitUtilExt
 import jp.co.dravaria.eap.example.databinding.FragmentImageSelectBinding
@@ -31,10 +32,8 @@ class ImageSelectFragment: EAPBaseFragment(),ImageSelectContract.View {
     private  var fileType:Int? = -1
     private lateinit var binding: FragmentImageSelectBinding
 
-    override val analyticsScreenView: Void?
-        get() = null
-    override val analyticsPageData: Void?
-        get() = null
+    override fun getAnalyticsScreenView(): ScreenView? = null
+    override fun getAnalyticsPageData(): String? = null
     @Inject
     internal lateinit var presenter: ImageSelectPresenter
 

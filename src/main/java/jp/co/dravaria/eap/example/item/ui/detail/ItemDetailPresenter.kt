@@ -23,7 +23,7 @@ internal constructor(
     var cartUpdate: Boolean = false
 
 
-    override fun setView(view: ItemDetailContract.View?) {
+    override fun setView(view: ItemDetailContract.View) {
         // Throws on null. Every other method reads the lateinit view, so this must run before
         // them.
         this.view = view!!
@@ -97,6 +97,6 @@ internal constructor(
         return  selectCode
     }
 
-    override fun showTask(storeModel: StoreModel?) {
+    override fun showTask(storeModel: StoreModel) {
     }
 }

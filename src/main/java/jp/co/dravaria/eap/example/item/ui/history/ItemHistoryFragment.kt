@@ -13,7 +13,9 @@ import javax.inject.Inject
 import jp.co.brimetec.engagementanalytics.ScreenView
 import jp.co.dravaria.eap.example.R
 import jp.co.dravaria.eap.example.contents.model.ItemHistoryModel
+import jp.co.dravaria.eap.example.contents.model.ItemColorModel
 import jp.co.dravaria.eap.example.contents.model.ItemSummaryModel
+import jp.co.dravaria.eap.example.contents.model.ItemSizeModel
 import jp.co.dravaria.eap.example.databinding.FragmentItemHistoryListBinding
 import jp.co.dravaria.eap.example.item.di.DaggerItemComponent
 import jp.co.dravaria.eap.example.item.di.ItemComponent
@@ -56,8 +58,8 @@ class ItemHistoryFragment : EAPBaseFragment(), ItemHistoryContract.View {
                 intent.putExtra("select_tag_id", ItemSummaryModel(it.id, it.name).apply {
                     brandName = it.brandName
                     imageUrl = it.imageUrl
-                    sizeValue = it.size
-                    colorValue = it.color
+                    size = it.size?.let { label -> ItemSizeModel("", label) }
+                    color = it.color?.let { label -> ItemColorModel("", label) }
                 })
                 this@ItemHistoryFragment.activity?.setResult(Activity.RESULT_OK, intent)
                 this@ItemHistoryFragment.activity?.finish()

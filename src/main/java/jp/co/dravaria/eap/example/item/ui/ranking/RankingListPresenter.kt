@@ -25,7 +25,7 @@ class RankingListPresenter @Inject constructor(
     private var view: RankingListContract.View? = null
     var itemFilterModel = ItemFilterModel()
     private var request = BaseRequestModel()
-    override fun setView(view: RankingListContract.View?) {
+    override fun setView(view: RankingListContract.View) {
         this.view = view
     }
 

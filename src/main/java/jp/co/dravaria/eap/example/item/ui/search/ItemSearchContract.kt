@@ -20,14 +20,14 @@ class ItemSearchContract {
     interface View : BaseView {
         fun viewSuggest(list: ArrayList<SuggestModel>)
         fun startItemListActivity(itemFilterModel: ItemFilterModel, saveHistory: Boolean)
-        fun startItemSearchActivity(listType: ItemFilterType, conditionsModel: ConditionsModel)
+        fun startItemSearchActivity(listType: ItemFilterType, conditionsModel: ConditionsModel?)
         fun startItemListActivityToImage(originalFile: String)
         /**
          * The post-mode counterparts of startItemListActivity and startItemSearchActivity. The
          * post list takes no saveHistory flag.
          */
         fun startPostItemListActivity(itemFilterModel: ItemFilterModel)
-        fun startPostItemSearchActivity(listType: ItemFilterType, conditionsModel: ConditionsModel)
+        fun startPostItemSearchActivity(listType: ItemFilterType, conditionsModel: ConditionsModel?)
         fun setCartView(): Boolean
     }
 
@@ -46,7 +46,7 @@ class ItemSearchContract {
         /**
          * Takes the same file path string that startItemListActivityToImage receives on the view.
          */
-        fun recognitions(originalFile: String)
+        fun recognitions(originalFile: String?)
         fun setViewType(type: Int)
         fun requestList()
         fun setCheckCartEvent()

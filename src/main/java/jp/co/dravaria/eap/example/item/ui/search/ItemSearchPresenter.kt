@@ -71,7 +71,7 @@ class ItemSearchPresenter @Inject constructor(
     }
 
     override fun suggest(word: String?) {
-        itemRepository.suggest(word).observeOn(AndroidSchedulers.mainThread())
+        itemRepository.suggest(word ?: "").observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe(object : NetworkObserver<ArrayList<SuggestModel>>() {
                 override fun onSuccess(list: ArrayList<SuggestModel>) {

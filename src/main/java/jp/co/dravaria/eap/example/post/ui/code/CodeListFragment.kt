@@ -211,8 +211,8 @@ class CodeListFragment : EAPBaseFragment(), CodeListContract.View {
 
     fun initRecyclerView() {
         adapter = CodeListAdapter(
-            SharedPreferencesManager.getInstance().listType,
-            toDetailListener = { model ->
+            SharedPreferencesManager.getInstance().getListType(),
+            onCLickMoveDetail = { model ->
                 if (requireActivity() is MainActivity) {
                     startActivityForResult(
                         PostDetailActivity.createIntent(
@@ -233,16 +233,16 @@ class CodeListFragment : EAPBaseFragment(), CodeListContract.View {
                         .commit()
                 }
             },
-            toUserPageListener = { model ->
+            onClickItemListener = { model ->
                 model.user?.id?.let {
                     startActivity(MyPageActivity.createIntent(requireContext(), it))
                 }
             },
-            likeListener = { model ->
+            onLikeListener = { model ->
                 presenter.like(model.id)
                 analyticsLikeEventLike(model.id, model.liked)
             },
-            downLoadActionListener = { reload() }
+            reloadListener = { reload() }
         )
 
         binding.recyclerView.apply {

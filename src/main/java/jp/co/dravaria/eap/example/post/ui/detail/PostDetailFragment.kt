@@ -281,7 +281,7 @@ class PostDetailFragment : EAPBaseFragment(), PostDetailContract.View {
         binding.itemRecyclerView.setHasFixedSize(true)
         items?.let {
             // With null items no adapter is set and the list stays empty.
-            binding.itemRecyclerView.adapter = PostDetailItemListAdapter(it) {
+            binding.itemRecyclerView.adapter = PostDetailItemListAdapter(it as MutableList<PostItemModel>) {
                 ItemDetailActivity.startWebView(
                         activity,
                         it.itemPageUrl,
@@ -292,7 +292,7 @@ class PostDetailFragment : EAPBaseFragment(), PostDetailContract.View {
 
     override fun getAnalyticsPageData(): String = ResourceUtils.getString(
             R.string.ga_post_detail,
-            presenter.getTargetId().toString())
+            presenter.targetId.toString())
 
     override fun initPresenter() {
     }
@@ -317,7 +317,7 @@ class PostDetailFragment : EAPBaseFragment(), PostDetailContract.View {
     override fun getAnalyticsScreenView(): ScreenView {
         return ScreenView(
                 getString(R.string.ga_post_detail_ea),
-                presenter.getTargetId().toString())
+                presenter.targetId.toString())
     }
 
     private fun setListener() {

@@ -119,7 +119,7 @@ class PostCodeGoodFragment : EAPBaseFragment(), PostCodeGoodContract.View {
         // context is null while detached; no detail screen is started then.
         if (context == null) return
         startActivityForResult(PostDetailActivity.createIntent(context!!, model.id), 45535)
-        ViewAnimatorManager.INSTANCE.startAnimation()
+        ViewAnimatorManager.startAnimation()
     }
 
 }

@@ -48,7 +48,7 @@ class PostCodeGoodPresenter @Inject constructor(
                         request.offset = request.offset + model.paging.count
                         request.maxCount = model.paging.total
                         // The server's paging offset is passed, not the updated request.offset.
-                        view.setContent(model.content.posts, model.paging.offset)
+                        view.setContent(model.content.posts.toMutableList(), model.paging.offset)
                         loding = true
                     }
 

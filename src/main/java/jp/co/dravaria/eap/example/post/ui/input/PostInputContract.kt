@@ -35,10 +35,10 @@ class PostInputContract {
         fun setDetailModel(postModel: PostModel?)
 
         /** タグを表示します。*/
-        fun viewTags(tags: ArrayList<PostTagItemModel>)
+        fun viewTags(tags: ArrayList<PostTagItemModel>?)
 
         /** 天気・気温タグを表示します。*/
-        fun viewWeatherTags(tags: ArrayList<PostTagItemModel>)
+        fun viewWeatherTags(tags: ArrayList<PostTagItemModel>?)
 
         /** 商品を表示します。*/
         fun viewItem(items: ArrayList<ItemSummaryModel>)
@@ -50,7 +50,7 @@ class PostInputContract {
         fun removeImage(index: Int)
 
         /** ごんたテキストチェックでヒットしました。*/
-        fun commentHit(message: String)
+        fun commentHit(message: String?)
 
         /** URLをLink内で開くか外部ブラウザで開くか*/
         fun startWebViewActivity(url: String): Boolean

@@ -262,7 +262,7 @@ class PostInputFragment :
             startActivity(MyPageActivity.createMyUserIntent(requireContext()))
         }
         binding.addImageButton.setOnClickListener {
-            startActivityForResult(ImageSelectActivity.createIntent(context), REQUEST_IMAGE_CAPTURE)
+            startActivityForResult(ImageSelectActivity.createIntent(requireContext()), REQUEST_IMAGE_CAPTURE)
         }
         binding.addWeatherButton.setOnClickListener {
             startActivityForResult(
@@ -629,7 +629,7 @@ class PostInputFragment :
             ResourceUtils.getString(R.string.ga_post_create)
         } else {
             // The id falls back to 0 when no target post is available.
-            ResourceUtils.getString(R.string.ga_post_edit, presenter.getTargetPostModel()?.id ?: 0)
+            ResourceUtils.getString(R.string.ga_post_edit, presenter.targetPostModel?.id ?: 0)
         }
     }
 
@@ -643,7 +643,7 @@ class PostInputFragment :
             ScreenView(category)
         } else {
             // A null id becomes the string "null".
-            ScreenView(category, (presenter.getTargetPostModel()?.id).toString())
+            ScreenView(category, (presenter.targetPostModel?.id).toString())
         }
     }
 

@@ -64,7 +64,7 @@ class PostInputPresenter @Inject constructor(
         if (postModel != null) {
             targetPostModel = postModel
             postInputModel.postId = postModel?.id
-            postInputModel.baseFileImage = postModel?.images
+            postInputModel.baseFileImage = postModel?.images ?: emptyList()
 
             val tempTagList = ArrayList<PostTagItemModel>()
             if (postModel?.tags != null) {
@@ -278,7 +278,7 @@ class PostInputPresenter @Inject constructor(
                         for (tag in response.content!!.detectTags!!) {
                             val model = PostTagItemModel.convert(tag, PostTagItemModel.weatherType(tag.id))
                             // Detected weather tags start selected.
-                            model.setSelected(true)
+                            model.isSelected = true
                             list.add(model)
                         }
                     }

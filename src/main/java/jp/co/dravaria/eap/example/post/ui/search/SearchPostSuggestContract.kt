@@ -9,7 +9,7 @@ class SearchPostSuggestContract {
     interface View : BaseView {
         fun startCategoryList(tagList: RecommendConditionResponse.TagList)
         fun noneSearchView()
-        fun setContent(searchList: List<PostTagItemModel>, selectedTagList: List<PostTagItemModel>)
+        fun setContent(searchList: List<PostTagItemModel>?, selectedTagList: List<PostTagItemModel>?)
     }
 
     interface Presenter<T : BaseView> : BasePresenter<T> {

@@ -48,7 +48,7 @@ class SearchPostSuggestFragment : EAPBaseFragment(), SearchPostSuggestContract.V
 
     private lateinit var adapter: SearchPostSuggestAdapter
     override fun initPresenter() {
-        val diComponent = EAPBaseApplication.getInstance().getDiComponent<DaggerPostComponent>(DaggerPostComponent::class.java)
+        val diComponent = EAPBaseApplication.getInstance().getDiComponent(DaggerPostComponent::class.java)
         (diComponent as PostComponent).inject(this)
         presenter.setView(this)
     }
@@ -63,7 +63,7 @@ class SearchPostSuggestFragment : EAPBaseFragment(), SearchPostSuggestContract.V
             initRecyclerView()
             presenter.loadArticle()
             ClickEventUtils.setViewOnClickListener(completeButton, View.OnClickListener {
-                if (adapter.selectTags.getList().isNotEmpty()) {
+                if (adapter.selectTags.list.isNotEmpty()) {
                     SearchTagHistoryUtil.setItemHistory(adapter.selectTags)
                     startActivity(PostListGridActivity.createIntent(requireContext(), adapter.selectTags))
                     return@OnClickListener
@@ -101,7 +101,7 @@ class SearchPostSuggestFragment : EAPBaseFragment(), SearchPostSuggestContract.V
         }
     }
 
-    override fun setContent(searchList: List<PostTagItemModel>, selectedTagList: List<PostTagItemModel>) {
+    override fun setContent(searchList: List<PostTagItemModel>?, selectedTagList: List<PostTagItemModel>?) {
         adapter.setTags(searchList, selectedTagList)
     }
 
@@ -127,6 +127,6 @@ class SearchPostSuggestFragment : EAPBaseFragment(), SearchPostSuggestContract.V
     }
 
     override fun startCategoryList(tagList: RecommendConditionResponse.TagList) {
-        startActivityForResult(SearchPostSuggestCommonActivity.createIntent(requireContext(), tagList, adapter.selectTags.getList(), 0, javaClass.name), REQUEST_SELECT_TAG)
+        startActivityForResult(SearchPostSuggestCommonActivity.createIntent(requireContext(), tagList, adapter.selectTags.list, 0, javaClass.name), REQUEST_SELECT_TAG)
     }
 }

@@ -17,7 +17,7 @@ class SearchPostSuggestPresenter @Inject constructor(
 
     private var view: SearchPostSuggestContract.View? = null
     private var mViewOn: Boolean = false
-    override fun setView(view: SearchPostSuggestContract.View) {
+    override fun setView(view: SearchPostSuggestContract.View?) {
         this.view = view
     }
 

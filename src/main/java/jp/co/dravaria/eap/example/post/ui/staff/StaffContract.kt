@@ -15,8 +15,8 @@ class StaffContract {
 
     interface Presenter<T : View> : BasePresenter<T> {
 
-        fun onRefresh(sortType :StaffFragment.SortType,selectBrandId :Int?)
-        fun load(sortType :StaffFragment.SortType,selectBrandId :Int?)
+        fun onRefresh(sortType :StaffFragment.SortType?,selectBrandId :Int?)
+        fun load(sortType :StaffFragment.SortType?,selectBrandId :Int?)
         fun setParameter(searchList :ArrayList<SearchStaffModel>)
         fun setViewOn()
         fun onPause()

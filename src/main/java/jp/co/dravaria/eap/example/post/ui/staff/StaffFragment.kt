@@ -206,10 +206,10 @@ class StaffFragment : EAPBaseFragment(), StaffContract.View {
 
         private fun initSortList() {
         if (null == adapter) {
-            adapter = StaffAdapter(searchList = searchList, onClick = {
+            adapter = StaffAdapter(searchList = searchList, onCLickMoveDetail = {
                 val intent = MyPageActivity.createIntent(requireContext(), it.id)
                 startActivity(intent)
-            }, brandChange = {
+            }, reloadListener = {
                 reload()
             })
             binding.recyclerView.layoutManager = GridLayoutManager(context, 3)

@@ -17,7 +17,7 @@ class SearchCodeContract {
         /**
          * Each page of results comes with its offset and paging data.
          */
-        fun setContent(brands: List<PostDayModel>, offSet: Int, selectWeatherSnapModel: WeatherSnapModel,
+        fun setContent(brands: MutableList<PostDayModel>, offSet: Int, selectWeatherSnapModel: WeatherSnapModel?,
                        paging: BaseResponse.Paging)
     }
 
@@ -28,7 +28,7 @@ class SearchCodeContract {
         fun onResume()
         fun onDestroy()
         fun like(targetId: Int)
-        fun load(searchContent: SearchConditionsResponse.Content)
+        fun load(searchContent: SearchConditionsResponse.Content?)
         fun setWeatherModel(model: WeatherSnapModel)
     }
 }

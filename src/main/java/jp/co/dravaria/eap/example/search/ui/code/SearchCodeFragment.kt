@@ -157,7 +157,7 @@ class SearchCodeFragment : EAPBaseFragment(), SearchCodeContract.View {
         adapter = SearchCodeAdapter(
             searchCondition.conditions,
             SharedPreferencesManager.getInstance().getListType(),
-            clickedListener = { position, item ->
+            onCLickMoveDetail = { position, item ->
                 /* カテゴリ選択 */
                 selectIndex = position
                 startActivityForResult(

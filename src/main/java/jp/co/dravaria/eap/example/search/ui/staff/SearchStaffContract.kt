@@ -39,6 +39,6 @@ class SearchStaffContract {
          * Takes the conditions content that selects what gets loaded; it is non-null, unlike the
          * activity's extra.
          */
-        fun load(searchContent: SearchConditionsResponse.Content)
+        fun load(searchContent: SearchConditionsResponse.Content?)
     }
 }

@@ -171,7 +171,7 @@ class SearchStaffFragment : EAPBaseFragment(), SearchStaffContract.View {
         binding!!.buttonReset.setOnClickListener { adapter?.reset() }
         binding!!.buttonComplete.setOnClickListener {
             // With no tag selected, only an informational dialog is shown.
-            if ((adapter?.selectTags?.size ?: 0) <= 0) {
+            if ((adapter?.getSelectTags()?.size ?: 0) <= 0) {
                 // validate error dialog
                 val dialog = AlertDialogFragment.newInstance(getString(R.string.search_code_none_select_tag), object : AlertDialogFragment.DialogListener {
                     override fun onPositiveButtonClick() {
@@ -190,7 +190,7 @@ class SearchStaffFragment : EAPBaseFragment(), SearchStaffContract.View {
                 // binding kept.
                 requireActivity().supportFragmentManager.beginTransaction()
                         .addToBackStack("")
-                        .replace(R.id.container, StaffFragment.newInstance(adapter?.selectTags) as Fragment?,
+                        .replace(R.id.container, StaffFragment.newInstance(adapter?.getSelectTags()) as Fragment,
                                 StaffFragment::class.java.name)
                         .commit()
             }

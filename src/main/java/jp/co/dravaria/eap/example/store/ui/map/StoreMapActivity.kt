@@ -46,11 +46,11 @@ class StoreMapActivity : EAPBaseActivity() {
         ViewAnimatorManager.finishAnimation(this)
     }
 
-    override fun getAnalyticsPageData(): Void? {
+    override fun getAnalyticsPageData(): Nothing? {
         return null
     }
 
-    override fun getAnalyticsScreenView(): Void? {
+    override fun getAnalyticsScreenView(): Nothing? {
         return null
     }
 

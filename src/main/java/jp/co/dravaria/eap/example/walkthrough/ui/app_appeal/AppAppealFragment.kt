@@ -36,9 +36,8 @@ class AppAppealFragment : WalkthroughFragment(), AppAppealContract.View {
 
     lateinit var binding: FragmentAppAppealBinding
 
-    override val layoutResource: Int
-        @LayoutRes
-        get() = R.layout.fragment_app_appeal
+    @LayoutRes
+    override fun getLayoutResource(): Int = R.layout.fragment_app_appeal
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -27,7 +27,7 @@ class ChoosingFavoriteAdapter private constructor(context: Context, private val 
      * the new list.
      */
     fun setBrands(mBrands: List<BrandModel>) {
-        this.mBrands = BrandSettingModel.converts(mBrands)
+        this.mBrands = BrandSettingModel.converts(mBrands).toMutableList()
     }
 
     /**

@@ -33,17 +33,14 @@ class ChoosingFavoriteFragment
     @Inject
     var presenter: ChoosingFavoritePresenter? = null
 
-    override val layoutResource: Int
-        get() = R.layout.fragment_choosing_favorite
+    override fun getLayoutResource(): Int = R.layout.fragment_choosing_favorite
 
-    override val analyticsPageData: String
-        get() = getString(R.string.ga_walkthrough_fav_brand_select)
+    override fun getAnalyticsPageData(): String = getString(R.string.ga_walkthrough_fav_brand_select)
 
-    override val analyticsScreenView: ScreenView
-        get() {
-            val ea= getString(R.string.ga_walkthrough_fav_brand_select_ea)
-            return ScreenView(ea, null, null);
-        }
+    override fun getAnalyticsScreenView(): ScreenView {
+        val ea= getString(R.string.ga_walkthrough_fav_brand_select_ea)
+        return ScreenView(ea, null, null);
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -55,13 +55,13 @@ class WalkthroughNotificationFragment: WalkthroughFragment(),
         binding.acceptButton.setOnClickListener {
             // nexPage is reached only through onPermitted, so brands load only after the
             // permission request reports success.
-            listener.requestNotification(onPermitted =  {
+            listener.requestNotification({
                 presenter.nexPage()
             });
         }
         // An empty stored URL means no image is configured, so mainImage is left as the layout
         // shows it.
-        val walkthroughImageUrl = SharedPreferencesManager.instance.get("WALK_NOTIFICATION_IMAGE", "")
+        val walkthroughImageUrl = SharedPreferencesManager.getInstance().get("WALK_NOTIFICATION_IMAGE", "")
         if (walkthroughImageUrl.isEmpty()) {
             // This early return is only harmless while image loading is the last step; put new
             // setup above it.

@@ -84,13 +84,13 @@ class RegistEmailFragment : WalkthroughFragment(), RegistEmailContract.View, Ale
                     // Tracked only once a well-formed address has been sent for checking, before
                     // its result is known.
                     trackingEvent(
-                        gaEvent = GAEvent(
+                        GAEvent(
                             "ResitEmail_check",
                             "actionsheet",
                             "walkthrough",
                             null)
                         ,
-                        event = Event("resitemail_check",
+                        Event("resitemail_check",
                             "actionsheet",
                             "walkthrough",
                             null)
@@ -255,7 +255,7 @@ class RegistEmailFragment : WalkthroughFragment(), RegistEmailContract.View, Ale
         val builder = uri.buildUpon()
         // Each entry is appended as an encoded query parameter. A key already in the URI is added
         // again, not replaced.
-        for (entry in GbmWebViewActivity.aZulTouchParameter.entries) {
+        for (entry in GbmWebViewActivity.getAZulTouchParameter().entries) {
             builder.appendQueryParameter(entry.key, entry.value)
         }
         intent.data = builder.build()

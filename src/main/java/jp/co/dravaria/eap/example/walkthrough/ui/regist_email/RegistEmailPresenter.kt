@@ -31,7 +31,7 @@ class RegistEmailPresenter @Inject constructor(
         //Progress 表示
         mView!!.showProgress()
         mWalkthroughRepository
-                .checkMailAdress(email=email)
+                .checkMailAdress(email)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(object : NetworkObserver<CheckMailModel>() {

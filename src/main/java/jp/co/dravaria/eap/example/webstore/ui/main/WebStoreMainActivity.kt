@@ -6,6 +6,7 @@ import android.view.Menu
 import android.view.MenuItem
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
+import jp.co.brimetec.engagementanalytics.ScreenView
 import jp.co.dravaria.eap.example.R
 import jp.co.dravaria.eap.example.app.MyApplication
 import jp.co.dravaria.eap.example.app.model.BrandModel
@@ -19,8 +20,8 @@ class WebStoreMainActivity : EAPBaseActivity() {
     /**
      * This screen reports no analytics screen view or page data.
      */
-    override val analyticsScreenView: Void? = null
-    override val analyticsPageData: Void? = null
+    override fun getAnalyticsScreenView(): ScreenView? = null
+    override fun getAnalyticsPageData(): String? = null
     var baseFragment: WebStoreMainFragment? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -135,7 +136,7 @@ class WebStoreMainActivity : EAPBaseActivity() {
             eaValue: String? = null
         ): Intent {
             val intent = Intent()
-            intent.setClass(MyApplication.getInstance(), WebStoreMainActivity::class.java)
+            intent.setClass(MyApplication.instance, WebStoreMainActivity::class.java)
             intent.putExtra(BUNDLE_KEY_IS_BRAND_MODEL, brandModel)
             intent.putExtra(BUNDLE_TARGET_URL, targetUrl)
             intent.putExtra(BUNDLE_LOAD_URL_PARAMETER, parameter)

@@ -25,16 +25,16 @@ class WebStoreMainContract {
     interface Presenter : BasePresenter<View> {
 
         /**
-         * The parameter string is required, while targetUrl may be null.
+         * Any of the three may be null; with no brand the page loads at once.
          */
-        fun setLoadBrandModel(model: BrandModel, parameter: String, targetUrl: String?)
+        fun setLoadBrandModel(model: BrandModel?, parameter: String?, targetUrl: String?)
 
         fun setLoadOn()
 
         /**
-         * Declared non-null, so implementations must always have a model to return.
+         * Null when the page is not a brand's.
          */
-        fun getBrandModel(): BrandModel
+        val brandModel: BrandModel?
 
         fun loadBrandUrl()
 

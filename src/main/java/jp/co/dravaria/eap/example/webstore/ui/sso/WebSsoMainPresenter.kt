@@ -47,7 +47,7 @@ class WebSsoMainPresenter @Inject constructor(val webStoreRepository: WebStoreRe
         return !dmParameter.isNullOrEmpty()
     }
 
-    override fun isOpenBaseDmUrl(targetUri: String): Boolean{
+    override fun isOpenBaseDmUrl(targetUri: String?): Boolean{
         // Only the hosts are compared, so a different scheme, port or path still counts as the
         // base URL.
         return Uri.parse(targetUri).host == Uri.parse(url).host

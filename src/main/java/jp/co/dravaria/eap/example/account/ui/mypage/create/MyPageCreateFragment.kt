@@ -82,11 +82,11 @@ class MyPageCreateFragment : EAPBaseFragment(), MyPageCreateContract.View {
         binding.mainImage.setOnClickListener {
             // The picker opens only while the delete button is hidden.
             if (binding.mainImageDelete.visibility == View.GONE)
-                startActivityForResult(ImageSelectActivity.createIntent(context), REQUEST_MAIN_IMAGE)
+                startActivityForResult(ImageSelectActivity.createIntent(requireContext()), REQUEST_MAIN_IMAGE)
         }
         binding.noneIconImage.setOnClickListener {
             if (binding.iconImageDelete.visibility == View.GONE)
-                startActivityForResult(ImageSelectActivity.createIntent(context), REQUEST_ICON_IMAGE)
+                startActivityForResult(ImageSelectActivity.createIntent(requireContext()), REQUEST_ICON_IMAGE)
         }
         binding.name.also { editView ->
             editView.init(ResourceUtils.getString(R.string.my_page_input_name),

@@ -20,9 +20,9 @@ class MyPageUpdateContract {
          */
         fun showSelectDialog(dataList: ArrayList<String>, type: Int)
 
-        fun setOccupationName(name: String)
-        fun setHeightName(name: String)
-        fun setBrandName(name: String)
+        fun setOccupationName(name: String?)
+        fun setHeightName(name: String?)
+        fun setBrandName(name: String?)
 
         /**
          * viewId is the one given to checkComment, so the view can route each response to its

@@ -40,7 +40,7 @@ class NoticeModelDialogFragment : PopupDialogFragment<NoticeModel>(), WebStoreLo
 
         // attachToRoot is false; the fragment returns the root itself, so it must not be added to
         // the container here.
-        mBinding = DataBindingUtil.inflate(inflater, layoutResourceId, container, false)
+        mBinding = DataBindingUtil.inflate(inflater, getLayoutResourceId(), container, false)
 
         return mBinding?.root
     }

@@ -59,7 +59,7 @@ class YouTubePlayerActivity : AppCompatActivity() {
         // As an observer, the player follows this activity's lifecycle.
         lifecycle.addObserver(binding.playerView)
         // Must be off before the manual initialize call below, which supplies the listener.
-        binding.playerView.setEnableAutomaticInitialization(false)
+        binding.playerView.enableAutomaticInitialization = false
         val listener = object : AbstractYouTubePlayerListener() {
             override fun onReady(youTubePlayer: YouTubePlayer) {
                 binding.playerView.visibility = View.VISIBLE

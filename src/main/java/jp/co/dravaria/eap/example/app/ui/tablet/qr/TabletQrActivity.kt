@@ -43,5 +43,5 @@ class TabletQrActivity : EAPBaseActivity() {
      */
     override fun getAnalyticsScreenView(): ScreenView? = null
 
-    override fun getAnalyticsPageData(): Void? = null
+    override fun getAnalyticsPageData(): String? = null
 }

@@ -117,7 +117,7 @@ class TabletQrFragment : EAPBaseFragment(), TabletQrContract.View {
 
     override fun moveToQrDetail() {
         startActivityForResult(
-            TabletQrDetailActivity.createIntent(context),
+            TabletQrDetailActivity.createIntent(requireContext()),
             REQUEST_CODE_QR_DETEIL
         )
     }

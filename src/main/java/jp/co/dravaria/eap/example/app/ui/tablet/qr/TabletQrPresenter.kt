@@ -57,7 +57,7 @@ class TabletQrPresenter @Inject constructor(
             .subscribeOn(Schedulers.io())
             .subscribe(object : NetworkObserver<MeModel>() {
                 override fun onSuccess(cards: MeModel) {
-                    if (cards.content.isWebCollaborated) {
+                    if (cards.content.isWebCollaborated()) {
                         login(
                             SharedPreferencesManager.getInstance().webStoreLoginId,
                             SharedPreferencesManager.getInstance().webStoreLoginPassword

@@ -34,8 +34,8 @@ class BrandSettingMenuActivity : EAPBaseActivity() {
     /**
      * No analytics page data or screen view is reported for this screen.
      */
-    override fun getAnalyticsPageData(): Void? = null
+    override fun getAnalyticsPageData(): Nothing? = null
 
-    override fun getAnalyticsScreenView(): Void? = null
+    override fun getAnalyticsScreenView(): Nothing? = null
 
 }

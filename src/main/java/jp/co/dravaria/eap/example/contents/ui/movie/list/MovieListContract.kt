@@ -18,7 +18,7 @@ class MovieListContract {
         fun hideProgress()
     }
 
-    interface Presenter<in T : View> : BasePresenter<T> {
+    interface Presenter<T : View> : BasePresenter<T> {
         fun loadNews()
         fun setViewOn()
         fun onPause()

@@ -67,7 +67,7 @@ class MovieListRecyclerAdapter(
             }
             val newsBannerViewHolder = holder as NewsBannerViewHolder
             newsBannerViewHolder.setNewsModel(model, isTouchEnable(model.viewType), mView as NewsMoveView)
-            newsBannerViewHolder.binding!!.executePendingBindings()
+            newsBannerViewHolder.getBinding()!!.executePendingBindings()
         } else {
             // 動画ニュース
             val movieHolder = holder as MovieNewsViewHolder
@@ -86,7 +86,7 @@ class MovieListRecyclerAdapter(
                     NewsPicUpAdapter(
                             mPicUpModelList,
                             mFragmentManager,
-                            holder.listener
+                            holder.getListener()
                     ),
                     mLayoutInflater
             )

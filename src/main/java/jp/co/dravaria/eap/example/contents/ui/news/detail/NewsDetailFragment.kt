@@ -97,7 +97,7 @@ class NewsDetailFragment: EAPBaseFragment(), NewsDetailContract.View, UriPageMov
         (EAPBaseApplication.getInstance().getDiComponent(DaggerContentsComponent::class.java) as ContentsComponent).inject(this)
         // The presenter must be injected and wired here, before onCreateView dereferences it with
         // !!.
-        mPresenter!!.view = this
+        mPresenter!!.setView(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -201,7 +201,7 @@ class NewsDetailFragment: EAPBaseFragment(), NewsDetailContract.View, UriPageMov
 
     /** メディアビューモード  */
     private fun moveToMediaViewer(model: NewsDetailViewModel) {
-        if(model.externalContent != null && model.externalContent.isYoutube) {
+        if(model.externalContent != null && model.externalContent.isYoutube()) {
             startActivity(YouTubePlayerActivity.createIntent(model.externalContent.id))
         }
     }

@@ -24,6 +24,8 @@ import androidx.databinding.DataBindingUtil
 
 import javax.inject.Inject
 
+import jp.co.brimetec.engagementanalytics.ScreenView
+
 import jp.co.dravaria.eap.example.R
 import jp.co.dravaria.eap.example.app.ui.dialog.webstore.WebStoreLoginDialogFragment
 import jp.co.dravaria.eap.example.app.util.WindowUtil
@@ -317,11 +319,11 @@ class NoticeDetailFragment : EAPBaseFragment(), NoticeDetailContract.View, UriPa
 		return true
 	}
 
-	override fun getAnalyticsPageData() : Void? {
+	override fun getAnalyticsPageData() : String? {
 		return null
 	}
 
-	override fun getAnalyticsScreenView() : Void? {
+	override fun getAnalyticsScreenView() : ScreenView? {
 		return null
 	}
 

@@ -113,7 +113,7 @@ class NoticeListFragment : EAPBaseFragment(), NoticeListContract.View, NoticeLis
 
     private fun initRecyclerView() {
         mAdapter = NoticeListRecyclerAdapter(context)
-        mAdapter!!.onItemClickListener = this
+        mAdapter!!.setOnItemClickListener(this)
 
         val decoration = DividerItemDecoration(
             mBinding?.recyclerView!!.context,
@@ -258,10 +258,10 @@ class NoticeListFragment : EAPBaseFragment(), NoticeListContract.View, NoticeLis
         }
     }
 
-    override val analyticsPageData: String?
-        get() = ResourceUtils.getString(R.string.ga_content_notice_all)
-    override val analyticsScreenView: ScreenView?
-        get() = ScreenView(
+    override fun getAnalyticsPageData(): String? =
+        ResourceUtils.getString(R.string.ga_content_notice_all)
+    override fun getAnalyticsScreenView(): ScreenView? =
+        ScreenView(
             ResourceUtils.getString(R.string.ga_content_notice_all_ea),
             null,
             null

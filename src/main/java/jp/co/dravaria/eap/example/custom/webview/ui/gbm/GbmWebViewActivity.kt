@@ -401,7 +401,7 @@ class GbmWebViewActivity : EAPBaseActivity(), GbmWebViewContract.View, WebStoreL
     val intent = Intent()
     intent.action = "android.settings.APPLICATION_DETAILS_SETTINGS"
     intent.addCategory(Intent.CATEGORY_DEFAULT)
-    intent.data = Uri.parse("package:${MyApplication.getInstance().packageName}")
+    intent.data = Uri.parse("package:${MyApplication.instance.packageName}")
 
     // The settings screen stays out of the back stack and the recents list.
     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -665,9 +665,9 @@ class GbmWebViewActivity : EAPBaseActivity(), GbmWebViewContract.View, WebStoreL
     }
 
     fun getAZulTouchParameter() = mapOf(
-        "org_code" to SharedPreferencesManager.getInstance().azulTouchOrgCode,
-        "visitor_uuid" to SharedPreferencesManager.getInstance().azulTouchUUID,
-        "request_id" to SharedPreferencesManager.getInstance().azulTouchRequestId
+        "org_code" to SharedPreferencesManager.getInstance().getAzulTouchOrgCode(),
+        "visitor_uuid" to SharedPreferencesManager.getInstance().getAzulTouchUUID(),
+        "request_id" to SharedPreferencesManager.getInstance().getAzulTouchRequestId()
     )
 
     @JvmStatic

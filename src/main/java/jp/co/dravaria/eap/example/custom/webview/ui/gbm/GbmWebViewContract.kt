@@ -15,7 +15,7 @@ interface GbmWebViewContract {
         /**
          * WebViewで指定されたURLを表示.
          */
-        fun showPage(url: String, header: Map<String, String>)
+        fun showPage(url: String?, header: Map<String, String>?)
 
         /**
          * Takes Int ids instead of a URL string, plus the same header map and an SSO switch.
@@ -50,7 +50,7 @@ interface GbmWebViewContract {
          * @param mailTo MailTo形式でメールアドレスやタイトルが記載されたURI
          * @return true：正常に取得できた場合／false: URIが取得できなかった場合
          */
-        fun openMailTo(mailTo: Uri): Boolean
+        fun openMailTo(mailTo: Uri?): Boolean
 
         /** 通知設定画面に遷移 */
         fun notificationSettings()
@@ -66,7 +66,7 @@ interface GbmWebViewContract {
          *
          * @param moveToUrl 遷移先のURL
          */
-        fun backMyPage(moveToUrl: String)
+        fun backMyPage(moveToUrl: String?)
 
         fun closeActivity(result: Int, url: String? = null)
 
@@ -78,9 +78,9 @@ interface GbmWebViewContract {
         /**
          * Analyticsのトラッキングイベントを送信する.
          */
-        fun trakingEvent(gaEvent: GAEvent?, event: Event?)
+        fun trakingEvent(gaEvent: GAEvent, event: Event)
 
-        fun showDialog(messageResId: Int, hasCancel: Boolean, moveToUrl: String)
+        fun showDialog(messageResId: Int, hasCancel: Boolean, moveToUrl: String?)
     }
 
     /**
@@ -88,10 +88,10 @@ interface GbmWebViewContract {
      * View.
      */
     interface Presenter<T : BaseView> : BasePresenter<T> {
-        fun loadPage(url: String)
+        fun loadPage(url: String?)
 
         fun handleUrl(url: String, baseUri: Uri, webViewScheme: String): Boolean
 
-        fun afterPositiveButtonClick(moveToUrl: String)
+        fun afterPositiveButtonClick(moveToUrl: String?)
     }
 }

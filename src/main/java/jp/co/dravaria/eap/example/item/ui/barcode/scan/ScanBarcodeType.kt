@@ -36,7 +36,7 @@ enum class ScanBarcodeType : Parcelable {
         /**
          * ALL_FORMATS on its own; the converter maps it to 0.
          */
-        fun getLIST_ALL(): List<ScanBarcodeType> = listOf(ALL_FORMATS)
+        val LIST_ALL: List<ScanBarcodeType> = listOf(ALL_FORMATS)
 
         fun getLIST_QR(): List<ScanBarcodeType> = listOf(AZTEC, DATA_MATRIX, PDF417, QR_CODE)
 

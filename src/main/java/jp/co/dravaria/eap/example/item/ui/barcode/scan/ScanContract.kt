@@ -10,10 +10,10 @@ object ScanContract {
     data class FrameSize(val width: Int, val height: Int)
 
     interface View : BaseView {
-        val viewFinderAttr: ViewFinderAttr
+        val viewFinderAttr: ViewFinderAttr?
         val barcodeExpiredInterval: Long
         var barcodeDetector: Detector<Barcode>
-        val frameSize: FrameSize
+        val frameSize: FrameSize?
 
         fun initDetector()
 

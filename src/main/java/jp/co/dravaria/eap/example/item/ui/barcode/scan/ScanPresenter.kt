@@ -184,7 +184,7 @@ class ScanPresenter @Inject constructor(itemRepository: ItemRepository): ScanCon
         // Before any detection detectedTime is Long.MAX_VALUE, so adding a positive interval
         // overflows to a negative sum and this check returns early. A tap counts only within the
         // interval after the last stored detection.
-        if (this.detectedTime + view.getBarcodeExpiredInterval() < System.currentTimeMillis()) {
+        if (this.detectedTime + view.barcodeExpiredInterval < System.currentTimeMillis()) {
             // 検出から有効期間を過ぎている
             return
         }

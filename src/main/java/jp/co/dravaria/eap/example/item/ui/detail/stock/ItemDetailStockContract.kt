@@ -10,7 +10,7 @@ import jp.prisatia.core.ui.base.BaseView
 class ItemDetailStockContract {
     interface View: BaseView {
         fun loading(loading: Boolean)
-        fun initRecyclerView(itemSummaryModel: ItemSummaryModel)
+        fun initRecyclerView(itemSummaryModel: ItemSummaryModel?)
         fun setContent(model: ItemSummaryModel)
         fun showRequestDialog()
     }
@@ -18,7 +18,7 @@ class ItemDetailStockContract {
      * T is the view type this presenter is bound to.
      */
     interface Presenter<T : BaseView> : BasePresenter<T> {
-        fun setModel(model: ItemSummaryModel)
+        fun setModel(model: ItemSummaryModel?)
         fun arrivalRequest(targetId: Long)
     }
 }

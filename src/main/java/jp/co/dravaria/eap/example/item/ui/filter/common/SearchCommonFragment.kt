@@ -270,7 +270,7 @@ class SearchCommonFragment :
             LIST_TYPE_CATEGORY -> {
                 val adapter = SearchCommonCategoryAdapter(
                     requireContext(),
-                    presenter.list ?: parcelableList<ConditionsCategoryModel>(),
+                    presenter.getList() ?: parcelableList<ConditionsCategoryModel>(),
                     selectModel<ConditionsCategoryModel>(),
                     {
                         // Tapping a category opens another category picker for that category's id,

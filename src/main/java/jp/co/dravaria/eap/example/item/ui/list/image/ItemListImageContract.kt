@@ -25,7 +25,7 @@ class ItemListImageContract {
          * Called with the chosen image path, its recognition result and the currently selected
          * filter.
          */
-        fun viewFilter(originalFile: String, model: ImageRecognitionModel, selectFilterModel: ItemImageSelectFilterModel)
+        fun viewFilter(originalFile: String?, model: ImageRecognitionModel?, selectFilterModel: ItemImageSelectFilterModel)
     }
 
     interface Presenter<T : BaseView> : BasePresenter<T> {
@@ -35,7 +35,7 @@ class ItemListImageContract {
         /**
          * originalFile is the path of the image to recognise.
          */
-        fun addFile(originalFile: String)
-        fun updateFilter(model: ItemImageSelectFilterModel)
+        fun addFile(originalFile: String?)
+        fun updateFilter(model: ItemImageSelectFilterModel?)
     }
 }

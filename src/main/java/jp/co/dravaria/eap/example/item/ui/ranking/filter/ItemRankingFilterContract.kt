@@ -30,7 +30,7 @@ class ItemRankingFilterContract {
                 selectPrice: ConditionsPriceRangesModel? = null,
                 selectOrder: ConditionsOrderModel? = null
         )
-        fun removeFilter(type: ItemFilterType, targetId: String)
+        fun removeFilter(type: ItemFilterType, targetId: String?)
         fun startActivityBrand()
         fun startActivityCategory()
         fun backItemListActivity()
@@ -48,7 +48,7 @@ class ItemRankingFilterContract {
         /**
          * Opens brand selection with the current filter and the brand list to choose from.
          */
-        fun startActivityBrand(filter: ItemFilterModel, listModel: ArrayList<ConditionsBrandsModel>)
+        fun startActivityBrand(filter: ItemFilterModel, listModel: ArrayList<ConditionsBrandsModel>?)
         fun startActivityCategory(filter: ItemFilterModel)
         /**
          * Hands the edited filter back to the item list screen.

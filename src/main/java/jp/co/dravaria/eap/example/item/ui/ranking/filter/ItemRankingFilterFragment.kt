@@ -148,7 +148,7 @@ class ItemRankingFilterFragment : EAPBaseFragment(), ItemRankingFilterContract.V
 
     private fun createTagView(id: String?, name:String?,type: ItemFilterType) : InputItemTagView {
         return InputItemTagView(requireContext()).apply {
-            init(name,isDelete = true)
+            init(name,iconView = true)
             // Removal goes through the presenter, which calls viewFilter again and rebuilds every
             // tag.
             setOnClickListener { presenter.removeFilter(type, id) }

@@ -127,8 +127,8 @@ class ItemSearchCommonActivity : EAPBaseActivity() {
             .commit()
     }
 
-    override val analyticsPageData: Nothing?
-        get() = null
-    override val analyticsScreenView: Nothing?
-        get() = null
+    override fun getAnalyticsPageData(): String?
+        = null
+    override fun getAnalyticsScreenView(): jp.co.brimetec.engagementanalytics.ScreenView?
+        = null
 }

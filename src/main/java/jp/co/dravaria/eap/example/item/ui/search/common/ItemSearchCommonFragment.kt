@@ -195,7 +195,7 @@ class ItemSearchCommonFragment : EAPBaseFragment(), ItemSearchCommonContract.Vie
         val di =
             (EAPBaseApplication.getInstance().getDiComponent(DaggerItemComponent::class.java)) as ItemComponent
         di.inject(this)
-        presenter.view = this
+        presenter.setView(this)
     }
 
     override fun onResume() {
@@ -273,7 +273,7 @@ class ItemSearchCommonFragment : EAPBaseFragment(), ItemSearchCommonContract.Vie
     fun initRecyclerView(listType: ItemFilterType) {
         adapter = ItemSearchCommonAdapter(
             context = requireContext(),
-            listener = { model1, model2 ->
+            onClickItemListener = { model1, model2 ->
                 model1?.run {
                     presenter.startItemListActivity(this)
                 }

@@ -195,7 +195,7 @@ class TagListAdapter(
                 with(holder as SearchListITagViewHolder) {
                     val item = getTagModel(position)
                     item?.let {
-                        searchBinding.root.setOnClickListener { _ ->
+                        tagBinding.root.setOnClickListener { _ ->
                             if (it.isSelected) {
                                 changeNotSelectTag(it)
                             } else {
@@ -206,29 +206,29 @@ class TagListAdapter(
                         // keeps its space. Selected rows keep the toggle so they can still be
                         // removed.
                         if (selectedItems.size >= TAG_MAX_COUNT && !it.isSelected) {
-                            searchBinding.change.visibility = View.INVISIBLE
+                            tagBinding.change.visibility = View.INVISIBLE
                         } else {
-                            searchBinding.change.visibility = View.VISIBLE
+                            tagBinding.change.visibility = View.VISIBLE
                         }
                         // Only items with model viewType 2 show the my-page button, and it passes
                         // the item id.
                         if (it.viewType == 2) {
-                            searchBinding.myPageButton.visibility = View.VISIBLE
-                            searchBinding.myPageButton.setOnClickListener { _ ->
+                            tagBinding.myPageButton.visibility = View.VISIBLE
+                            tagBinding.myPageButton.setOnClickListener { _ ->
                                 startMyPageListener(it.id)
                             }
                         } else {
-                            searchBinding.myPageButton.visibility = View.GONE
+                            tagBinding.myPageButton.visibility = View.GONE
                         }
                         // A null or empty icon falls back to the bundled user image.
                         if (it.icon != null && it.icon.isNotEmpty()) {
                             EAPImageLoader.load(holder.binding.root.context, it.icon)
                                 .borderedCircleTransform()
-                                .into(holder.searchBinding.iconImage)
+                                .into(holder.tagBinding.iconImage)
                         } else {
-                            holder.searchBinding.iconImage.setImageResource(R.drawable.user_image)
+                            holder.tagBinding.iconImage.setImageResource(R.drawable.user_image)
                         }
-                        holder.searchBinding.searchItemModel = it
+                        holder.tagBinding.searchItemModel = it
                         holder.binding.executePendingBindings()
                     }
                 }

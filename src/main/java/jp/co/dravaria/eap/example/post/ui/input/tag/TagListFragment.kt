@@ -57,9 +57,9 @@ class TagListFragment : EAPBaseFragment(), TagListContract.View {
         presenter.loadArticle()
         ClickEventUtils.setViewOnClickListener(binding.completeButton) {
             val intent = Intent()
-            // The cast selects the Parcelable overload of putExtra and throws if getSelectTags()
+            // The cast selects the Parcelable overload of putExtra and throws if selectTags
             // returns a non-Parcelable value. The same key is read back in onActivityResult.
-            intent.putExtra("select_tag_id", adapter.getSelectTags() as Parcelable)
+            intent.putExtra("select_tag_id", adapter.selectTags as Parcelable)
             activity?.setResult(RESULT_OK, intent)
             activity?.finish()
         }
@@ -92,16 +92,16 @@ class TagListFragment : EAPBaseFragment(), TagListContract.View {
         // their screens directly.
         adapter = TagListAdapter(
             inflater = LayoutInflater.from(requireContext()),
-            suggestSearch = {
+            editListener = {
                 presenter.postSearchSuggest(it)
             },
-            startResultList = { item ->
+            clickListener = { item ->
                 startActivity(PostListGridActivity.createIntent(requireContext(), item))
             },
-            createUserPage = { item ->
+            startMyPageListener = { item ->
                 startActivity(MyPageActivity.createIntent(requireContext(), item))
             },
-            startCategoryList = {
+            categoryClickListener = {
                 presenter.startCategoryList(it)
             }
 
@@ -139,7 +139,7 @@ class TagListFragment : EAPBaseFragment(), TagListContract.View {
         // onActivityResult under REQUEST_CODE_SEARCH.
         startActivityForResult(
             SearchPostSuggestCommonActivity.createIntent(
-                requireContext(), tagList, adapter.getSelectTags().list, 3, this::class.java.name
+                requireContext(), tagList, adapter.selectTags.list, 3, this::class.java.name
             ), REQUEST_CODE_SEARCH
         )
     }

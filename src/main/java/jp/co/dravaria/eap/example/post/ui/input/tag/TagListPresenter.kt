@@ -84,7 +84,7 @@ class TagListPresenter @Inject constructor
                         userModel?.forEach {
                             list.add(
                                 PostTagItemModel.convert(
-                                    userModel = it
+                                    model = it
                                 )
                             )
                         }

@@ -80,7 +80,7 @@ class WeatherTagListAdapter(
                     val model = getTagModel(position)
                     if (model != null) {
 
-                        it.binding.change.visibility = View.VISIBLE
+                        it.tagBinding.change.visibility = View.VISIBLE
                         // viewType 3 is a weather tag and 4 a heat tag, matching
                         // changeNotSelectTag.
                         val isDisabled = when (model.viewType) {
@@ -92,11 +92,11 @@ class WeatherTagListAdapter(
                         // cannot pick another. The no-op listener replaces any listener left on a
                         // recycled holder.
                         if (isDisabled && position > selectCount()) {
-                            it.binding.change.visibility = View.INVISIBLE
+                            it.tagBinding.change.visibility = View.INVISIBLE
                             it.binding.root.setOnClickListener { }
                         } else {
                             it.binding.root.setOnClickListener {
-                                if (model.isSelected()) {
+                                if (model.isSelected) {
                                     changeNotSelectTag(model)
                                 } else {
                                     // The converted model, not the list item, is marked selected
@@ -105,7 +105,7 @@ class WeatherTagListAdapter(
                                 }
                             }
                         }
-                        it.binding.setSearchItemModel(model)
+                        it.tagBinding.setSearchItemModel(model)
                     }
                     it.binding.executePendingBindings()
                 }
@@ -197,14 +197,14 @@ class WeatherTagListAdapter(
 
             val current = selectHeatTag
             if (current == null || current.id != viewModel.id || current.viewType != viewModel.viewType) {
-                viewModel.setSelected(true)
+                viewModel.isSelected = true
                 selectHeatTag = viewModel
             }
         }else {
 
             val current = selectWeatherTag
             if (current == null || current.id != viewModel.id || current.viewType != viewModel.viewType) {
-                viewModel.setSelected(true)
+                viewModel.isSelected = true
                 selectWeatherTag = viewModel
             }
         }

@@ -16,9 +16,9 @@ public class PostListGridContract {
          * The posts come with an offset and a total in addition to the list itself.
          */
         fun setContent(brands: List<PostModel>, offset: Int, total: Int)
-        override fun setRefreshing(viewOn: Boolean)
-        override fun hideProgress()
-        override fun showProgress()
+        fun setRefreshing(viewOn: Boolean)
+        fun hideProgress()
+        fun showProgress()
         fun moveDetail(newsModel: PostModel)
 
     }
@@ -29,13 +29,13 @@ public class PostListGridContract {
          */
         fun load()
         fun onPause()
-        override fun clearTasks()
+        fun clearTasks()
         fun setViewOn()
         /**
          * Sets the tag filter used for the following loads.
          */
         fun setParameter(parameter: PostTagItemList)
         fun like(postModel: PostModel)
-        override fun tagString(): String?
+        fun tagString(): String?
     }
 }

@@ -65,7 +65,7 @@ class SearchPostSuggestCommonAdapter(
                 // means no limit.
                 if(maxSelect == 0||maxSelect > selectIds.size) {
                     selectIds.add(PostTagItemModel.convert(item).apply {
-                        selected = true
+                        isSelected = true
                     })
                     onClickItemListener.invoke(selectIds)
                 }

@@ -14,10 +14,10 @@ class SearchCodeCommonContract {
         /**
          * setView takes this contract's View, not the BasePresenter type parameter T.
          */
-        fun setView(view: View)
-        fun getList(): ArrayList<ConditionsCategoryModel>
+        fun setView(view: View?)
+        fun getList(): ArrayList<ConditionsCategoryModel>?
         fun requestList(categoryId: Int)
-        fun showTask(storeModel: StoreModel)
+        fun showTask(storeModel: StoreModel?)
         fun requestViewModel(storeId: Int)
     }
 }

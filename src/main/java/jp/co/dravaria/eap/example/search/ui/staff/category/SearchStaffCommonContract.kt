@@ -18,7 +18,7 @@ class SearchStaffCommonContract {
 
     interface Presenter<T : BaseView> : BasePresenter<T> {
 
-        fun setView(view: View)
+        fun setView(view: View?)
 
         /**
          * Loads the store list for the given brand id.

@@ -17,7 +17,7 @@ class StoreFollowListContract {
      */
     interface View : ContentBaseContract.PageItem {
 
-        fun startStoreDetailActivity(storeId: String)
+        fun startStoreDetailActivity(storeId: String?)
 
         fun onRefreshList()
 
@@ -32,13 +32,13 @@ class StoreFollowListContract {
         /**
          * restart may be null, so implementations must accept a map with no saved camera position.
          */
-        fun initGoogleMap(googleMap: GoogleMap, restart: CameraPosition?)
+        fun initGoogleMap(googleMap: GoogleMap?, restart: CameraPosition?)
 
         fun initMarker(markerOn: Boolean)
 
         fun moveCamera(animationOn: Boolean)
 
-        fun setList(list: List<StoreModel>, totalCount: Int, likeStore: List<StoreModel>)
+        fun setList(list: List<StoreModel>?, totalCount: Int, likeStore: List<StoreModel>?)
 
         fun collapseMapView()
 
@@ -48,13 +48,13 @@ class StoreFollowListContract {
 
         fun showMapView()
 
-        fun searchCategory(storeSearchModel: StoreSearchModel)
+        fun searchCategory(storeSearchModel: StoreSearchModel?)
 
         /**
          * The return type is written as android.view.View because, inside this contract, the bare
          * name View means the nested interface.
          */
-        fun getMapWindowView(text: String): android.view.View
+        fun getMapWindowView(text: String?): android.view.View
 
         fun viewCameraPointSearchButton()
 
@@ -74,7 +74,7 @@ class StoreFollowListContract {
 
     interface Presenter<V : BaseView> : BasePresenter<V> {
 
-        fun setMyLocation(provider: LatLng)
+        fun setMyLocation(provider: LatLng?)
 
         /**
          * The result may be null, so callers must handle having no location.
@@ -95,11 +95,11 @@ class StoreFollowListContract {
 
         fun updateCategoryId(id: Int?)
 
-        fun searchWord(word: String)
+        fun searchWord(word: String?)
 
-        fun searchCategory(storeSearchModel: StoreSearchModel)
+        fun searchCategory(storeSearchModel: StoreSearchModel?)
 
-        fun searchPref(storeSearchModel: StoreSearchModel)
+        fun searchPref(storeSearchModel: StoreSearchModel?)
 
         fun searchNowLocation()
 
@@ -110,7 +110,7 @@ class StoreFollowListContract {
 
         fun getSearchWord(): String?
 
-        fun getSearch(): StoreSearchModel
+        fun getSearch(): StoreSearchModel?
 
         fun setSearchWord(word: String?)
 

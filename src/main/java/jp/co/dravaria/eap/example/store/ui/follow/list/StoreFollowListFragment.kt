@@ -68,11 +68,10 @@ import kotlin.math.max
 
 class StoreFollowListFragment : BaseHandlerFragment(), StoreFollowListContract.View {
 
-    override val analyticsPageData: String
-        get() = ResourceUtils.getString(R.string.ga_favorite_shop)
+    override fun getAnalyticsPageData(): String =
+            ResourceUtils.getString(R.string.ga_favorite_shop)
 
-    override val analyticsScreenView: ScreenView?
-        get() = ScreenView(
+    override fun getAnalyticsScreenView(): ScreenView? = ScreenView(
                 ResourceUtils.getString(R.string.ga_favorite_shop_ea),
                 null,
                 null
@@ -153,12 +152,12 @@ class StoreFollowListFragment : BaseHandlerFragment(), StoreFollowListContract.V
 
         // Injection has to finish first: the location settings request below reads
         // mPresenter.locationRequest.
-        mPresenter.view = this
+        mPresenter.setView(this)
 
         // 位置情報設定の準備
         if (mLocationSettingsRequest == null) {
             val builder = LocationSettingsRequest.Builder()
-            builder.addLocationRequest(mPresenter.locationRequest)
+            builder.addLocationRequest(mPresenter.getLocationRequest())
             mLocationSettingsRequest = builder.build()
         }
     }
@@ -428,7 +427,7 @@ class StoreFollowListFragment : BaseHandlerFragment(), StoreFollowListContract.V
 
             val builder = LatLngBounds.builder()
 
-            for (store in mPresenter.storeList!!) {
+            for (store in mPresenter.getStoreList()!!) {
                 val markerOption = MarkerOptions()
                 markerOption.position(store.latLng)
                 markerOption.icon(getBitmapDescriptor(R.drawable.ic_sh_ico_marker_default))
@@ -442,7 +441,7 @@ class StoreFollowListFragment : BaseHandlerFragment(), StoreFollowListContract.V
                 builder.include(marker.getPosition())
             }
 
-            if (mPresenter.isStartMoveCamera && isAdded) {
+            if (mPresenter.isStartMoveCamera() && isAdded) {
                 if (moveCamera) {
                     // Fits all markers with 100 px padding. moveCamera with bounds can throw when
                     // the map has no size yet, so that failure is only logged.
@@ -460,7 +459,7 @@ class StoreFollowListFragment : BaseHandlerFragment(), StoreFollowListContract.V
                     }
                 }
                 nowPointBtnEnabled()
-                mPresenter.startMoveMapOn = true
+                mPresenter.setStartMoveMapOn(true)
             }
         }
     }
@@ -499,7 +498,7 @@ class StoreFollowListFragment : BaseHandlerFragment(), StoreFollowListContract.V
             val fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(requireActivity())
             // Updates arrive on the looper of the calling thread.
             fusedLocationProviderClient.requestLocationUpdates(
-                    mPresenter.locationRequest,
+                    mPresenter.getLocationRequest(),
                     locationCallBack,
                     Looper.myLooper())
         } else {
@@ -531,7 +530,7 @@ class StoreFollowListFragment : BaseHandlerFragment(), StoreFollowListContract.V
 
                             EAPLogger.d("onLocationResult:$notInitLocation:$locationResult")
 
-                            mPresenter.myLocation = LatLng(location.latitude, location.longitude)
+                            mPresenter.setMyLocation(LatLng(location.latitude, location.longitude))
 
                             if (ActivityCompat.checkSelfPermission(requireActivity(), android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                                 requestPermissions(MAP_PERMISSION, REQUEST_PERMISSION_CODE)
@@ -541,7 +540,7 @@ class StoreFollowListFragment : BaseHandlerFragment(), StoreFollowListContract.V
 
                             // The first location fix starts the initial store search if none has
                             // loaded yet.
-                            if (mPresenter.storeList == null) {
+                            if (mPresenter.getStoreList() == null) {
                                 mPresenter.searchStore()
                             }
                         }
@@ -686,7 +685,7 @@ class StoreFollowListFragment : BaseHandlerFragment(), StoreFollowListContract.V
                 if (resultCode == Activity.RESULT_OK) {
                     // The previous search word is carried into the new search model.
                     val storeSearchModel = StoreSearchModel.convert(data?.getStringExtra(Intent.EXTRA_TEXT))
-                    storeSearchModel.word = mPresenter.searchWord
+                    storeSearchModel.word = mPresenter.getSearchWord()
                     binding.cameraPointSearchButton.visibility = View.GONE
                     mPresenter.searchPref(storeSearchModel)
                 } else {
@@ -733,8 +732,8 @@ class StoreFollowListFragment : BaseHandlerFragment(), StoreFollowListContract.V
         mSearchView?.apply {
             imeOptions = EditorInfo.IME_ACTION_SEARCH
             // Shows the stored word if there is one, otherwise only the hint.
-            if (!TextUtils.isEmpty(mPresenter.searchWord)) {
-                setQuery(mPresenter.searchWord, false)
+            if (!TextUtils.isEmpty(mPresenter.getSearchWord())) {
+                setQuery(mPresenter.getSearchWord(), false)
             } else {
                 setQueryHint(this@StoreFollowListFragment.getString(R.string.store_map_search))
             }
@@ -821,7 +820,7 @@ class StoreFollowListFragment : BaseHandlerFragment(), StoreFollowListContract.V
         binding.nowPointBtn.isEnabled = false
     }
 
-    override fun setList(list: MutableList<out StoreModel>?, totalCount: Int, likeStore: MutableList<out StoreModel>?) {
+    override fun setList(list: List<StoreModel>?, totalCount: Int, likeStore: List<StoreModel>?) {
         adapter?.getMapStoreFragment(binding.viewPager)?.setList(list, totalCount)
         // A null likeStore leaves the favourites page unchanged, and its count is taken as 0 for
         // the height.

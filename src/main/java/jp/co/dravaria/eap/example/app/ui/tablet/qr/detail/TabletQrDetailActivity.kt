@@ -37,7 +37,7 @@ class TabletQrDetailActivity : EAPBaseActivity() {
     }
 
 
-    override fun getAnalyticsPageData(): Void? = null
+    override fun getAnalyticsPageData(): String? = null
 
     override fun getAnalyticsScreenView(): ScreenView? = null
 

@@ -145,15 +145,15 @@ class PostDayListFragment : EAPBaseFragment(), PostDayListContract.View {
      * RecyclerViewの初期化
      */
     fun initRecyclerView() {
-        adapter = PostDayListAdapter(label = SharedPreferencesManager.getInstance().listType,
-                detailListener = { brand ->
+        adapter = PostDayListAdapter(listType = SharedPreferencesManager.getInstance().getListType(),
+                onCLickMoveDetail = { brand ->
                     startActivityForResult(PostDetailActivity.createIntent(requireContext(), brand.id), 45535)
                     ViewAnimatorManager.startAnimation()
                 },
-                userListener = { brand ->
+                onClickItemListener = { brand ->
                     brand.user?.let { startActivity(MyPageActivity.createIntent(requireContext(), it.id)) }
                 },
-                likeListener = { brand ->
+                onLikeListener = { brand ->
                     presenter.like(brand.id)
                     analyticsLikeEventLike(brand.id, brand.liked)
                 }, reloadListener = { reload() })
@@ -162,7 +162,7 @@ class PostDayListFragment : EAPBaseFragment(), PostDayListContract.View {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 if (isListLoadPoint()) {
-                    val size = adapter?.getPostList()?.size ?: 0
+                    val size = adapter?.postList?.size ?: 0
                     // Paging only continues an existing list. The first page comes from setWeather
                     // or a refresh.
                     if (size > 0) {
@@ -212,16 +212,16 @@ class PostDayListFragment : EAPBaseFragment(), PostDayListContract.View {
         val label = ResourceUtils.getString(if (like) R.string.ga_post_detail_label_on else R.string.ga_post_detail_label_off)
         trackingEvent(
                 GAEvent(
-                        category = category,
-                        action = action,
-                        label = label,
-                        value = targetId.toLong()
+                        category,
+                        action,
+                        label,
+                        targetId.toLong()
                 ),
                 Event(
-                        category = category,
-                        action = action,
-                        name = label,
-                        value = targetId.toString()
+                        category,
+                        action,
+                        label,
+                        targetId.toString()
                 )
         )
     }
@@ -260,7 +260,7 @@ class PostDayListFragment : EAPBaseFragment(), PostDayListContract.View {
                 // The limit equals the tab count, so every weather page stays alive while
                 // switching.
                 binding.commonDayWeather.viewPager.offscreenPageLimit = adapter.tabItems.size
-                binding.commonDayWeather.viewPager.setSwappable(true)
+                binding.commonDayWeather.viewPager.isSwappable = true
                 binding.commonDayWeather.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
                     override fun onPageSelected(position: Int) {
                         // Changing the weather clears the current posts before loading the list

@@ -94,7 +94,7 @@ class PostMainListFragment : EAPBaseFragment(), PostMainListContract.View {
         // The saved list type seeds the adapter. The toggle callback passes true for list mode and
         // false for grid mode.
         adapter = PostMainListAdapter(
-            SharedPreferencesManager.getInstance().listType,
+            SharedPreferencesManager.getInstance().getListType(),
             {
                 if (it) {
                     updateListView()
@@ -121,7 +121,7 @@ class PostMainListFragment : EAPBaseFragment(), PostMainListContract.View {
             })
 
         // Only 1 and 2 are handled. Any other stored value sets no layout manager here.
-        when (SharedPreferencesManager.getInstance().listType) {
+        when (SharedPreferencesManager.getInstance().getListType()) {
             1 -> updateListView()
             2 -> updateGridView()
         }
@@ -186,9 +186,9 @@ class PostMainListFragment : EAPBaseFragment(), PostMainListContract.View {
         // and the cast in isListLoadPoint.
         binding.recyclerView.layoutManager = GridLayoutManager(context, 1)
         // Saved so the next instance restores the same mode when building the adapter.
-        SharedPreferencesManager.getInstance().listType = 1
+        SharedPreferencesManager.getInstance().setListType(1)
         adapter?.apply {
-            setGridOn(false)
+            gridOn = false
             notifyDataSetChanged()
         }
     }
@@ -203,9 +203,9 @@ class PostMainListFragment : EAPBaseFragment(), PostMainListContract.View {
                 }
             }
         }
-        SharedPreferencesManager.getInstance().listType = 2
+        SharedPreferencesManager.getInstance().setListType(2)
         adapter?.apply {
-            setGridOn(true)
+            gridOn = true
             notifyDataSetChanged()
         }
     }

@@ -64,7 +64,7 @@ class SnapFragment : EAPBaseFragment(), SnapContract.View {
         binding.viewPager.adapter = pagerAdapter
         // Keeps every tab's page alive instead of recreating pages while swiping.
         binding.viewPager.offscreenPageLimit = SnapAdapter.tabItems.size
-        binding.viewPager.setSwappable(true)
+        binding.viewPager.isSwappable = true
         // Tab labels come from the adapter's getPageTitle.
         binding.tabs.setupWithViewPager(binding.viewPager)
     }

@@ -74,11 +74,11 @@ class CommonStoreFollowListFragment : EAPBaseFragment(), CommonStoreFollowListCo
 
     }
 
-    override fun getAnalyticsPageData(): Void? {
+    override fun getAnalyticsPageData(): Nothing? {
         return null
     }
 
-    override fun getAnalyticsScreenView(): Void? {
+    override fun getAnalyticsScreenView(): Nothing? {
         return null
     }
 

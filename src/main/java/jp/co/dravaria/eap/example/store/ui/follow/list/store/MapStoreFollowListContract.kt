@@ -10,7 +10,7 @@ class MapStoreFollowListContract {
     /**
      * totalCount is passed alongside the list. Both the list and its elements may be null.
      */
-    fun setList(list: List<StoreModel?>?, totalCount: Int)
+    fun setList(list: List<StoreModel>?, totalCount: Int)
     fun showProgress()
     fun hideProgress()
     fun setRefreshing(viewOn: Boolean)

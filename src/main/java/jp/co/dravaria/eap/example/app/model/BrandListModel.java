@@ -1,0 +1,21 @@
+package jp.co.dravaria.eap.example.app.model;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * ブランド一覧。repositories set the list only when the response has content; until then it is
+ * empty.
+ */
+public class BrandListModel {
+
+    private List<BrandModel> brands = new ArrayList<>();
+
+    public List<BrandModel> getBrands() {
+        return brands;
+    }
+
+    public void setBrands(List<BrandModel> brands) {
+        this.brands = brands;
+    }
+}

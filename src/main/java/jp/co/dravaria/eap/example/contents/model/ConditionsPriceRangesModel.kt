@@ -1,0 +1,33 @@
+package jp.co.dravaria.eap.example.contents.model
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import com.google.gson.annotations.SerializedName
+
+class ConditionsPriceRangesModel(
+    @SerializedName("id")
+    var id: Int = -1,
+    @SerializedName("name")
+    var name: String = ""
+) : Parcelable {
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeInt(id)
+        parcel.writeString(name)
+    }
+
+    companion object CREATOR : Parcelable.Creator<ConditionsPriceRangesModel> {
+        override fun createFromParcel(parcel: Parcel): ConditionsPriceRangesModel {
+            return ConditionsPriceRangesModel(parcel.readInt(), parcel.readString()!!)
+        }
+
+        override fun newArray(size: Int): Array<ConditionsPriceRangesModel?> {
+            return arrayOfNulls(size)
+        }
+    }
+}
