@@ -235,6 +235,8 @@ public final class CmsServer {
         if (api) {
             if (!store.seed.get("api_key").getAsString().equals(ex.getRequestHeaders().getFirst("x-api-key")))
                 throw new Fail(403, 6, "Invalid API key");
+            JsonElement down = store.seed.get("maintenance");
+            if (down != null && !down.isJsonNull()) throw new Fail(200, 4, down.getAsString());
             String tk = ex.getRequestHeaders().getFirst("x-ptk");
             if (tk != null && !tk.isEmpty() && !p.equals("v1/authorize") && !p.equals("v1/account_recovery")) {
                 r.user = store.userByToken(tk);

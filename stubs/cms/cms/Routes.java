@@ -173,12 +173,22 @@ final class Routes {
             int point = i(pts, String.valueOf(brand), 0);
             JsonObject b = st.find("brands", brand);
             out.add(o("id", id, "brand_id", brand, "brand_name", s(b, "name"), "image", o("holder", st.img("card" + id + "-holder"), "full", st.img("card" + id)),
-                    "point", point, "card_expires_at", (int) (st.loadedAt + 365L * 86400), "card_name", s(c, "card_name"), "ranks", List.of(rank(point)),
+                    "point", point, "card_expires_at", (int) (st.loadedAt + 365L * 86400), "card_name", s(c, "card_name"), "ranks", List.of(rank(point)), "rank", rank(point), "next", next(point),
                     "favorited", has(arr(u, "favorite_brand_ids"), brand), "point_description", s(c, "point_description"),
                     "permission_acquired", b(u, "personal_info_acquired"), "available_coupon_count", coupons(u, brand).size()));
         }
         out.sort(Comparator.comparing(c -> !b(c, "favorited")));
         return ok(o("web_collaborated", b(u, "web_collaborated"), "cards", out, "card_area_image", st.seed.get("card_area_image")));
+    }
+
+    /** The next rank above the points: points still needed, progress and the rank; null at the top. */
+    private JsonObject next(int points) {
+        for (JsonElement e : st.seed.getAsJsonArray("ranks")) {
+            JsonObject r = e.getAsJsonObject();
+            int min = i(r, "min_point", 0);
+            if (min > points) return o("point", min - points, "progress", points / (float) min, "point_label", (min - points) + " pt", "rank", r);
+        }
+        return null;
     }
 
     JsonObject banner(JsonObject b) {
@@ -212,6 +222,11 @@ final class Routes {
             if (withStores && stores(i(b, "id", 0)).isEmpty()) continue;
             JsonObject o = brand(b, u);
             (b(o, "favorited") ? fav : rest).add(o);
+        }
+        if (u != null) {
+            List<String> order = new ArrayList<>();
+            for (JsonElement e : arr(u, "favorite_brand_ids")) order.add(e.getAsString());
+            fav.sort(Comparator.comparingInt(o -> order.indexOf(s(o, "id"))));
         }
         if (!favOnly) fav.addAll(rest);
         return ok(o("brands", fav));

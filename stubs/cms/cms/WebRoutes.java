@@ -101,7 +101,8 @@ final class WebRoutes {
         });
         s.on("POST", "v1/azultouch/coupon/draw", r -> {
             JsonObject a = azul(need(r, "org_code"));
-            String[] req = st.azulRequests.getOrDefault(need(r, "request_id"), "|").split("\\|", 2);
+            // The app draws with a request id of its own; an id that touch did not issue is the caller's visitor.
+            String[] req = st.azulRequests.getOrDefault(need(r, "request_id"), s(a, "org_code") + "|" + need(r, "visitor_uuid")).split("\\|", 2);
             if (!req[0].equals(s(a, "org_code")) || !s(a, "campaign_id").equals(need(r, "campaign_id")) || !has(a.getAsJsonArray("group_ids"), need(r, "group_id")))
                 throw bad("Unknown request, campaign or group");
             if (draws(req[0], req[1]) >= i(a, "coupon_limit", 1)) throw new Fail(422, 8, "The coupon limit has been reached.");

@@ -363,8 +363,8 @@ public abstract class EAPBaseApplication extends Application implements Activity
 			// Runs after 3000 ms on messageHandler's looper. The conditions are checked again at
 			// that time.
 			messageHandler.postDelayed(() -> {
+				showErrorMassageMessage = false;
 				if (isShowErrorMassage(fragmentManager, tag)) {
-					showErrorMassageMessage = false;
 					SimpleDialogFragment
 							.newInstance(message)
 							.showNow(fragmentManager, tag);

@@ -408,6 +408,8 @@ class SharedPreferencesManager private constructor() {
      * reads storage again.
      */
     fun resetAfterRestore() {
+        resetLocalToken()
+
         // delete Firebase Token
         put(PREFS_FIREBASE_TOKEN, "")
 

@@ -8,14 +8,12 @@ import java.io.File;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.annotation.GraphicsMode;
 
 import jp.co.dravaria.eap.example.AppDriver;
 import jp.co.dravaria.eap.example.AppTestRunner;
 import jp.co.dravaria.eap.example.app.ui.MainActivity;
 
 @RunWith(AppTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStartTest {
     /** The README's start command runs this with -Dscreen=FILE.png: it prints the screen and saves it. */
     @Test

@@ -152,6 +152,8 @@ public class MeCardListModel extends BaseObservable implements Parcelable {
                 card.setCardExpiresAt(entity.getCardExpiresAt());
                 card.setCardName(entity.getCardName());
                 card.ranks = entity.ranks;
+                card.setRank(entity.getRank());
+                card.setNext(entity.getNext());
                 card.setFavorited(entity.isFavorited());
                 card.setPointDescription(entity.getPointDescription());
                 card.setPermissionAcquired(entity.isPermissionAcquired());

@@ -41,15 +41,15 @@ object BaroqueWebUtil {
         return builder
     }
 
-    private fun homeTabUrl(): String =
-        appendECParameter(Uri.parse(ResourceUtils.getString(R.string.ec_site_host_url)).buildUpon(), false,
+    private fun homeTabUrl(param: Int): String =
+        appendECParameter(Uri.parse(ResourceUtils.getString(R.string.ec_site_host_url) + "?" + ResourceUtils.getString(param)).buildUpon(), false,
             ResourceUtils.getString(R.string.ga_param_content_value_formtab)).build().toString()
 
     @JvmStatic
-    fun appendHomeWebViewNewParameter(): String = homeTabUrl()
+    fun appendHomeWebViewNewParameter(): String = homeTabUrl(R.string.ec_new_site_base_param)
 
     @JvmStatic
-    fun appendHomeWebViewRankingCategoryParameter(): String = homeTabUrl()
+    fun appendHomeWebViewRankingCategoryParameter(): String = homeTabUrl(R.string.webview_ranking_param)
 
     /**
      * The SSO web view compares its url with these base urls, so they are returned unchanged.

@@ -73,7 +73,11 @@ object RetrofitUtilExt {
     }
 
     fun getTemporaryFile(file: File, matrix: Matrix): File? {
-        return null
+        val bitmap = BitmapFactory.decodeFile(file.path) ?: return null
+        val scaled = Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
+        val temp = File.createTempFile("upload", ".jpg", MyApplication.instance.cacheDir)
+        FileOutputStream(temp).use { scaled.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        return temp
     }
 
     fun rotate(bitmap: Bitmap, angle: Int): Bitmap {

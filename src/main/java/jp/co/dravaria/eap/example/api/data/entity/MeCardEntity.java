@@ -82,4 +82,16 @@ public class MeCardEntity {
         return availableCouponCount;
     }
 
+    private RankEntity rank;
+
+    private NextEntity next;
+
+    public RankEntity getRank() {
+        return rank;
+    }
+
+    public NextEntity getNext() {
+        return next;
+    }
+
 }

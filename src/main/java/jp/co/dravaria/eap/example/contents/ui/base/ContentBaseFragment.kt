@@ -22,6 +22,8 @@ import javax.inject.Inject
 
 import jp.co.brimetec.engagementanalytics.ScreenView
 import jp.co.dravaria.eap.example.R
+import jp.co.dravaria.eap.example.app.util.uri.UriPageMoveListener
+import jp.co.dravaria.eap.example.app.util.uri.UriPageMoveManager
 import jp.co.dravaria.eap.example.contents.di.ContentsComponent
 import jp.co.dravaria.eap.example.contents.di.DaggerContentsComponent
 import jp.co.dravaria.eap.example.contents.model.ContentUnreadCache
@@ -30,6 +32,7 @@ import jp.co.dravaria.eap.example.databinding.FragmentContentBaseBinding
 import jp.co.dravaria.eap.example.databinding.TabNoticeBinding
 import jp.prisatia.core.EAPBaseApplication
 import jp.prisatia.core.toolkit.rx.RxEventBus
+import jp.prisatia.core.toolkit.rx.event.ContentUnreadBadgeEvent
 import jp.prisatia.core.toolkit.rx.event.NoticeUnreadCountEvent
 import jp.prisatia.core.toolkit.sp.SharedPreferencesManager
 import jp.prisatia.core.ui.base.EAPBaseFragment
@@ -64,6 +67,8 @@ class ContentBaseFragment  : EAPBaseFragment(), ContentBaseContract.View {
                 setInformationUnreadCount()
             }
         }))
+        mDisposables.add(RxEventBus.toFlowable(ContentUnreadBadgeEvent::class.java).observeOn(AndroidSchedulers.mainThread())
+            .subscribe { if (mTabNoticeBinding != null) setNewsUnreadBadge() })
     }
 
     override fun initPresenter(){
@@ -85,6 +90,8 @@ class ContentBaseFragment  : EAPBaseFragment(), ContentBaseContract.View {
         mAppBerParams!!.scrollFlags = AppBarLayout.LayoutParams.SCROLL_FLAG_ENTER_ALWAYS or AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL
         setLayoutParam()
 
+        setInformationUnreadCount()
+        setNewsUnreadBadge()
         val selectedTab = SharedPreferencesManager.getInstance().get("content_select_tab", -1)
         if(selectedTab == -1){
             return
@@ -96,8 +103,6 @@ class ContentBaseFragment  : EAPBaseFragment(), ContentBaseContract.View {
             binding.viewPager.currentItem = selectedTab
             SharedPreferencesManager.getInstance().put("content_select_tab", -1)
         }, 500)
-
-        setInformationUnreadCount()
     }
 
     private fun setInformationUnreadCount() {
@@ -107,6 +112,11 @@ class ContentBaseFragment  : EAPBaseFragment(), ContentBaseContract.View {
         } else {
             mTabNoticeBinding?.noticeUnreadCount?.visibility = View.GONE
         }
+    }
+
+    private fun setNewsUnreadBadge() {
+        binding.tabs.getTabAt(ContentPageType.getIndex(ContentPageType.TYPE_NEWS))?.orCreateBadge?.isVisible =
+            ContentUnreadCache.getInstance().newsUnreadCount > 0
     }
 
     override fun onPause() {
@@ -162,7 +172,10 @@ class ContentBaseFragment  : EAPBaseFragment(), ContentBaseContract.View {
     }
 
     private fun initTabLayout() {
-        activity
+        binding.root.findViewById<ViewGroup>(R.id.noticeTab).addView(mTabNoticeBinding!!.root)
+        mTabNoticeBinding!!.root.setOnClickListener {
+            UriPageMoveManager.openUri(getString(R.string.appSchemePass) + getString(R.string.appHostInformation), activity as UriPageMoveListener)
+        }
     }
 
     companion object {

@@ -177,7 +177,7 @@ public class StoreMapFragment extends BaseHandlerFragment implements StoreMapCon
     @Override
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setMenuVisibility(true);
+        setHasOptionsMenu(true);
         initPresenter();
         // Without arguments the brand id is 0.
         mPresenter.initBrandSelect(getArguments() != null ? getArguments().getInt(BRAND_ID) : 0);

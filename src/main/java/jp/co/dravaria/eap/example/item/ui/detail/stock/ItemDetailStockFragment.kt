@@ -67,7 +67,9 @@ class ItemDetailStockFragment : EAPBaseFragment(), ItemDetailStockContract.View,
         // A null model or null variations gives an empty list, so the adapter is always built.
         val list = itemSummaryModel?.variations ?: ArrayList<ItemVariationModel>()
         val listener = { item: StockItemModel ->
-            if(!WebStoreUtility.showLoginEcDialog(item.toString(), fragmentManager, 1)) {
+            if (item.shippingRequestStatus == item.SHIPPING_STATE_REQUEST_OK) {
+                if (!WebStoreUtility.showLoginEcDialog(null, fragmentManager, 1)) presenter.arrivalRequest(item.itemId ?: 0)
+            } else if(!WebStoreUtility.showLoginEcDialog(item.toString(), fragmentManager, 1)) {
                 ItemQRHistoryUtil.setItemHistory(item)
                 moveQrActivity()
             }
