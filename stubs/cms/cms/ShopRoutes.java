@@ -90,9 +90,10 @@ final class ShopRoutes {
             total += n;
             samples.add(o("code", s(c, "code"), "label", s(c, "name"), "image_url", st.img("color-" + s(c, "code"))));
             imgs.add(images(it, s(c, "code")));
+            for (JsonObject size : sizeList) { // one variation per colour and size, grouped by colour
             JsonObject v = base.deepCopy();
             v.add("color", cc);
-            v.add("size", el(sizeList.get(0)));
+            v.add("size", size);
             v.add("image", images(it, s(c, "code")));
             v.add("images", el(List.of(images(it, s(c, "code")))));
             v.addProperty("thumbnail", st.img("item" + s(it, "id") + "-" + s(c, "code")));
@@ -100,6 +101,7 @@ final class ShopRoutes {
             v.addProperty("stock_count", n);
             v.addProperty("stock_message", n == 0 ? "Out of stock" : n < 3 ? "Only " + n + " left" : "In stock");
             vars.add(v);
+            }
         }
         JsonObject o = base.deepCopy();
         String first = st.img("item" + s(it, "id") + "-" + colors.get(0).getAsString());

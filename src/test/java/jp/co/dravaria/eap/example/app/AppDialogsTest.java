@@ -1,0 +1,118 @@
+package jp.co.dravaria.eap.example.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Looper;
+
+import java.time.Duration;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import jp.co.dravaria.eap.example.AppDriver;
+import jp.co.dravaria.eap.example.AppTestRunner;
+import jp.co.dravaria.eap.example.app.ui.MainActivity;
+import jp.co.dravaria.eap.example.app.ui.dialog.news.NewsModelDialogFragment;
+import jp.co.dravaria.eap.example.walkthrough.ui.WalkthroughActivity;
+import jp.prisatia.core.toolkit.sp.SharedPreferencesManager;
+import jp.prisatia.core.toolkit.widget.AlertDialogFragment;
+
+@RunWith(AppTestRunner.class)
+public class AppDialogsTest {
+
+    @Test
+    public void theServersPopupOpensTheNewsDialog() throws Exception {
+        // A member who just signed up has not seen the popup yet.
+        String token = StartSyncTest.api("v1/authorize", null).getAsJsonObject("content").get("token").getAsString();
+        SplashRoutingTest.fresh();
+        SplashRoutingTest.member(token);
+        JsonObject popup = AppDriver.server().store().seed.getAsJsonObject("popup");
+        String title = AppDriver.server().store().find("news", popup.get("content_id").getAsString()).get("title").getAsString();
+
+        AppDriver.launch(null);
+        MainActivity main = AppDriver.started(MainActivity.class);
+        assertTrue(AppDriver.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("PopupDialogFragment") != null, 10000));
+        Fragment f = main.getSupportFragmentManager().findFragmentByTag("PopupDialogFragment");
+        assertTrue(f instanceof NewsModelDialogFragment);
+        AppDriver.waitFor(() -> false, 300);
+        assertTrue(text(f), text(f).contains(title));
+    }
+
+    @Test
+    public void maintenanceAndARevokedTokenShowTheirDialogs() throws Exception {
+        JsonObject seed = AppDriver.server().store().seed;
+        String notice = "Down for maintenance until 6:00.";
+        seed.addProperty("maintenance", notice);
+        try {
+            SplashRoutingTest.fresh();
+            SplashRoutingTest.member("token-demo-1");
+            AppDriver.launch(null);
+            MainActivity main = AppDriver.started(MainActivity.class);
+            // The app shows it after a pause of 3 s of its clock.
+            assertTrue(AppDriver.waitFor(() -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+                return main.getSupportFragmentManager().findFragmentByTag("maintenance_dialog") != null;
+            }, 10000));
+            AlertDialog d = (AlertDialog) ((DialogFragment) main.getSupportFragmentManager().findFragmentByTag("maintenance_dialog")).getDialog();
+            assertEquals(notice, shadowOf(d).getMessage().toString());
+        } finally {
+            seed.add("maintenance", JsonNull.INSTANCE);
+        }
+
+        // A token the server no longer knows: the dialog's OK wipes the session and restarts the screen.
+        SplashRoutingTest.fresh();
+        SplashRoutingTest.member("token-revoked-0");
+        AppDriver.launch(null);
+        MainActivity main = AppDriver.started(MainActivity.class);
+        assertTrue(AppDriver.waitFor(() -> reset(main) != null, 10000));
+        while (shadowOf(main).getNextStartedActivity() != null) {
+        }
+        ((AlertDialog) reset(main).getDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppDriver.waitFor(main::isFinishing, 2000);
+        assertEquals("", SharedPreferencesManager.getInstance().getToken());
+        assertFalse(LoginManager.getInstance().isLogined());
+        assertTrue(main.isFinishing());
+        Intent again = shadowOf(main).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), again.getComponent().getClassName());
+        AppDriver.follow(AppDriver.start(again), 2000);
+        assertNotNull(AppDriver.started(WalkthroughActivity.class));
+    }
+
+    private static AlertDialogFragment reset(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof AlertDialogFragment) {
+                return (AlertDialogFragment) f;
+            }
+        }
+        return null;
+    }
+
+    private static String text(Fragment f) {
+        StringBuilder out = new StringBuilder();
+        collect(((DialogFragment) f).getDialog().getWindow().getDecorView(), out);
+        return out.toString();
+    }
+
+    private static void collect(android.view.View v, StringBuilder out) {
+        if (v instanceof android.widget.TextView) {
+            out.append(((android.widget.TextView) v).getText()).append('\n');
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                collect(((android.view.ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+}

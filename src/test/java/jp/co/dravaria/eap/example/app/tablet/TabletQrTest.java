@@ -1,0 +1,99 @@
+package jp.co.dravaria.eap.example.app.tablet;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import jp.co.dravaria.eap.example.AppDriver;
+import jp.co.dravaria.eap.example.AppTestRunner;
+import jp.co.dravaria.eap.example.R;
+import jp.co.dravaria.eap.example.app.ui.tablet.qr.TabletQrActivity;
+import jp.co.dravaria.eap.example.app.ui.tablet.qr.detail.TabletQrDetailActivity;
+import jp.prisatia.core.toolkit.sp.SharedPreferencesManager;
+
+/** Job 34: the smart-order QR for a tablet, behind the member card and the web-store login. */
+@RunWith(AppTestRunner.class)
+public class TabletQrTest {
+
+    private static Activity open(String token, String ecId, String ecPassword) throws Exception {
+        SharedPreferencesManager.getInstance().resetAfterRestore();
+        AppDriver.signIn(token);
+        // Stored as the member page's sws/login/done callback stores them.
+        SharedPreferencesManager.getInstance().put("webstore_login_id", ecId, true);
+        SharedPreferencesManager.getInstance().put("webstore_login_password", ecPassword, true);
+        AppDriver.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("eapexample://smartorderqr")));
+        Activity qr = AppDriver.started(TabletQrActivity.class);
+        assertNotNull(qr);
+        AppDriver.waitFor(() -> false, 2000);
+        return qr;
+    }
+
+    @Test
+    public void linkedMemberGetsTheSmartOrderQr() throws Exception {
+        Activity qr = open("token-demo-1", "demo@example.com", "password1");
+        View create = qr.findViewById(R.id.qrCreateButton);
+        assertTrue(AppDriver.waitFor(() -> create.isEnabled() && create.hasOnClickListeners(), 5000));
+        create.performClick();
+        Activity detail = AppDriver.follow(qr, 2000);
+        assertTrue(detail instanceof TabletQrDetailActivity);
+        assertTrue(AppDriver.waitFor(() -> qrText(detail) != null, 5000));
+        assertTrue(qrText(detail), qrText(detail).startsWith("SWS-100000000001-"));
+    }
+
+    @Test
+    public void unlinkedMemberAndWrongPassword() throws Exception {
+        // A member who never linked a web-store account.
+        Activity noLink = open("token-user-5", "", "");
+        AppDriver.waitFor(() -> false, 2000);
+        assertFalse(noLink.findViewById(R.id.qrCreateButton).isEnabled());
+
+        open("token-demo-1", "demo@example.com", "wrong");
+        assertTrue(AppDriver.waitFor(() -> dialogText().contains("incorrect"), 5000));
+    }
+
+    private static String dialogText() {
+        StringBuilder out = new StringBuilder();
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (d.isShowing()) {
+                collect(d.getWindow().getDecorView(), out);
+            }
+        }
+        return out.toString();
+    }
+
+    private static void collect(View v, StringBuilder out) {
+        if (v instanceof android.widget.TextView) {
+            out.append(((android.widget.TextView) v).getText()).append('\n');
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                collect(((android.view.ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static String qrText(Activity a) {
+        View v = a.findViewById(R.id.qrImage);
+        if (!(v instanceof android.widget.ImageView)
+                || !(((android.widget.ImageView) v).getDrawable() instanceof android.graphics.drawable.BitmapDrawable)) {
+            return null;
+        }
+        android.graphics.Bitmap b = ((android.graphics.drawable.BitmapDrawable) ((android.widget.ImageView) v).getDrawable()).getBitmap();
+        int[] px = new int[b.getWidth() * b.getHeight()];
+        b.getPixels(px, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
+        try {
+            return new com.google.zxing.qrcode.QRCodeReader().decode(new com.google.zxing.BinaryBitmap(
+                    new com.google.zxing.common.HybridBinarizer(new com.google.zxing.RGBLuminanceSource(b.getWidth(), b.getHeight(), px)))).getText();
+        } catch (Exception e) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,194 @@
+package jp.co.dravaria.eap.example.store;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import jp.co.dravaria.eap.example.AppDriver;
+import jp.co.dravaria.eap.example.AppTestRunner;
+import jp.co.dravaria.eap.example.R;
+import jp.co.dravaria.eap.example.app.PlayLocationShadow;
+import jp.co.dravaria.eap.example.app.ui.MainActivity;
+import jp.co.dravaria.eap.example.brand.BrandTest;
+import jp.co.dravaria.eap.example.brand.MyBrandTest;
+import jp.co.dravaria.eap.example.databinding.FragmentStoreDetailBinding;
+import jp.co.dravaria.eap.example.store.ui.detail.StoreDetailActivity;
+import jp.co.dravaria.eap.example.store.ui.map.StoreMapActivity;
+import jp.co.dravaria.eap.example.store.ui.map.StoreMapFragment;
+import jp.co.dravaria.eap.example.store.ui.search.content.StoreContentActivity;
+
+@RunWith(AppTestRunner.class)
+public class StoreTest {
+
+    /** A store link shows the store with its links; follow toggles on the server. */
+    @Test
+    public void storeLinkShowsTheStoreAndFollowToggles() throws Exception {
+        AppDriver.server();
+        MyBrandTest.signIn("token-brand-9");
+        AppDriver.launch(BrandTest.link("store?store_id=106"));
+        StoreDetailActivity detail = AppDriver.started(StoreDetailActivity.class);
+        assertTrue(detail != null);
+        MyBrandTest.waitFor(() -> AppDriver.screenText(detail).contains("Dahlia Umeda"), 10000);
+        String screen = AppDriver.screenText(detail);
+        assertTrue(screen, screen.contains("6-6 Umeda, Kita, Osaka"));
+        assertTrue(screen, screen.contains("Events"));
+
+        View follow = ((FragmentStoreDetailBinding) DataBindingUtil.findBinding(detail.findViewById(R.id.linkList))).followButton;
+        follow.performClick();
+        MyBrandTest.waitFor(() -> followed().contains("106"), 10000);
+        assertTrue(followed().contains("106"));
+        follow.performClick();
+        MyBrandTest.waitFor(() -> !followed().contains("106"), 10000);
+        assertTrue(!followed().contains("106"));
+    }
+
+    /** The store map lists the stores near the member, searches by word and by area, and opens a store. */
+    @Test
+    public void storeMapListsAndSearchesStores() throws Exception {
+        AppDriver.server();
+        MyBrandTest.signIn("token-brand-9");
+        BrandTest.locationOn(true);
+        AppDriver.launch(BrandTest.link("store"));
+        StoreMapActivity map = AppDriver.started(StoreMapActivity.class);
+        assertTrue(map != null);
+        assertTrue(MyBrandTest.waitFor(() -> PlayLocationShadow.watching(StoreMapFragment.class), 5000));
+        BrandTest.fix(34.70, 135.50);
+        RecyclerView list = map.findViewById(R.id.storeRecyclerView);
+        MyBrandTest.waitFor(() -> names(list).size() == 8, 10000);
+        assertEquals("Dahlia Umeda", names(list).get(0));
+        assertEquals("Birch Namba", names(list).get(1));
+
+        // A word.
+        SearchView search = (SearchView) shadowOf(map).getOptionsMenu().findItem(R.id.search_menu_search_view).getActionView();
+        search.setQuery("Shibuya", true);
+        MyBrandTest.waitFor(() -> names(list).size() == 1, 10000);
+        assertEquals(List.of("Birch Shibuya"), names(list));
+
+        // An area: the search pane's area row opens the prefecture list.
+        search.findViewById(androidx.appcompat.R.id.search_button).performClick();
+        RecyclerView pane = MyBrandTest.waitForView(map, R.id.recyclerView, RecyclerView.class);
+        MyBrandTest.waitFor(() -> pane.getAdapter() != null && pane.getAdapter().getItemCount() > 2, 10000);
+        pane.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity areas = AppDriver.follow(map, 1000);
+        assertTrue(areas instanceof StoreContentActivity);
+        MyBrandTest.waitFor(() -> AppDriver.screenText(areas).contains("Aichi"), 10000);
+        RecyclerView prefs = areas.findViewById(R.id.recyclerView);
+        for (int i = 0; i < prefs.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder h = prefs.findViewHolderForAdapterPosition(i);
+            if (h != null && MyBrandTest.all(h.itemView, android.widget.TextView.class).stream().anyMatch(t -> t.getText().toString().equals("Osaka"))) {
+                h.itemView.performClick();
+                break;
+            }
+        }
+        assertTrue(areas.isFinishing());
+        MyBrandTest.away(map, () -> shadowOf(map).receiveResult(shadowOf(map).getNextStartedActivityForResult().intent,
+                shadowOf(areas).getResultCode(), shadowOf(areas).getResultIntent()));
+        MyBrandTest.waitFor(() -> names(list).size() == 2, 10000);
+        assertEquals(List.of("Dahlia Umeda", "Birch Namba"), names(list));
+
+        // The heart on a row follows the store, and again unfollows it.
+        boolean before = followed().contains("106");
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.like).performClick();
+        MyBrandTest.waitFor(() -> followed().contains("106") != before, 10000);
+        assertEquals(!before, followed().contains("106"));
+        MyBrandTest.waitFor(() -> false, 300);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.like).performClick();
+        MyBrandTest.waitFor(() -> followed().contains("106") == before, 10000);
+        assertEquals(before, followed().contains("106"));
+
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.container).performClick();
+        Intent next = shadowOf(map).getNextStartedActivity();
+        assertEquals("106", next.getStringExtra(StoreDetailActivity.ARGS_TARGET_ID));
+
+        // A brand from the search pane (the brands that have stores).
+        search.findViewById(androidx.appcompat.R.id.search_button).performClick();
+        RecyclerView brands = MyBrandTest.waitForView(map, R.id.recyclerView, RecyclerView.class);
+        MyBrandTest.waitFor(() -> AppDriver.screenText(map).contains("Elm Home"), 10000);
+        for (int i = 0; i < brands.getChildCount(); i++) {
+            View row = brands.getChildAt(i);
+            if (MyBrandTest.all(row, android.widget.TextView.class).stream().anyMatch(t -> "Elm Home".contentEquals(t.getText()))) {
+                row.performClick();
+                break;
+            }
+        }
+        MyBrandTest.waitFor(() -> names(list).equals(List.of("Elm Home Nagoya")), 10000);
+        assertEquals(List.of("Elm Home Nagoya"), names(list));
+    }
+
+    /** Favorites → stores: the stores around and the followed ones. */
+    @Test
+    public void favoritesStoreTabListsFollowedStores() throws Exception {
+        AppDriver.server();
+        MyBrandTest.signIn("token-demo-1");
+        BrandTest.locationOn(true);
+        AppDriver.launch(BrandTest.link("favorite?tab=store"));
+        Activity main = AppDriver.started(MainActivity.class);
+        assertTrue(MyBrandTest.waitFor(() -> PlayLocationShadow.watching(
+                jp.co.dravaria.eap.example.store.ui.follow.list.StoreFollowListFragment.class), 8000));
+        BrandTest.fix(35.6812, 139.7671);
+        MyBrandTest.waitFor(() -> AppDriver.screenText(main).contains("Fern Kids Ginza"), 10000);
+        String screen = AppDriver.screenText(main);
+        assertTrue(screen, screen.contains("Fern Kids Ginza"));
+
+        // The followed stores' tab lists what the member follows.
+        for (com.google.android.material.tabs.TabLayout t : MyBrandTest.all(main.getWindow().getDecorView(), com.google.android.material.tabs.TabLayout.class)) {
+            if (t.isShown() && t.getTabCount() == 2 && "お気に入り店舗リスト".contentEquals(t.getTabAt(1).getText())) {
+                t.getTabAt(1).select();
+            }
+        }
+        MyBrandTest.waitFor(() -> false, 500);
+        com.google.gson.JsonObject member = AppDriver.server().store().userByToken("token-demo-1");
+        for (com.google.gson.JsonElement id : member.getAsJsonArray("followed_store_ids")) {
+            String name = AppDriver.server().store().find("stores", id.getAsString()).get("name").getAsString();
+            assertTrue(name, AppDriver.screenText(main).contains(name));
+        }
+    }
+
+    public static List<String> followed() {
+        List<String> out = new ArrayList<>();
+        com.google.gson.JsonObject u;
+        try {
+            u = AppDriver.server().store().userByToken("token-brand-9");
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        if (u.has("followed_store_ids")) {
+            u.getAsJsonArray("followed_store_ids").forEach(e -> out.add(e.getAsString()));
+        }
+        return out;
+    }
+
+    /** Store names of the rows, in order. */
+    public static List<String> names(RecyclerView list) {
+        List<String> out = new ArrayList<>();
+        if (list.getAdapter() == null) {
+            return out;
+        }
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            MyBrandTest.waitFor(() -> false, 20);
+            RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(i);
+            if (h == null) {
+                out.add("?");
+                continue;
+            }
+            jp.co.dravaria.eap.example.databinding.CellMapStoreInfoBinding b = DataBindingUtil.getBinding(h.itemView);
+            out.add(b.getStore().getName());
+        }
+        return out;
+    }
+}
