@@ -25,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import jp.co.dravaria.eap.example.AppDriver;
 import jp.co.dravaria.eap.example.AppTestRunner;
 import jp.co.dravaria.eap.example.app.model.CartBadgeCache;
+import jp.co.dravaria.eap.example.app.notification.FcmTokenShadow;
 import jp.co.dravaria.eap.example.app.ui.MainActivity;
 import jp.co.dravaria.eap.example.app.ui.description.DescriptionActivity;
 import jp.co.dravaria.eap.example.contents.model.ContentUnreadCache;
@@ -54,6 +55,9 @@ public class StartSyncTest {
         assertEquals(config.get("cart_url").getAsString(), SharedPreferencesManager.getInstance().get("webstore_cart", ""));
         AppDriver.follow(main, 3000);
         assertNotNull(AppDriver.started(DescriptionActivity.class));
+        // The push token is registered once and kept.
+        assertTrue(AppDriver.waitFor(() -> FcmTokenShadow.TOKEN.equals(SharedPreferencesManager.getInstance().get("device_token", "")), 3000));
+        assertEquals(FcmTokenShadow.TOKEN, AppDriver.server().store().userByToken("token-demo-1").get("registration_id").getAsString());
     }
 
     @Test

@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import jp.co.dravaria.eap.example.AppDriver;
 import jp.co.dravaria.eap.example.AppTestRunner;
 import jp.co.dravaria.eap.example.R;
+import jp.co.dravaria.eap.example.app.notification.FcmTokenShadow;
 import jp.co.dravaria.eap.example.app.ui.MainActivity;
 import jp.co.dravaria.eap.example.custom.webview.ui.gbm.GbmWebViewActivity;
 import jp.co.dravaria.eap.example.walkthrough.ui.WalkthroughActivity;
@@ -44,6 +45,8 @@ public class WalkthroughTest {
         assertNotNull(token, user);
         assertEquals("[1,2]", user.get("favorite_brand_ids").toString());
         assertTrue(SharedPreferencesManager.getInstance().get("complete_walthrough", false));
+        assertTrue(AppDriver.waitFor(() -> user.has("registration_id"), 3000));
+        assertEquals(FcmTokenShadow.TOKEN, user.get("registration_id").getAsString());
 
         tap(w, "Start");
         Dialog confirm = ShadowDialog.getLatestDialog();
