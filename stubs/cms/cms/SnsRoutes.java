@@ -274,7 +274,10 @@ final class SnsRoutes {
             return ok(o("detect_tags", detect, "groups", st.seed.get("weather_tag_groups")));
         });
         s.on("GET", "v1/sns/posts/search_conditions", r -> {
-            List<JsonObject> out = new ArrayList<>(List.of(brandCondition(), o("type", "category", "name", "Category", "items", items(st.seed.getAsJsonArray("post_categories")))));
+            List<JsonObject> cats = new ArrayList<>(), all = st.list("categories");
+            for (JsonObject c : all)
+                if (i(c, "parent_id", 0) == 0) cats.add(o("id", i(c, "id", 0), "name", s(c, "name"), "has_subitems", all.stream().anyMatch(x -> i(x, "parent_id", 0) == i(c, "id", 0))));
+            List<JsonObject> out = new ArrayList<>(List.of(brandCondition(), o("type", "category", "name", "Category", "items", cats)));
             for (JsonElement g : st.seed.getAsJsonArray("tag_groups")) out.add(o("type", "tag", "name", s(g.getAsJsonObject(), "name"), "items", items(g.getAsJsonObject().getAsJsonArray("tags"))));
             return ok(o("conditions", out));
         });

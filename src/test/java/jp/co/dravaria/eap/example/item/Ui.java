@@ -2,8 +2,10 @@ package jp.co.dravaria.eap.example.item;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Parcel;
 import android.view.View;
 import android.widget.ImageView;
 import android.view.ViewGroup;
@@ -173,11 +175,23 @@ final class Ui {
         }
     }
 
-    /** Hands a finished screen's result back to the screen that started it, as Android does. */
+    /**
+     * Hands a finished screen's result back to the screen that started it, as Android does: through a
+     * parcel, so the caller gets a copy and not the very objects the finished screen still holds.
+     */
     static void returnResult(Activity parent, Activity child) {
         AppDriver.waitFor(child::isFinishing, 5000);
         org.robolectric.shadows.ShadowActivity sc = org.robolectric.Shadows.shadowOf(child);
-        org.robolectric.Shadows.shadowOf(parent).receiveResult(child.getIntent(), sc.getResultCode(), sc.getResultIntent());
+        Intent data = sc.getResultIntent();
+        if (data != null) {
+            Parcel p = Parcel.obtain();
+            data.writeToParcel(p, 0);
+            p.setDataPosition(0);
+            data = Intent.CREATOR.createFromParcel(p);
+            data.setExtrasClassLoader(parent.getClassLoader());
+            p.recycle();
+        }
+        org.robolectric.Shadows.shadowOf(parent).receiveResult(child.getIntent(), sc.getResultCode(), data);
         AppDriver.waitFor(() -> false, 500);
     }
 

@@ -132,10 +132,7 @@ class CodeListFragment : EAPBaseFragment(), CodeListContract.View {
         super.onResume()
         presenter.onResume()
 
-        BottomNavigationBehavior.setFragmentBtnView(
-            binding.search,
-            activity?.findViewById(R.id.bottomNavigation)
-        )
+        activity?.findViewById<View>(R.id.bottomNavigation)?.let { BottomNavigationBehavior.setFragmentBtnView(binding.search, it) }
     }
 
     override fun onDestroy() {

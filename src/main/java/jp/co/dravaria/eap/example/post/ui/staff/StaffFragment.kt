@@ -108,8 +108,7 @@ class StaffFragment : EAPBaseFragment(), StaffContract.View {
 
     override fun onResume() {
         super.onResume()
-        BottomNavigationBehavior.setFragmentBtnView(binding.search,
-                activity?.findViewById(R.id.bottomNavigation))
+        activity?.findViewById<View>(R.id.bottomNavigation)?.let { BottomNavigationBehavior.setFragmentBtnView(binding.search, it) }
     }
 
     override fun onPause() {

@@ -126,9 +126,8 @@ class ItemSelectListAdapter(
     }
 
     fun onRefresh() {
-        // No notify call is made here, so the rows on screen stay stale until the adapter is
-        // notified.
         dataList.clear()
+        notifyDataSetChanged()
     }
 
     fun setData(list: List<ItemSummaryModel>, offset: Int) {

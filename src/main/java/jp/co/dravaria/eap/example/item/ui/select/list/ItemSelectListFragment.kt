@@ -101,6 +101,7 @@ class ItemSelectListFragment : EAPBaseFragment(), ItemSelectListContract.View {
                 // when start is true.
                 if (resultCode == Activity.RESULT_OK) {
                     EAPLogger.d("onActivityResult:REQUEST_ITEM_ADD_FILTER_CATEGORY")
+                    adapter.onRefresh()
                     presenter.addFilter(ItemFilterModel.getParcelable(data?.extras))
                 }
             }
@@ -116,6 +117,7 @@ class ItemSelectListFragment : EAPBaseFragment(), ItemSelectListContract.View {
             val imageUrl = model.imageUrl
             presenter.requestDetail(id, imageUrl ?: "")
         }, {
+            adapter.onRefresh()
             presenter.filterReset()
         })
         binding.recyclerView.apply {
@@ -128,7 +130,7 @@ class ItemSelectListFragment : EAPBaseFragment(), ItemSelectListContract.View {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
                     if (isListLoadPoint()) {
-                        presenter.reload()
+                        presenter.requestList()
                     }
                 }
             })

@@ -77,7 +77,7 @@ class ItemSelectListPresenter @Inject constructor(var itemRepository: ItemReposi
         itemFilterModel = ItemFilterModel()
         itemFilterModel.addFilter(baseItemFilterModel)
         view.viewFilter(itemFilterModel)
-        requestList()
+        reload()
     }
 
     override fun addFilter(model: ItemFilterModel, start: Boolean) {
@@ -88,7 +88,7 @@ class ItemSelectListPresenter @Inject constructor(var itemRepository: ItemReposi
         itemFilterModel = ItemFilterModel()
         itemFilterModel.addFilter(model)
         view.viewFilter(itemFilterModel)
-        requestList()
+        reload()
     }
 
     /**

@@ -1,0 +1,82 @@
+package jp.co.dravaria.eap.example.item;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import jp.co.dravaria.eap.example.AppDriver;
+import jp.co.dravaria.eap.example.AppTestRunner;
+import jp.co.dravaria.eap.example.R;
+import jp.co.dravaria.eap.example.item.ui.detail.ItemDetailActivity;
+import jp.co.dravaria.eap.example.item.ui.detail.stock.ItemDetailStockActivity;
+import jp.co.dravaria.eap.example.item.ui.qr.ItemQRActivity;
+
+/** Job 29: item detail, stock per colour and size, the arrival request and the signage QR. */
+@RunWith(AppTestRunner.class)
+public class ItemDetailTest {
+
+    private static Activity openItem(String query) throws Exception {
+        Ui.signIn("token-demo-1");
+        Ui.ecSignIn("demo@example.com", "password1");
+        AppDriver.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("eapexample://item?" + query)));
+        Activity detail = AppDriver.started(ItemDetailActivity.class);
+        assertNotNull(detail);
+        AppDriver.waitFor(() -> false, 1000);
+        Ui.dismissDialogs();
+        return detail;
+    }
+
+    private static Activity openStock(Activity detail) {
+        detail.findViewById(R.id.stockDetailBtn).performClick();
+        Activity stock = AppDriver.follow(detail, 2000);
+        assertTrue(stock instanceof ItemDetailStockActivity);
+        return stock;
+    }
+
+    @Test
+    public void itemLinkShowsDetailStockAndSignageQr() throws Exception {
+        Activity detail = openItem("item_code=1002&shop_id=101&shop_name=Aster%20Marunouchi");
+        assertTrue(Ui.waitText(detail, "Oxford button-down shirt"));
+        String screen = AppDriver.screenText(detail);
+        assertTrue(screen, screen.contains("5900") && screen.contains("サイズ XL") && screen.contains("A classic oxford shirt."));
+
+        Activity stock = openStock(detail);
+        // One row per colour and size, under a header per colour: more rows than the screen holds.
+        for (String row : new String[]{"Color White", "In stock", "Color Navy", "Only 2 left"}) {
+            assertTrue(row, Ui.waitText(stock, row));
+        }
+
+        Ui.tapInRow(stock, "In stock", "Add to cart");
+        Activity qr = AppDriver.follow(stock, 2000);
+        assertTrue(qr instanceof ItemQRActivity);
+        assertTrue(Ui.waitText(qr, "Aster Marunouchi"));
+        assertTrue(AppDriver.waitFor(() -> Ui.qrText(qr) != null, 5000));
+        assertTrue(Ui.qrText(qr), Ui.qrText(qr).startsWith("SIGNAGE-1002-"));
+        assertTrue(AppDriver.screenText(qr).contains("Oxford button-down shirt"));
+    }
+
+    @Test
+    public void soldOutItemAsksForRestockOnlyOnce() throws Exception {
+        int before = AppDriver.server().store().list("arrival_requests").size();
+        Activity detail = openItem("item_code=1005");
+        assertTrue(Ui.waitText(detail, "Chino pants"));
+        Activity stock = openStock(detail);
+        assertTrue(Ui.waitText(stock, "Out of stock"));
+        // The chino pants are sold out in every colour: the button asks for a restock.
+        Ui.tapInRow(stock, "Out of stock", "Add to cart");
+        assertTrue(Ui.waitDialog("入荷リクエスト登録完了しました。"));
+        assertEquals(before + 1, AppDriver.server().store().list("arrival_requests").size());
+        Ui.dismissDialogs();
+        Ui.tapInRow(stock, "Out of stock", "Add to cart");
+        assertTrue(Ui.waitDialog("already asked"));
+        assertEquals(before + 1, AppDriver.server().store().list("arrival_requests").size());
+        Ui.dismissDialogs();
+    }
+}

@@ -1,0 +1,99 @@
+package jp.co.dravaria.eap.example.item;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import androidx.appcompat.widget.SearchView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import jp.co.dravaria.eap.example.AppDriver;
+import jp.co.dravaria.eap.example.AppTestRunner;
+import jp.co.dravaria.eap.example.R;
+import jp.co.dravaria.eap.example.brand.ui.search.BrandSearchActivity;
+import jp.co.dravaria.eap.example.item.ui.ranking.filter.ItemRankingFilterActivity;
+import jp.co.dravaria.eap.example.item.ui.search.ItemSearchActivity;
+import jp.co.dravaria.eap.example.item.ui.select.list.ItemSelectListActivity;
+import jp.co.dravaria.eap.example.post.ui.input.PostInputActivity;
+
+/** Job 27: the post editor's item search, its list and filter, and the picked item handed back. */
+@RunWith(AppTestRunner.class)
+public class ItemSearchTest {
+
+    private static Activity search(Activity editor) {
+        editor.findViewById(R.id.searchItem).performClick();
+        Activity search = AppDriver.follow(editor, 2000);
+        assertTrue(search instanceof ItemSearchActivity);
+        return search;
+    }
+
+    private static Activity submit(Activity search, String word) {
+        ((SearchView) search.findViewById(R.id.searchView)).setQuery(word, true);
+        Activity list = AppDriver.follow(search, 2000);
+        assertTrue(list instanceof ItemSelectListActivity);
+        return list;
+    }
+
+    @Test
+    public void pickedItemFromKeywordSearchGoesToThePost() throws Exception {
+        Ui.signIn("token-demo-1");
+        Activity editor = Ui.openPostEditor();
+        Activity search = search(editor);
+        Activity list = submit(search, "denim");
+        assertTrue(Ui.waitText(list, "Selvedge denim pants"));
+        assertTrue(AppDriver.screenText(list).contains("1 items"));
+
+        Ui.tap(list, "Selvedge denim pants");
+        assertTrue(AppDriver.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && ShadowAlertDialog.getLatestAlertDialog().isShowing(), 5000));
+        ShadowAlertDialog dialog = org.robolectric.Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog());
+        assertTrue(dialog.getItems().length == 3 && "30".equals(String.valueOf(dialog.getItems()[1])));
+        dialog.clickOnItem(1);
+        Ui.returnResult(search, list);
+        Ui.returnResult(editor, search);
+        assertTrue(Ui.waitText(editor, "Selvedge denim pants"));
+    }
+
+    @Test
+    public void suggestionsBrandFilterAndNoHit() throws Exception {
+        Ui.signIn("token-demo-1");
+        Activity editor = Ui.openPostEditor();
+        Activity search = search(editor);
+        ((SearchView) search.findViewById(R.id.searchView)).setQuery("sh", false);
+        assertTrue(Ui.waitText(search, "Keywords"));
+        assertTrue(AppDriver.screenText(search).contains("shirt"));
+
+        Activity list = submit(search, "shirt");
+        assertTrue(Ui.waitText(list, "3 items"));
+        String screen = AppDriver.screenText(list);
+        assertTrue(screen, screen.contains("Kids graphic T-shirt") && screen.contains("Oxford button-down shirt"));
+
+        // Narrow to the brand Fern Kids through the filter screen.
+        list.findViewById(R.id.search).performClick();
+        Activity filter = AppDriver.follow(list, 2000);
+        assertTrue(filter instanceof ItemRankingFilterActivity);
+        AppDriver.waitFor(() -> false, 1500);
+        filter.findViewById(R.id.brand).performClick();
+        Activity brands = AppDriver.follow(filter, 2000);
+        assertTrue(brands instanceof BrandSearchActivity);
+        assertTrue(Ui.waitText(brands, "Fern Kids"));
+        Ui.tap(brands, "Fern Kids");
+        brands.findViewById(R.id.buttonComplete).performClick();
+        Ui.returnResult(filter, brands);
+        assertTrue(Ui.waitText(filter, "Fern Kids"));
+        filter.findViewById(R.id.detailBtn).performClick();
+        Ui.returnResult(list, filter);
+        assertTrue(Ui.waitText(list, "1 items"));
+        screen = AppDriver.screenText(list);
+        assertTrue(screen, screen.contains("Kids graphic T-shirt") && !screen.contains("Oxford button-down shirt"));
+
+        list.finish();
+        Activity none = submit(search, "sandals");
+        assertTrue(Ui.waitText(none, "0 items"));
+        assertFalse(AppDriver.screenText(none).contains("T-shirt"));
+    }
+}

@@ -1,0 +1,72 @@
+package jp.co.dravaria.eap.example.search;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import jp.co.dravaria.eap.example.AppDriver;
+import jp.co.dravaria.eap.example.AppTestRunner;
+import jp.co.dravaria.eap.example.R;
+import jp.co.dravaria.eap.example.app.ui.MainActivity;
+import jp.co.dravaria.eap.example.post.ui.staff.StaffFragment;
+import jp.co.dravaria.eap.example.search.ui.SearchBaseFragment;
+import jp.co.dravaria.eap.example.search.ui.staff.SearchStaffActivity;
+import jp.co.dravaria.eap.example.search.ui.staff.SearchStaffFragment;
+
+@RunWith(AppTestRunner.class)
+public class StaffListTest {
+    /**
+     * Job 36: in the STAFF一覧 list view the member searches staff by brand and then by one of that
+     * brand's stores (from v1/stores/search); the store row does nothing until a brand is chosen.
+     */
+    @Test
+    public void staffNarrowedByBrandAndItsStore() throws Exception {
+        AppDriver.signIn("token-demo-1");
+        AppDriver.launch(null);
+        MainActivity main = AppDriver.started(MainActivity.class);
+        ((BottomNavigationView) main.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.menu_search);
+        assertTrue(Taps.waitText(main, "All brands"));
+        SearchBaseFragment base = Taps.fragment(main.getSupportFragmentManager(), SearchBaseFragment.class);
+        ((ViewPager) base.requireView().findViewById(R.id.viewPager)).setCurrentItem(2);
+        StaffFragment staff = Taps.fragment(base.getChildFragmentManager(), StaffFragment.class);
+        android.widget.TextView count = staff.requireView().findViewById(R.id.count);
+        assertTrue(AppDriver.waitFor(() -> count.getText().toString().equals("3 results"), 5000));
+        staff.requireView().findViewById(R.id.header).findViewById(R.id.sortList).performClick();
+        AppDriver.waitFor(() -> false, 300);
+        AlertDialog sort = ShadowAlertDialog.getLatestAlertDialog();
+        shadowOf(sort).clickOnItem(1);                 // 一覧
+        AppDriver.waitFor(() -> false, 1000);
+        staff.requireView().findViewById(R.id.search).performClick();
+        Activity search = Taps.next(main);
+        assertTrue(search instanceof SearchStaffActivity);
+
+        Taps.tap(search, "店舗指定なし");
+        assertFalse(shadowOf(search).peekNextStartedActivity() != null);
+        Taps.tap(search, "All brands");
+        Activity brands = Taps.next(search);
+        Taps.tap(brands, "Aster");
+        Taps.back(search, brands, SearchStaffFragment.REQUEST_SELECT_ID);
+        Taps.tap(search, "店舗指定なし");
+        Activity stores = Taps.next(search);
+        assertTrue(AppDriver.screenText(stores), Taps.waitText(stores, "Aster Yokohama"));
+        Taps.tap(stores, "Aster Marunouchi");
+        Taps.back(search, stores, SearchStaffFragment.REQUEST_SELECT_ID);
+
+        search.findViewById(R.id.buttonComplete).performClick();
+        // Aki is the one Aster staff member at Aster Marunouchi
+        assertTrue(AppDriver.screenText(search), Taps.waitText(search, "1 results"));
+        String screen = AppDriver.screenText(search);
+        assertTrue(screen, screen.contains("Aster Marunouchi") && screen.contains("Aster") && !screen.contains("Dahlia"));
+    }
+}
