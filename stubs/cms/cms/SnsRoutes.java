@@ -72,7 +72,8 @@ final class SnsRoutes {
                 "user_attribute_icon_image_url", b(u, "staff") ? st.img("staff-badge") : "", "description", s(u, "description") == null ? "" : s(u, "description"),
                 "follow_count", String.valueOf(arr(u, "followed_user_ids").size()), "follower_count", String.valueOf(followers),
                 "post_count", String.valueOf(posts), "like_count", String.valueOf(likes(u)), "height", h,
-                "followed", viewer != null && has(arr(viewer, "followed_user_ids"), id), "follow", viewer != null && has(arr(u, "followed_user_ids"), i(viewer, "id", 0)),
+                // My page reads "follow" and post detail "followed": both are the viewer's follow of this user
+                "followed", viewer != null && has(arr(viewer, "followed_user_ids"), id), "follow", viewer != null && has(arr(viewer, "followed_user_ids"), id),
                 "icon_image", s(u, "icon_image_url") == null ? null : o("id", id * 10 + 1, "file_url", s(u, "icon_image_url")),
                 "header_image", s(u, "header_image_url") == null ? null : o("id", id * 10 + 2, "file_url", s(u, "header_image_url")),
                 "occupation", idName(st.seed.getAsJsonArray("occupations"), s(u, "occupation_id")),

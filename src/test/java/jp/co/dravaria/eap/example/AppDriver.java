@@ -1,25 +1,45 @@
 package jp.co.dravaria.eap.example;
 
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import cms.CmsServer;
+import jp.co.dravaria.eap.example.app.ui.description.DescriptionActivity;
 import jp.co.dravaria.eap.example.app.ui.splash.SplashActivity;
 import jp.prisatia.core.toolkit.sp.SharedPreferencesManager;
 
@@ -30,7 +50,7 @@ import jp.prisatia.core.toolkit.sp.SharedPreferencesManager;
  */
 public final class AppDriver {
     private static CmsServer server;
-    private static final java.util.List<Activity> STARTED = new java.util.ArrayList<>();
+    private static final List<Activity> STARTED = new ArrayList<>();
 
     private AppDriver() {
     }
@@ -70,11 +90,35 @@ public final class AppDriver {
         return null;
     }
 
+    /** The values of the list under key in the stored user of this token, as strings; empty when there is none. */
+    public static List<String> userList(String token, String key) {
+        List<String> out = new ArrayList<>();
+        JsonObject u;
+        try {
+            u = server().store().userByToken(token);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        if (u.has(key)) {
+            u.getAsJsonArray(key).forEach(e -> out.add(e.getAsString()));
+        }
+        return out;
+    }
+
     /** Lets time pass on the main thread until the condition holds or the time is up. */
     public static boolean waitFor(BooleanSupplier condition, long millis) {
+        return waitFor(condition, millis, 0);
+    }
+
+    /** As waitFor, and each round also moves Android's clock on by clockStepMillis (when not 0). */
+    public static boolean waitFor(BooleanSupplier condition, long millis, long clockStepMillis) {
         long end = System.currentTimeMillis() + millis;
         do {
-            shadowOf(Looper.getMainLooper()).idle();
+            if (clockStepMillis == 0) {
+                shadowOf(Looper.getMainLooper()).idle();
+            } else {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(clockStepMillis));
+            }
             if (condition.getAsBoolean()) {
                 return true;
             }
@@ -136,6 +180,163 @@ public final class AppDriver {
                 collect(group.getChildAt(i), out);
             }
         }
+    }
+
+    /** The first shown text view that shows exactly this text, or null. */
+    public static View find(View v, String text) {
+        if (v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The first view of the class in the tree, or null. */
+    public static <T extends View> T find(View v, Class<T> cls) {
+        return find(v, cls, false);
+    }
+
+    /** The first view of the class in the tree (with shown, the first one shown), or null. */
+    public static <T extends View> T find(View v, Class<T> cls, boolean shown) {
+        if (cls.isInstance(v) && (!shown || v.isShown())) {
+            return cls.cast(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T t = find(((ViewGroup) v).getChildAt(i), cls, shown);
+                if (t != null) {
+                    return t;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the row or button that shows the text, and lets half a second pass. */
+    public static void tap(Activity a, String text) {
+        tap(a.getWindow().getDecorView(), text, 500);
+    }
+
+    /** Taps the shown text under root, or its nearest parent that takes taps; then lets millis pass. */
+    public static void tap(View root, String text, long millis) {
+        View v = find(root, text);
+        while (v != null && !v.hasOnClickListeners()) {
+            v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        }
+        assertNotNull(text, v);
+        v.performClick();
+        waitFor(() -> false, millis);
+    }
+
+    /** The texts of the dialog on top, or "" when none shows. */
+    public static String dialogText() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        StringBuilder out = new StringBuilder();
+        if (d != null && d.isShowing()) {
+            collectAll(d.getWindow().getDecorView(), out);
+        }
+        return out.toString();
+    }
+
+    private static void collectAll(View v, StringBuilder out) {
+        if (v instanceof TextView) {
+            out.append(((TextView) v).getText()).append('\n');
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collectAll(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** The text a QR reader gets from the QR image (R.id.qrImage) shown, or null. */
+    public static String qrText(Activity a) {
+        View v = a.findViewById(R.id.qrImage);
+        if (!(v instanceof ImageView) || !(((ImageView) v).getDrawable() instanceof BitmapDrawable)) {
+            return null;
+        }
+        Bitmap b = ((BitmapDrawable) ((ImageView) v).getDrawable()).getBitmap();
+        int[] px = new int[b.getWidth() * b.getHeight()];
+        b.getPixels(px, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
+        try {
+            return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                    new RGBLuminanceSource(b.getWidth(), b.getHeight(), px)))).getText();
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /** The page asks to go to url, as the WebView asks its client; Android's clock moves on meanwhile. */
+    public static boolean navigate(WebView web, String url) {
+        boolean handled = shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, new WebResourceRequest() {
+            public Uri getUrl() {
+                return Uri.parse(url);
+            }
+
+            public boolean isForMainFrame() {
+                return true;
+            }
+
+            public boolean isRedirect() {
+                return false;
+            }
+
+            public boolean hasGesture() {
+                return true;
+            }
+
+            public String getMethod() {
+                return "GET";
+            }
+
+            public Map<String, String> getRequestHeaders() {
+                return Map.of();
+            }
+        });
+        waitFor(() -> false, 300, 50);
+        return handled;
+    }
+
+    /**
+     * The next activity started in the app of the given class (any class when null), skipping
+     * "what's new"; Android's clock moves on while it waits.
+     */
+    public static Intent nextStarted(Class<? extends Activity> cls, long millis) {
+        Intent[] found = new Intent[1];
+        waitFor(() -> {
+            Intent next;
+            while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                String name = next.getComponent() == null ? null : next.getComponent().getClassName();
+                if (DescriptionActivity.class.getName().equals(name)) {
+                    continue;
+                }
+                if (cls == null || cls.getName().equals(name)) {
+                    found[0] = next;
+                    return true;
+                }
+            }
+            return false;
+        }, millis, 50);
+        assertNotNull(cls == null ? "an activity" : cls.getSimpleName(), found[0]);
+        return found[0];
+    }
+
+    /** The next activity the given one started, skipping the "what's new" screen. */
+    public static Intent nextStarted(Activity from, long millis) {
+        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null, millis);
+        Intent next = shadowOf(from).getNextStartedActivity();
+        while (next != null && next.getComponent() != null
+                && next.getComponent().getClassName().equals(DescriptionActivity.class.getName())) {
+            next = shadowOf(from).getNextStartedActivity();
+        }
+        return next;
     }
 
     public static void screenshot(Activity activity, File png) throws IOException {

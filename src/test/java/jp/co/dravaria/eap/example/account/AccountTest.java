@@ -8,10 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonElement;
@@ -44,7 +41,7 @@ public class AccountTest {
         assertTrue(screen, screen.contains("Member info") && screen.contains("Support") && screen.contains("FAQ"));
         assertTrue(main.findViewById(R.id.bannerImage).hasOnClickListeners());
 
-        tap(main, "Member info");
+        AppDriver.tap(main, "Member info");
         Activity web = AppDriver.follow(main, 2000);
         assertTrue(String.valueOf(web), web instanceof GbmWebViewActivity);
         assertEquals("http://127.0.0.1:18080/mypage", web.getIntent().getDataString());
@@ -53,7 +50,7 @@ public class AccountTest {
     @Test
     public void couponIconOpensShopAndWebStoreTabsWithCounts() throws Exception {
         MainActivity main = openAccountTab("token-demo-1");
-        tap(main, "Coupons");
+        AppDriver.tap(main, "Coupons");
         Activity coupons = AppDriver.follow(main, 2000);
         assertTrue(String.valueOf(coupons), coupons instanceof CouponBaseActivity);
         AppDriver.waitFor(() -> AppDriver.screenText(coupons).contains("WEB STORE"), 5000);
@@ -61,7 +58,7 @@ public class AccountTest {
         assertTrue(screen, screen.contains("店舗・共通\n" + unusedCoupons("token-demo-1", "shop") + "\n"));
         assertTrue(screen, screen.contains("WEB STORE\n" + unusedCoupons("token-demo-1", "webstore") + "\n"));
         // The shop tab's page opens with an SSO token that POST v1/gbm_asp issued to this member.
-        WebView shop = webView(coupons.getWindow().getDecorView());
+        WebView shop = AppDriver.find(coupons.getWindow().getDecorView(), WebView.class);
         AppDriver.waitFor(() -> shadowOf(shop).getLastLoadedUrl() != null, 5000);
         Uri url = Uri.parse(shadowOf(shop).getLastLoadedUrl());
         assertEquals("/mypage/coupon", url.getPath());
@@ -141,46 +138,5 @@ public class AccountTest {
             }
         }
         return n;
-    }
-
-    static View find(View v, String text) {
-        if (v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) {
-                    return f;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Taps the row or button that shows the text. */
-    static void tap(Activity a, String text) {
-        View v = find(a.getWindow().getDecorView(), text);
-        while (v != null && !v.hasOnClickListeners()) {
-            v = v.getParent() instanceof View ? (View) v.getParent() : null;
-        }
-        assertNotNull(text, v);
-        v.performClick();
-        AppDriver.waitFor(() -> false, 500);
-    }
-
-    static WebView webView(View v) {
-        if (v instanceof WebView) {
-            return (WebView) v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                WebView f = webView(((ViewGroup) v).getChildAt(i));
-                if (f != null) {
-                    return f;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -43,7 +43,7 @@ public class BrandSettingTest {
         Activity brands = AppDriver.started(jp.co.dravaria.eap.example.brand.BrandActivity.class);
         assertTrue(brands != null);
         RecyclerView list = MyBrandTest.waitForView(brands, R.id.recyclerView, RecyclerView.class);
-        MyBrandTest.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 7, 10000);
+        AppDriver.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 7, 10000, 20);
         assertEquals(7, list.getAdapter().getItemCount());
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertEquals(BrandDetailActivity.class.getName(), shadowOf(brands).getNextStartedActivity().getComponent().getClassName());
@@ -53,34 +53,34 @@ public class BrandSettingTest {
         Activity setting = AppDriver.follow(brands, 1000);
         assertTrue(setting instanceof BrandSettingActivity);
         RecyclerView rows = MyBrandTest.waitForView(setting, R.id.recyclerView, RecyclerView.class);
-        MyBrandTest.waitFor(() -> rowNames(rows).contains("Fern Kids"), 10000);
+        AppDriver.waitFor(() -> rowNames(rows).contains("Fern Kids"), 10000, 20);
         assertEquals(List.of("Aster", "Dahlia", "Fern Kids"), rowNames(rows).subList(0, 3));
 
         // Fern Kids off; Dahlia dragged above Aster by its handle.
         row(rows, "Fern Kids").findViewById(R.id.change).performClick();
-        MyBrandTest.waitFor(() -> false, 200);
+        AppDriver.waitFor(() -> false, 200, 20);
         drag(rows, row(rows, "Dahlia"), row(rows, "Aster"));
         setting.findViewById(R.id.complete).performClick();
-        MyBrandTest.waitFor(setting::isFinishing, 10000);
+        AppDriver.waitFor(setting::isFinishing, 10000, 20);
         assertEquals(List.of("4", "1"), favourites());
 
         // My Brand shows the new order; its settings add Birch.
         Activity main = AppDriver.started(MainActivity.class);
         main.findViewById(R.id.menu_brand).performClick();
-        MyBrandTest.waitFor(() -> MyBrandTest.tabs(main).equals(List.of("Dahlia", "Aster")), 10000);
+        AppDriver.waitFor(() -> MyBrandTest.tabs(main).equals(List.of("Dahlia", "Aster")), 10000, 20);
         assertEquals(List.of("Dahlia", "Aster"), MyBrandTest.tabs(main));
         MyBrandTest.waitForView(main, R.id.brandConfig, View.class).performClick();
         Activity menu = AppDriver.follow(main, 1000);
         assertTrue(menu instanceof BrandSettingMenuActivity);
         RecyclerView menuRows = MyBrandTest.waitForView(menu, R.id.recyclerView, RecyclerView.class);
-        MyBrandTest.waitFor(() -> menuRows.getAdapter() != null && menuRows.getAdapter().getItemCount() > 6, 10000);
+        AppDriver.waitFor(() -> menuRows.getAdapter() != null && menuRows.getAdapter().getItemCount() > 6, 10000, 20);
         MyBrandTest.tapBrand(menuRows, "Birch");
         MyBrandTest.away(main, () -> {
             menu.findViewById(R.id.complete).performClick();
-            MyBrandTest.waitFor(menu::isFinishing, 10000);
+            AppDriver.waitFor(menu::isFinishing, 10000, 20);
         });
         assertEquals(List.of("4", "1", "2"), favourites());
-        MyBrandTest.waitFor(() -> MyBrandTest.tabs(main).size() == 3, 10000);
+        AppDriver.waitFor(() -> MyBrandTest.tabs(main).size() == 3, 10000, 20);
         assertEquals(List.of("Dahlia", "Aster", "Birch"), MyBrandTest.tabs(main));
     }
 
@@ -129,12 +129,12 @@ public class BrandSettingTest {
         float to = y - (row.getTop() - target.getTop()) - 4;
         long down = SystemClock.uptimeMillis();
         rows.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
-        MyBrandTest.waitFor(() -> false, 100);
+        AppDriver.waitFor(() -> false, 100, 20);
         for (float at = y; at > to; at -= 4) {
             rows.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, Math.max(at - 4, to), 0));
-            MyBrandTest.waitFor(() -> false, 40);
+            AppDriver.waitFor(() -> false, 40, 20);
         }
         rows.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, to, 0));
-        MyBrandTest.waitFor(() -> false, 800);
+        AppDriver.waitFor(() -> false, 800, 20);
     }
 }

@@ -43,7 +43,7 @@ public class BrandTest {
         AppDriver.launch(link("brand?brand_id=1"));
         BrandDetailActivity detail = AppDriver.started(BrandDetailActivity.class);
         assertTrue(detail != null);
-        MyBrandTest.waitFor(() -> AppDriver.screenText(detail).contains("Clean everyday clothes."), 10000);
+        AppDriver.waitFor(() -> AppDriver.screenText(detail).contains("Clean everyday clothes."), 10000, 20);
         String screen = AppDriver.screenText(detail);
         assertTrue(screen, screen.contains("Clean everyday clothes."));
         // Two catalogues, the newer one marked new.
@@ -52,9 +52,9 @@ public class BrandTest {
         assertEquals(1, screen.split("\nNew\n").length - 1);
 
         // The nearby stores of the brand, for a member at Tokyo station.
-        assertTrue(MyBrandTest.waitFor(() -> PlayLocationShadow.watching(BrandDetailFragment.class), 5000));
+        assertTrue(AppDriver.waitFor(() -> PlayLocationShadow.watching(BrandDetailFragment.class), 5000, 20));
         fix(35.6812, 139.7671);
-        MyBrandTest.waitFor(() -> AppDriver.screenText(detail).contains("Aster Yokohama"), 10000);
+        AppDriver.waitFor(() -> AppDriver.screenText(detail).contains("Aster Yokohama"), 10000, 20);
         screen = AppDriver.screenText(detail);
         assertTrue(screen, screen.contains("Aster Marunouchi"));
         assertTrue(screen, !screen.contains("Birch Shibuya"));
@@ -63,10 +63,10 @@ public class BrandTest {
         boolean before = MyBrandTest.favourites().contains("1");
         View favourite = ((FragmentLinkDetailBinding) DataBindingUtil.findBinding(detail.findViewById(R.id.catalogRecyclerView))).favoriteButton;
         favourite.performClick();
-        MyBrandTest.waitFor(() -> MyBrandTest.favourites().contains("1") != before, 10000);
+        AppDriver.waitFor(() -> MyBrandTest.favourites().contains("1") != before, 10000, 20);
         assertEquals(!before, MyBrandTest.favourites().contains("1"));
         favourite.performClick();
-        MyBrandTest.waitFor(() -> MyBrandTest.favourites().contains("1") == before, 10000);
+        AppDriver.waitFor(() -> MyBrandTest.favourites().contains("1") == before, 10000, 20);
         assertEquals(before, MyBrandTest.favourites().contains("1"));
 
         // A store row opens the store; a catalogue opens the viewer; a wallpaper opens full size.
@@ -96,9 +96,9 @@ public class BrandTest {
         locationOn(false);
         AppDriver.launch(link("brand?brand_id=2"));
         BrandDetailActivity detail = AppDriver.started(BrandDetailActivity.class);
-        MyBrandTest.waitFor(() -> AppDriver.screenText(detail).contains("Outdoor wear for the city."), 10000);
+        AppDriver.waitFor(() -> AppDriver.screenText(detail).contains("Outdoor wear for the city."), 10000, 20);
         String noGps = detail.getString(R.string.detail_error_no_gps);
-        MyBrandTest.waitFor(() -> AppDriver.screenText(detail).contains(noGps), 10000);
+        AppDriver.waitFor(() -> AppDriver.screenText(detail).contains(noGps), 10000, 20);
         assertTrue(AppDriver.screenText(detail).contains(noGps));
         View all = detail.findViewById(R.id.wallpaperAllMessage);
         assertTrue(all.isShown());

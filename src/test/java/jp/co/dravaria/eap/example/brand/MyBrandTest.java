@@ -36,23 +36,23 @@ public class MyBrandTest {
         signIn("token-brand-9");
         AppDriver.launch(null);
         Activity main = AppDriver.started(MainActivity.class);
-        waitFor(() -> LoginManager.getInstance().isMyBrandLoad() && !LoginManager.getInstance().hasMyBrand(), 10000);
+        AppDriver.waitFor(() -> LoginManager.getInstance().isMyBrandLoad() && !LoginManager.getInstance().hasMyBrand(), 10000, 20);
         main.findViewById(R.id.menu_brand).performClick();
         RecyclerView list = waitForView(main, R.id.recyclerView, RecyclerView.class);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 6, 10000);
+        AppDriver.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 6, 10000, 20);
 
         // Done with nothing picked: a dialog, no request.
         main.findViewById(R.id.buttonComplete).performClick();
         String none = main.getString(R.string.slanted_none_favorite_message);
-        waitFor(() -> dialogText().contains(none), 3000);
-        assertTrue(dialogText().contains(none));
+        AppDriver.waitFor(() -> AppDriver.dialogText().contains(none), 3000, 20);
+        assertTrue(AppDriver.dialogText().contains(none));
         assertEquals(0, favourites().size());
         org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
 
         tapBrand(list, "Birch");
         tapBrand(list, "Dahlia");
         main.findViewById(R.id.buttonComplete).performClick();
-        waitFor(() -> tabs(main).equals(List.of("Birch", "Dahlia")), 10000);
+        AppDriver.waitFor(() -> tabs(main).equals(List.of("Birch", "Dahlia")), 10000, 20);
         assertEquals(List.of("Birch", "Dahlia"), tabs(main));
         assertEquals(List.of("2", "4"), favourites());
     }
@@ -68,23 +68,6 @@ public class MyBrandTest {
         AppDriver.signIn(token);
     }
 
-    /** Lets time pass on the main thread, and on Android's clock, until the condition holds or the time is up. */
-    public static boolean waitFor(java.util.function.BooleanSupplier condition, long millis) {
-        long end = System.currentTimeMillis() + millis;
-        do {
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
-            if (condition.getAsBoolean()) {
-                return true;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        } while (System.currentTimeMillis() < end);
-        return false;
-    }
-
     /** Another screen covers the activity while the given step runs, then it comes back to the front. */
     public static void away(Activity a, Runnable during) {
         org.robolectric.util.ReflectionHelpers.callInstanceMethod(Activity.class, a, "performPause");
@@ -94,30 +77,8 @@ public class MyBrandTest {
                 org.robolectric.util.ReflectionHelpers.ClassParameter.from(String.class, "resume()"));
     }
 
-    /** The texts of the dialog on top, or "" when none shows. */
-    public static String dialogText() {
-        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        StringBuilder out = new StringBuilder();
-        if (d != null && d.isShowing()) {
-            for (android.widget.TextView t : all(d.getWindow().getDecorView(), android.widget.TextView.class)) {
-                out.append(t.getText()).append('\n');
-            }
-        }
-        return out.toString();
-    }
-
     public static List<String> favourites() {
-        List<String> out = new ArrayList<>();
-        com.google.gson.JsonObject u;
-        try {
-            u = AppDriver.server().store().userByToken("token-brand-9");
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
-        if (u.has("favorite_brand_ids")) {
-            u.getAsJsonArray("favorite_brand_ids").forEach(e -> out.add(e.getAsString()));
-        }
-        return out;
+        return AppDriver.userList("token-brand-9", "favorite_brand_ids");
     }
 
     public static List<String> tabs(Activity a) {
@@ -136,7 +97,7 @@ public class MyBrandTest {
     public static void tapBrand(RecyclerView list, String name) {
         for (int pos = 0; pos < list.getAdapter().getItemCount(); pos++) {
             list.scrollToPosition(pos);
-            waitFor(() -> false, 50);
+            AppDriver.waitFor(() -> false, 50, 20);
             RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(pos);
             if (h == null) {
                 continue;
@@ -146,7 +107,7 @@ public class MyBrandTest {
                 BrandModel m = ((jp.co.dravaria.eap.example.databinding.CellListBrandMenuBinding) b).getBrand();
                 if (m != null && name.equals(m.getName())) {
                     h.itemView.findViewById(R.id.change).performClick();
-                    waitFor(() -> false, 200);
+                    AppDriver.waitFor(() -> false, 200, 20);
                     return;
                 }
             }
@@ -156,7 +117,7 @@ public class MyBrandTest {
 
     public static <T extends View> T waitForView(Activity a, int id, Class<T> cls) {
         List<T> found = new ArrayList<>();
-        waitFor(() -> {
+        AppDriver.waitFor(() -> {
             found.clear();
             for (T v : all(a.getWindow().getDecorView(), cls)) {
                 if (v.getId() == id && v.isShown()) {
@@ -164,7 +125,7 @@ public class MyBrandTest {
                 }
             }
             return !found.isEmpty();
-        }, 10000);
+        }, 10000, 20);
         assertTrue("no view " + a.getResources().getResourceEntryName(id), !found.isEmpty());
         return found.get(0);
     }

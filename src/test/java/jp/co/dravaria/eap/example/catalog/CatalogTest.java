@@ -38,7 +38,7 @@ public class CatalogTest {
         AppDriver.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("eapexample://catalog?catalog_id=501")));
         CatalogActivity catalog = AppDriver.started(CatalogActivity.class);
         assertTrue(catalog != null);
-        MyBrandTest.waitFor(() -> catalog.findViewById(R.id.viewpager) != null, 10000);
+        AppDriver.waitFor(() -> catalog.findViewById(R.id.viewpager) != null, 10000, 20);
         String screen = AppDriver.screenText(catalog);
         assertTrue(screen, screen.contains("Aster Spring/Summer"));
         assertTrue(screen, screen.contains("Swipe to turn pages"));
@@ -58,11 +58,11 @@ public class CatalogTest {
         SeekBar.OnSeekBarChangeListener control = (SeekBar.OnSeekBarChangeListener)
                 viewer.getClass().getField("mOnSeekBarChangeListener").get(viewer);
         control.onStartTrackingTouch(seek);
-        MyBrandTest.waitFor(() -> false, 300);
+        AppDriver.waitFor(() -> false, 300, 20);
         assertTrue(viewer.getChildFragmentManager().findFragmentById(R.id.thumbnail_container) != null);
         seek.setProgress(2);
         control.onStopTrackingTouch(seek);
-        MyBrandTest.waitFor(() -> pager.getCurrentItem() == 2, 3000);
+        AppDriver.waitFor(() -> pager.getCurrentItem() == 2, 3000, 20);
         assertEquals(2, pager.getCurrentItem());
         assertEquals("3", ((android.widget.TextView) catalog.findViewById(R.id.catalogPageCurrent)).getText().toString());
 
@@ -70,13 +70,13 @@ public class CatalogTest {
         catalog.findViewById(R.id.catalogBtnShowItem).performClick();
         Activity items = AppDriver.follow(catalog, 1000);
         assertTrue(items instanceof CatalogItemActivity);
-        MyBrandTest.waitFor(() -> AppDriver.screenText(items).contains("Oxford button-down shirt"), 3000);
+        AppDriver.waitFor(() -> AppDriver.screenText(items).contains("Oxford button-down shirt"), 3000, 20);
         screen = AppDriver.screenText(items);
         assertTrue(screen, screen.contains("Cotton crew T-shirt"));
         assertTrue(screen, screen.contains("5900"));
         RecyclerView list = items.findViewById(R.id.recyclerView);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        MyBrandTest.waitFor(() -> false, 500);
+        AppDriver.waitFor(() -> false, 500, 20);
         Fragment itemFragment = ((FragmentActivity) items).getSupportFragmentManager().findFragmentByTag(CatalogItemActivity.class.getName());
         assertTrue(shadowOf(items).peekNextStartedActivity() != null
                 || !itemFragment.getChildFragmentManager().getFragments().isEmpty());
@@ -90,11 +90,11 @@ public class CatalogTest {
         AppDriver.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("eapexample://catalog?catalog_id=999")));
         CatalogActivity catalog = AppDriver.started(CatalogActivity.class);
         String error = catalog.getString(R.string.catalog_download_error_msg);
-        MyBrandTest.waitFor(() -> MyBrandTest.dialogText().contains(error), 10000);
-        assertTrue(MyBrandTest.dialogText().contains(error));
+        AppDriver.waitFor(() -> AppDriver.dialogText().contains(error), 10000, 20);
+        assertTrue(AppDriver.dialogText().contains(error));
         android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         d.findViewById(android.R.id.button1).performClick();
-        MyBrandTest.waitFor(catalog::isFinishing, 2000);
+        AppDriver.waitFor(catalog::isFinishing, 2000, 20);
         assertTrue(catalog.isFinishing());
     }
 }

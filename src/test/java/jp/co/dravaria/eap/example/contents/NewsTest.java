@@ -14,7 +14,6 @@ import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.CompoundButton;
 import android.widget.TextView;
@@ -142,7 +141,7 @@ public class NewsTest {
             cb.onAvailable(ShadowNetwork.newInstance(1));
         }
         AppDriver.waitFor(() -> false, 300);
-        WebView web = find(player.findViewById(R.id.playerView), WebView.class);
+        WebView web = AppDriver.find(player.findViewById(R.id.playerView), WebView.class);
         Object bridge = shadowOf(web).getJavascriptInterface("YouTubePlayerBridge");
         bridge.getClass().getMethod("sendYouTubeIFrameAPIReady").invoke(bridge);
         bridge.getClass().getMethod("sendReady").invoke(bridge);
@@ -276,20 +275,5 @@ public class NewsTest {
         TextView t = h.itemView.findViewById(R.id.title);
         assertEquals(title, t.getText().toString());
         return h.itemView;
-    }
-
-    private static <T extends View> T find(View v, Class<T> cls) {
-        if (cls.isInstance(v)) {
-            return cls.cast(v);
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T t = find(((ViewGroup) v).getChildAt(i), cls);
-                if (t != null) {
-                    return t;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -1,10 +1,10 @@
 package jp.co.dravaria.eap.example.custom;
 
+import static jp.co.dravaria.eap.example.AppDriver.navigate;
+import static jp.co.dravaria.eap.example.AppDriver.nextStarted;
+import static jp.co.dravaria.eap.example.AppDriver.waitFor;
 import static jp.co.dravaria.eap.example.custom.GbmWebViewTest.lastDialog;
 import static jp.co.dravaria.eap.example.custom.GbmWebViewTest.message;
-import static jp.co.dravaria.eap.example.custom.GbmWebViewTest.navigate;
-import static jp.co.dravaria.eap.example.custom.GbmWebViewTest.nextStarted;
-import static jp.co.dravaria.eap.example.custom.GbmWebViewTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -60,15 +60,15 @@ public class EcWebViewTest {
         AppDriver.launch(null);
         MainActivity main = AppDriver.started(MainActivity.class);
         // The start-up sync reads the empty cart.
-        waitFor(() -> false, 3000);
+        waitFor(() -> false, 3000, 50);
         assertFalse(CartBadgeCache.getInstance().isCartBadgeOn());
 
         EcWebViewActivity shop = (EcWebViewActivity) AppDriver.start(tapSideMenu(main, SideMenu.List.Cart, EcWebViewActivity.class));
         Instrumentation host = InstrumentationRegistry.getInstrumentation();
         host.callActivityOnPause(main);
         WebView web = shop.findViewById(R.id.ec_web_view);
-        waitFor(() -> SharedPreferencesManager.getInstance().get("webstore_last_login", 0L) > 0, 8000);
-        waitFor(() -> false, 500);
+        waitFor(() -> SharedPreferencesManager.getInstance().get("webstore_last_login", 0L) > 0, 8000, 50);
+        waitFor(() -> false, 500, 50);
         assertEquals("http://127.0.0.2:18080/cart", shadowOf(web).getLastLoadedUrl());
         String session = SharedPreferencesManager.getInstance().get("JSESSIONID", "");
         assertFalse(session.isEmpty());
@@ -80,7 +80,7 @@ public class EcWebViewTest {
         // Shop pages stay inside; anything else opens outside.
         assertFalse(navigate(web, "http://127.0.0.2:18080/items/1001"));
         assertTrue(navigate(web, "https://www.example.org/help"));
-        Intent outside = nextStarted(null, 3000);
+        Intent outside = nextStarted((Class<Activity>) null, 3000);
         assertEquals(Intent.ACTION_VIEW, outside.getAction());
         assertEquals("https://www.example.org/help", outside.getDataString());
 
@@ -95,7 +95,7 @@ public class EcWebViewTest {
             assertTrue(shop.isFinishing());
             host.callActivityOnPause(shop);
             host.callActivityOnResume(main);
-            waitFor(() -> CartBadgeCache.getInstance().isCartBadgeOn(), 5000);
+            waitFor(() -> CartBadgeCache.getInstance().isCartBadgeOn(), 5000, 50);
             assertTrue(CartBadgeCache.getInstance().isCartBadgeOn());
         } finally {
             synchronized (AppDriver.server().store()) {
@@ -109,7 +109,7 @@ public class EcWebViewTest {
         AppDriver.signIn("token-demo-1");
         AppDriver.launch(null);
         MainActivity main = AppDriver.started(MainActivity.class);
-        waitFor(() -> SharedPreferencesManager.getInstance().get("PREFS_SHOW_LOGIN_DIALOG", false), 5000);
+        waitFor(() -> SharedPreferencesManager.getInstance().get("PREFS_SHOW_LOGIN_DIALOG", false), 5000, 50);
 
         tapSideMenu(main, SideMenu.List.Cart, null);
         WebStoreLoginDialogFragment dialog = loginDialog(main);
@@ -117,11 +117,11 @@ public class EcWebViewTest {
         View send = dialog.requireView().findViewById(R.id.check_button);
 
         send.performClick();
-        waitFor(() -> false, 300);
+        waitFor(() -> false, 300, 50);
         assertEquals("Enter an email address", message(lastDialog(main, true)));
         mail.setText("nobody");
         send.performClick();
-        waitFor(() -> false, 300);
+        waitFor(() -> false, 300, 50);
         assertEquals("Invalid email address", message(lastDialog(main, true)));
 
         mail.setText("demo@example.com");
@@ -130,7 +130,7 @@ public class EcWebViewTest {
         assertEquals("http://127.0.0.1:18080/login?email=demo%40example.com&restore_azul=1", gbm.getDataString());
         assertTrue(gbm.getBooleanExtra("use_sso_token", false));
         assertTrue(gbm.getBooleanExtra("close_webview_when_complete", false));
-        waitFor(() -> false, 300);
+        waitFor(() -> false, 300, 50);
         assertFalse(dialog.isAdded());
 
         // "Do not show again": the next tap opens the shop at once.
@@ -138,7 +138,7 @@ public class EcWebViewTest {
         WebStoreLoginDialogFragment again = loginDialog(main);
         again.requireView().findViewById(R.id.not_dsp_next).performClick();
         again.requireView().findViewById(R.id.check_button).performClick();
-        waitFor(() -> false, 300);
+        waitFor(() -> false, 300, 50);
         assertTrue(SharedPreferencesManager.getInstance().get("webstore_login_dialog_invisible", false));
         Intent shop = tapSideMenu(main, SideMenu.List.Cart, EcWebViewActivity.class);
         assertEquals("http://127.0.0.2:18080/cart", shop.getDataString());
@@ -155,14 +155,14 @@ public class EcWebViewTest {
         ((DrawerLayout) main.findViewById(R.id.drawerLayout)).openDrawer(GravityCompat.START);
         RecyclerView list = main.findViewById(R.id.navigationList);
         list.scrollToPosition(item.ordinal());
-        waitFor(() -> list.findViewHolderForAdapterPosition(item.ordinal()) != null, 3000);
+        waitFor(() -> list.findViewHolderForAdapterPosition(item.ordinal()) != null, 3000, 50);
         list.findViewHolderForAdapterPosition(item.ordinal()).itemView.performClick();
-        waitFor(() -> false, 300);
+        waitFor(() -> false, 300, 50);
         return cls == null ? null : nextStarted(cls, 3000);
     }
 
     private static WebStoreLoginDialogFragment loginDialog(MainActivity main) {
-        waitFor(() -> lastDialog(main) instanceof WebStoreLoginDialogFragment, 3000);
+        waitFor(() -> lastDialog(main) instanceof WebStoreLoginDialogFragment, 3000, 50);
         assertTrue(lastDialog(main) instanceof WebStoreLoginDialogFragment);
         return (WebStoreLoginDialogFragment) lastDialog(main);
     }

@@ -1,5 +1,8 @@
 package jp.co.dravaria.eap.example.custom;
 
+import static jp.co.dravaria.eap.example.AppDriver.navigate;
+import static jp.co.dravaria.eap.example.AppDriver.nextStarted;
+import static jp.co.dravaria.eap.example.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -11,8 +14,6 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
-import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
 import androidx.fragment.app.DialogFragment;
@@ -22,9 +23,6 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
-import java.time.Duration;
-import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,7 +33,6 @@ import jp.co.dravaria.eap.example.AppDriver;
 import jp.co.dravaria.eap.example.AppTestRunner;
 import jp.co.dravaria.eap.example.R;
 import jp.co.dravaria.eap.example.app.ui.MainActivity;
-import jp.co.dravaria.eap.example.app.ui.description.DescriptionActivity;
 import jp.co.dravaria.eap.example.app.ui.dialog.webstore.WebStoreLoginDialogFragment;
 import jp.co.dravaria.eap.example.custom.webview.ui.ec.EcWebViewActivity;
 import jp.co.dravaria.eap.example.custom.webview.ui.gbm.GbmWebViewActivity;
@@ -69,7 +66,7 @@ public class GbmWebViewTest {
         // The page reports that the member restored the card of member 13 with its ID and PIN.
         assertTrue(navigate(web, "eapexample-web://restore/pin/done?token=token-web-13&code=100000000013&pin=1313"));
         SharedPreferencesManager prefs = SharedPreferencesManager.getInstance();
-        waitFor(() -> Integer.valueOf(13).equals(prefs.getAppUserId()), 10000);
+        waitFor(() -> Integer.valueOf(13).equals(prefs.getAppUserId()), 10000, 50);
         assertEquals("token-web-13", prefs.getToken());
         assertEquals("100000000013", prefs.getUserCode());
         assertEquals("1313", prefs.get("PREFS_USER_PIN", "", true));
@@ -92,7 +89,7 @@ public class GbmWebViewTest {
         assertTrue(navigate(web, "eapexample-web://sws/register/done?sws_id=demo%40example.com&sws_password=password1"));
         assertEquals("demo@example.com", prefs.getWebStoreLoginId());
         assertEquals("password1", prefs.getWebStoreLoginPassword());
-        waitFor(() -> lastDialog(gbm) != null, 5000);
+        waitFor(() -> lastDialog(gbm) != null, 5000, 50);
         assertEquals("Web store account created", message(lastDialog(gbm)));
 
         // A restore whose shop account has no app password yet leads to the password page.
@@ -121,17 +118,17 @@ public class GbmWebViewTest {
         assertFalse(navigate(web, "http://127.0.0.1:18080/mypage/userinfo"));
 
         // No shop account is stored yet, so a shop link asks for the mail address first.
-        waitFor(() -> SharedPreferencesManager.getInstance().get("PREFS_SHOW_LOGIN_DIALOG", false), 5000);
+        waitFor(() -> SharedPreferencesManager.getInstance().get("PREFS_SHOW_LOGIN_DIALOG", false), 5000, 50);
         assertTrue(navigate(web, "http://127.0.0.2:18080/items/1001"));
         assertTrue(lastDialog(gbm) instanceof WebStoreLoginDialogFragment);
 
         assertTrue(navigate(web, "https://www.example.org/about"));
-        Intent outside = nextStarted(null, 3000);
+        Intent outside = nextStarted((Class<Activity>) null, 3000);
         assertEquals(Intent.ACTION_VIEW, outside.getAction());
         assertEquals("https://www.example.org/about", outside.getDataString());
 
         assertTrue(navigate(web, "eapexample-web://share?code=100000000001&pin=1111"));
-        Intent share = nextStarted(null, 3000);
+        Intent share = nextStarted((Class<Activity>) null, 3000);
         assertEquals(Intent.ACTION_CHOOSER, share.getAction());
         Intent text = share.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("ID 100000000001 PIN 1111", text.getStringExtra(Intent.EXTRA_TEXT));
@@ -147,78 +144,9 @@ public class GbmWebViewTest {
         GbmWebViewActivity gbm = AppDriver.started(GbmWebViewActivity.class);
         assertNotNull(gbm);
         WebView web = gbm.findViewById(R.id.gbm_web_view);
-        waitFor(() -> shadowOf(web).getLastLoadedUrl() != null, 8000);
+        waitFor(() -> shadowOf(web).getLastLoadedUrl() != null, 8000, 50);
         assertNotNull(shadowOf(web).getLastLoadedUrl());
         return web;
-    }
-
-    /** Lets time pass on the main thread, its clock included, until the condition holds. */
-    static boolean waitFor(BooleanSupplier condition, long millis) {
-        long end = System.currentTimeMillis() + millis;
-        do {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            if (condition.getAsBoolean()) {
-                return true;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        } while (System.currentTimeMillis() < end);
-        return false;
-    }
-
-    /** The page asks to go to url, as the WebView asks its client. */
-    static boolean navigate(WebView web, String url) {
-        boolean handled = shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, new WebResourceRequest() {
-            public Uri getUrl() {
-                return Uri.parse(url);
-            }
-
-            public boolean isForMainFrame() {
-                return true;
-            }
-
-            public boolean isRedirect() {
-                return false;
-            }
-
-            public boolean hasGesture() {
-                return true;
-            }
-
-            public String getMethod() {
-                return "GET";
-            }
-
-            public Map<String, String> getRequestHeaders() {
-                return Map.of();
-            }
-        });
-        waitFor(() -> false, 300);
-        return handled;
-    }
-
-    /** The next activity started of the given class (any class when null), skipping "what's new". */
-    static Intent nextStarted(Class<? extends Activity> cls, long millis) {
-        Intent[] found = new Intent[1];
-        waitFor(() -> {
-            Intent next;
-            while ((next = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-                String name = next.getComponent() == null ? null : next.getComponent().getClassName();
-                if (DescriptionActivity.class.getName().equals(name)) {
-                    continue;
-                }
-                if (cls == null || cls.getName().equals(name)) {
-                    found[0] = next;
-                    return true;
-                }
-            }
-            return false;
-        }, millis);
-        assertNotNull(cls == null ? "an activity" : cls.getSimpleName(), found[0]);
-        return found[0];
     }
 
     /** The last dialog shown on the activity; with alert, the last message dialog. */
@@ -243,6 +171,6 @@ public class GbmWebViewTest {
 
     static void click(DialogFragment dialog, int which) {
         ((AlertDialog) dialog.getDialog()).getButton(which).performClick();
-        waitFor(() -> false, 300);
+        waitFor(() -> false, 300, 50);
     }
 }

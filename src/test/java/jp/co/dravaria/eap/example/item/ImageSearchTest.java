@@ -103,21 +103,6 @@ public class ImageSearchTest {
         return f;
     }
 
-    private static <T extends View> T find(View v, Class<T> cls) {
-        if (cls.isInstance(v) && v.isShown()) {
-            return cls.cast(v);
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T t = find(((ViewGroup) v).getChildAt(i), cls);
-                if (t != null) {
-                    return t;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void galleryPhotoCroppedFindsItemsAndTheFilterWidensThem() throws Exception {
         Gallery.photo = picture("photo.png", 200, 60, 140);
@@ -133,10 +118,10 @@ public class ImageSearchTest {
         Activity select = AppDriver.follow(search, 2000);
         assertTrue(select instanceof ImageSelectActivity);
         assertTrue(AppDriver.waitFor(() -> {
-            RecyclerView grid = find(select.getWindow().getDecorView(), RecyclerView.class);
+            RecyclerView grid = AppDriver.find(select.getWindow().getDecorView(), RecyclerView.class, true);
             return grid != null && grid.getChildCount() == 1;
         }, 5000));
-        find(select.getWindow().getDecorView(), RecyclerView.class).getChildAt(0).performClick();
+        AppDriver.find(select.getWindow().getDecorView(), RecyclerView.class, true).getChildAt(0).performClick();
 
         // The crop screen gets the photo; the user crops it to (20, 20)-(180, 180).
         android.content.Intent crop = shadowOf(select).getNextStartedActivity();

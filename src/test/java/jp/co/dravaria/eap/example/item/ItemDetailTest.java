@@ -57,8 +57,8 @@ public class ItemDetailTest {
         Activity qr = AppDriver.follow(stock, 2000);
         assertTrue(qr instanceof ItemQRActivity);
         assertTrue(Ui.waitText(qr, "Aster Marunouchi"));
-        assertTrue(AppDriver.waitFor(() -> Ui.qrText(qr) != null, 5000));
-        assertTrue(Ui.qrText(qr), Ui.qrText(qr).startsWith("SIGNAGE-1002-"));
+        assertTrue(AppDriver.waitFor(() -> AppDriver.qrText(qr) != null, 5000));
+        assertTrue(AppDriver.qrText(qr), AppDriver.qrText(qr).startsWith("SIGNAGE-1002-"));
         assertTrue(AppDriver.screenText(qr).contains("Oxford button-down shirt"));
     }
 

@@ -3,26 +3,17 @@ package jp.co.dravaria.eap.example.item;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
 import android.os.Parcel;
 import android.view.View;
-import android.widget.ImageView;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import com.google.zxing.BinaryBitmap;
-import com.google.zxing.RGBLuminanceSource;
-import com.google.zxing.common.HybridBinarizer;
-import com.google.zxing.qrcode.QRCodeReader;
-
 import org.robolectric.shadows.ShadowDialog;
 
 import jp.co.dravaria.eap.example.AppDriver;
-import jp.co.dravaria.eap.example.R;
 import jp.prisatia.core.toolkit.sp.SharedPreferencesManager;
 
 /** What a user's finger and eyes do on the item screens: find shown texts and tap them. */
@@ -156,23 +147,6 @@ final class Ui {
             }
         }
         AppDriver.waitFor(() -> false, 200);
-    }
-
-    /** The text a QR reader gets from the first QR image (R.id.qrImage) shown, or null. */
-    static String qrText(Activity a) {
-        View v = a.getWindow().getDecorView().findViewById(R.id.qrImage);
-        if (!(v instanceof ImageView) || !(((ImageView) v).getDrawable() instanceof BitmapDrawable)) {
-            return null;
-        }
-        Bitmap b = ((BitmapDrawable) ((ImageView) v).getDrawable()).getBitmap();
-        int[] px = new int[b.getWidth() * b.getHeight()];
-        b.getPixels(px, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
-        try {
-            return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
-                    new RGBLuminanceSource(b.getWidth(), b.getHeight(), px)))).getText();
-        } catch (Exception e) {
-            return null;
-        }
     }
 
     /**

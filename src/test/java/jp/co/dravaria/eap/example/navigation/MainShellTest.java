@@ -29,7 +29,6 @@ import jp.co.dravaria.eap.example.R;
 import jp.co.dravaria.eap.example.account.ui.coupon.CouponBaseActivity;
 import jp.co.dravaria.eap.example.app.model.CartBadgeCache;
 import jp.co.dravaria.eap.example.app.ui.MainActivity;
-import jp.co.dravaria.eap.example.app.ui.description.DescriptionActivity;
 import jp.co.dravaria.eap.example.app.ui.dialog.webstore.WebStoreLoginDialogFragment;
 import jp.co.dravaria.eap.example.app.ui.version.VersionActivity;
 import jp.co.dravaria.eap.example.brand.BrandActivity;
@@ -134,19 +133,8 @@ public class MainShellTest {
         assertNotNull(main);
         // The "what's new" pages open once after the remote config arrives.
         AppDriver.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null, 3000);
-        nextStarted(main, 0);
+        AppDriver.nextStarted(main, 0);
         return main;
-    }
-
-    /** The next activity the given one started, skipping the "what's new" screen. */
-    static Intent nextStarted(Activity from, long millis) {
-        AppDriver.waitFor(() -> shadowOf(from).peekNextStartedActivity() != null, millis);
-        Intent next = shadowOf(from).getNextStartedActivity();
-        while (next != null && next.getComponent() != null
-                && next.getComponent().getClassName().equals(DescriptionActivity.class.getName())) {
-            next = shadowOf(from).getNextStartedActivity();
-        }
-        return next;
     }
 
     static void openDrawer(MainActivity main) {
@@ -160,7 +148,7 @@ public class MainShellTest {
     static Intent tap(MainActivity main, SideMenu.List item) {
         openDrawer(main);
         clickRow(main, item.ordinal());
-        Intent next = nextStarted(main, 2000);
+        Intent next = AppDriver.nextStarted(main, 2000);
         assertNotNull(item.name(), next);
         return next;
     }

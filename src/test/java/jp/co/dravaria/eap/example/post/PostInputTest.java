@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.Display;
 import android.view.View;
@@ -44,17 +43,6 @@ import jp.co.dravaria.eap.example.post.ui.list.grid.PostListGridActivity;
 /** Job 38: a staff member edits and deletes her own look from its detail screen. */
 @RunWith(AppTestRunner.class)
 public class PostInputTest {
-    private static View withText(View v, String text) {
-        if (!v.isShown()) return null;
-        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View r = withText(((ViewGroup) v).getChildAt(i), text);
-                if (r != null) return r;
-            }
-        }
-        return null;
-    }
 
     private static RecyclerView list(View v) {
         if (v instanceof RecyclerView && v.isShown()) return (RecyclerView) v;
@@ -71,11 +59,11 @@ public class PostInputTest {
     private static void tap(Activity a, String text) {
         View root = a.getWindow().getDecorView();
         assertTrue("No '" + text + "' on\n" + AppDriver.screenText(a), AppDriver.waitFor(() -> {
-            if (withText(root, text) != null) return true;
+            if (AppDriver.find(root, text) != null) return true;
             if (list(root) != null) list(root).scrollBy(0, 100);
             return false;
         }, 5000));
-        View v = withText(a.getWindow().getDecorView(), text);
+        View v = AppDriver.find(a.getWindow().getDecorView(), text);
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
         AppDriver.waitFor(() -> false, 300);
@@ -100,18 +88,6 @@ public class PostInputTest {
         assertTrue(AppDriver.waitFor(d::isShowing, 3000));
         d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppDriver.waitFor(() -> false, 300);
-    }
-
-    private static String dialogText() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        StringBuilder out = new StringBuilder();
-        if (d != null && d.isShowing()) collect(d.getWindow().getDecorView(), out);
-        return out.toString();
-    }
-
-    private static void collect(View v, StringBuilder out) {
-        if (v instanceof TextView) out.append(((TextView) v).getText()).append('\n');
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
     }
 
     private static JsonObject post(int id) throws Exception {
@@ -218,7 +194,7 @@ public class PostInputTest {
         assertEquals("\"spam\" cannot be used.", error.getText().toString());
 
         editor.findViewById(R.id.submit).performClick();
-        assertTrue(dialogText(), AppDriver.waitFor(() -> dialogText().contains("\"spam\" cannot be used."), 5000));
+        assertTrue(AppDriver.dialogText(), AppDriver.waitFor(() -> AppDriver.dialogText().contains("\"spam\" cannot be used."), 5000));
         assertTrue(!editor.isFinishing() && post(7).get("comment").getAsString().equals(before));
     }
 }

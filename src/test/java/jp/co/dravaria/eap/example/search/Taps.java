@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -17,18 +16,6 @@ import jp.co.dravaria.eap.example.AppDriver;
 /** What a finger does on the snap and search screens: tap a shown text, follow the screen it opens, hand a result back. */
 public final class Taps {
     private Taps() {
-    }
-
-    private static View find(View v, String text) {
-        if (!v.isShown()) return null;
-        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View r = find(((ViewGroup) v).getChildAt(i), text);
-                if (r != null) return r;
-            }
-        }
-        return null;
     }
 
     /** Scrolls each shown list a step down; always false, so a wait goes on looking. */
@@ -44,10 +31,10 @@ public final class Taps {
 
     /** Waits for the exact text on screen and taps it (or the nearest parent that takes taps). */
     public static void tap(Activity a, String text) {
-        if (!AppDriver.waitFor(() -> find(a.getWindow().getDecorView(), text) != null || scroll(a.getWindow().getDecorView()), 8000)) {
+        if (!AppDriver.waitFor(() -> AppDriver.find(a.getWindow().getDecorView(), text) != null || scroll(a.getWindow().getDecorView()), 8000)) {
             throw new AssertionError("No '" + text + "' on " + a + ":\n" + AppDriver.screenText(a));
         }
-        View v = find(a.getWindow().getDecorView(), text);
+        View v = AppDriver.find(a.getWindow().getDecorView(), text);
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
         AppDriver.waitFor(() -> false, 300);

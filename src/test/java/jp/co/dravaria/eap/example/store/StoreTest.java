@@ -42,17 +42,17 @@ public class StoreTest {
         AppDriver.launch(BrandTest.link("store?store_id=106"));
         StoreDetailActivity detail = AppDriver.started(StoreDetailActivity.class);
         assertTrue(detail != null);
-        MyBrandTest.waitFor(() -> AppDriver.screenText(detail).contains("Dahlia Umeda"), 10000);
+        AppDriver.waitFor(() -> AppDriver.screenText(detail).contains("Dahlia Umeda"), 10000, 20);
         String screen = AppDriver.screenText(detail);
         assertTrue(screen, screen.contains("6-6 Umeda, Kita, Osaka"));
         assertTrue(screen, screen.contains("Events"));
 
         View follow = ((FragmentStoreDetailBinding) DataBindingUtil.findBinding(detail.findViewById(R.id.linkList))).followButton;
         follow.performClick();
-        MyBrandTest.waitFor(() -> followed().contains("106"), 10000);
+        AppDriver.waitFor(() -> followed().contains("106"), 10000, 20);
         assertTrue(followed().contains("106"));
         follow.performClick();
-        MyBrandTest.waitFor(() -> !followed().contains("106"), 10000);
+        AppDriver.waitFor(() -> !followed().contains("106"), 10000, 20);
         assertTrue(!followed().contains("106"));
     }
 
@@ -65,27 +65,27 @@ public class StoreTest {
         AppDriver.launch(BrandTest.link("store"));
         StoreMapActivity map = AppDriver.started(StoreMapActivity.class);
         assertTrue(map != null);
-        assertTrue(MyBrandTest.waitFor(() -> PlayLocationShadow.watching(StoreMapFragment.class), 5000));
+        assertTrue(AppDriver.waitFor(() -> PlayLocationShadow.watching(StoreMapFragment.class), 5000, 20));
         BrandTest.fix(34.70, 135.50);
         RecyclerView list = map.findViewById(R.id.storeRecyclerView);
-        MyBrandTest.waitFor(() -> names(list).size() == 8, 10000);
+        AppDriver.waitFor(() -> names(list).size() == 8, 10000, 20);
         assertEquals("Dahlia Umeda", names(list).get(0));
         assertEquals("Birch Namba", names(list).get(1));
 
         // A word.
         SearchView search = (SearchView) shadowOf(map).getOptionsMenu().findItem(R.id.search_menu_search_view).getActionView();
         search.setQuery("Shibuya", true);
-        MyBrandTest.waitFor(() -> names(list).size() == 1, 10000);
+        AppDriver.waitFor(() -> names(list).size() == 1, 10000, 20);
         assertEquals(List.of("Birch Shibuya"), names(list));
 
         // An area: the search pane's area row opens the prefecture list.
         search.findViewById(androidx.appcompat.R.id.search_button).performClick();
         RecyclerView pane = MyBrandTest.waitForView(map, R.id.recyclerView, RecyclerView.class);
-        MyBrandTest.waitFor(() -> pane.getAdapter() != null && pane.getAdapter().getItemCount() > 2, 10000);
+        AppDriver.waitFor(() -> pane.getAdapter() != null && pane.getAdapter().getItemCount() > 2, 10000, 20);
         pane.findViewHolderForAdapterPosition(0).itemView.performClick();
         Activity areas = AppDriver.follow(map, 1000);
         assertTrue(areas instanceof StoreContentActivity);
-        MyBrandTest.waitFor(() -> AppDriver.screenText(areas).contains("Aichi"), 10000);
+        AppDriver.waitFor(() -> AppDriver.screenText(areas).contains("Aichi"), 10000, 20);
         RecyclerView prefs = areas.findViewById(R.id.recyclerView);
         for (int i = 0; i < prefs.getAdapter().getItemCount(); i++) {
             RecyclerView.ViewHolder h = prefs.findViewHolderForAdapterPosition(i);
@@ -97,17 +97,17 @@ public class StoreTest {
         assertTrue(areas.isFinishing());
         MyBrandTest.away(map, () -> shadowOf(map).receiveResult(shadowOf(map).getNextStartedActivityForResult().intent,
                 shadowOf(areas).getResultCode(), shadowOf(areas).getResultIntent()));
-        MyBrandTest.waitFor(() -> names(list).size() == 2, 10000);
+        AppDriver.waitFor(() -> names(list).size() == 2, 10000, 20);
         assertEquals(List.of("Dahlia Umeda", "Birch Namba"), names(list));
 
         // The heart on a row follows the store, and again unfollows it.
         boolean before = followed().contains("106");
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.like).performClick();
-        MyBrandTest.waitFor(() -> followed().contains("106") != before, 10000);
+        AppDriver.waitFor(() -> followed().contains("106") != before, 10000, 20);
         assertEquals(!before, followed().contains("106"));
-        MyBrandTest.waitFor(() -> false, 300);
+        AppDriver.waitFor(() -> false, 300, 20);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.like).performClick();
-        MyBrandTest.waitFor(() -> followed().contains("106") == before, 10000);
+        AppDriver.waitFor(() -> followed().contains("106") == before, 10000, 20);
         assertEquals(before, followed().contains("106"));
 
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.container).performClick();
@@ -117,7 +117,7 @@ public class StoreTest {
         // A brand from the search pane (the brands that have stores).
         search.findViewById(androidx.appcompat.R.id.search_button).performClick();
         RecyclerView brands = MyBrandTest.waitForView(map, R.id.recyclerView, RecyclerView.class);
-        MyBrandTest.waitFor(() -> AppDriver.screenText(map).contains("Elm Home"), 10000);
+        AppDriver.waitFor(() -> AppDriver.screenText(map).contains("Elm Home"), 10000, 20);
         for (int i = 0; i < brands.getChildCount(); i++) {
             View row = brands.getChildAt(i);
             if (MyBrandTest.all(row, android.widget.TextView.class).stream().anyMatch(t -> "Elm Home".contentEquals(t.getText()))) {
@@ -125,7 +125,7 @@ public class StoreTest {
                 break;
             }
         }
-        MyBrandTest.waitFor(() -> names(list).equals(List.of("Elm Home Nagoya")), 10000);
+        AppDriver.waitFor(() -> names(list).equals(List.of("Elm Home Nagoya")), 10000, 20);
         assertEquals(List.of("Elm Home Nagoya"), names(list));
     }
 
@@ -137,10 +137,10 @@ public class StoreTest {
         BrandTest.locationOn(true);
         AppDriver.launch(BrandTest.link("favorite?tab=store"));
         Activity main = AppDriver.started(MainActivity.class);
-        assertTrue(MyBrandTest.waitFor(() -> PlayLocationShadow.watching(
-                jp.co.dravaria.eap.example.store.ui.follow.list.StoreFollowListFragment.class), 8000));
+        assertTrue(AppDriver.waitFor(() -> PlayLocationShadow.watching(
+                jp.co.dravaria.eap.example.store.ui.follow.list.StoreFollowListFragment.class), 8000, 20));
         BrandTest.fix(35.6812, 139.7671);
-        MyBrandTest.waitFor(() -> AppDriver.screenText(main).contains("Fern Kids Ginza"), 10000);
+        AppDriver.waitFor(() -> AppDriver.screenText(main).contains("Fern Kids Ginza"), 10000, 20);
         String screen = AppDriver.screenText(main);
         assertTrue(screen, screen.contains("Fern Kids Ginza"));
 
@@ -150,7 +150,7 @@ public class StoreTest {
                 t.getTabAt(1).select();
             }
         }
-        MyBrandTest.waitFor(() -> false, 500);
+        AppDriver.waitFor(() -> false, 500, 20);
         com.google.gson.JsonObject member = AppDriver.server().store().userByToken("token-demo-1");
         for (com.google.gson.JsonElement id : member.getAsJsonArray("followed_store_ids")) {
             String name = AppDriver.server().store().find("stores", id.getAsString()).get("name").getAsString();
@@ -159,17 +159,7 @@ public class StoreTest {
     }
 
     public static List<String> followed() {
-        List<String> out = new ArrayList<>();
-        com.google.gson.JsonObject u;
-        try {
-            u = AppDriver.server().store().userByToken("token-brand-9");
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
-        if (u.has("followed_store_ids")) {
-            u.getAsJsonArray("followed_store_ids").forEach(e -> out.add(e.getAsString()));
-        }
-        return out;
+        return AppDriver.userList("token-brand-9", "followed_store_ids");
     }
 
     /** Store names of the rows, in order. */
@@ -180,7 +170,7 @@ public class StoreTest {
         }
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             list.scrollToPosition(i);
-            MyBrandTest.waitFor(() -> false, 20);
+            AppDriver.waitFor(() -> false, 20, 20);
             RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(i);
             if (h == null) {
                 out.add("?");

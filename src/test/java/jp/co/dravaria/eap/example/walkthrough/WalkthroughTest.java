@@ -10,10 +10,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -127,33 +125,12 @@ public class WalkthroughTest {
         return out.toString();
     }
 
-    private static View find(View v, String text) {
-        if (v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) {
-                    return f;
-                }
-            }
-        }
-        return null;
-    }
-
     private static void tap(Activity a, String text) {
         tap(a.getWindow().getDecorView(), text);
     }
 
     private static void tap(View root, String text) {
-        View v = find(root, text);
-        while (v != null && !v.hasOnClickListeners()) {
-            v = v.getParent() instanceof View ? (View) v.getParent() : null;
-        }
-        assertNotNull(text, v);
-        v.performClick();
-        AppDriver.waitFor(() -> false, 800);
+        AppDriver.tap(root, text, 800);
         // Dialogs of the app's message bus are posted a millisecond later.
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
     }

@@ -1,5 +1,8 @@
 package jp.co.dravaria.eap.example.webstore;
 
+import static jp.co.dravaria.eap.example.AppDriver.navigate;
+import static jp.co.dravaria.eap.example.AppDriver.nextStarted;
+import static jp.co.dravaria.eap.example.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -10,9 +13,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.webkit.CookieManager;
-import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
 import androidx.fragment.app.DialogFragment;
@@ -21,14 +22,10 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.time.Duration;
-import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
 
 import jp.co.dravaria.eap.example.AppDriver;
 import jp.co.dravaria.eap.example.AppTestRunner;
@@ -56,7 +53,7 @@ public class WebStoreModalsTest {
         WebSsoMainActivity sso = AppDriver.started(WebSsoMainActivity.class);
         assertNotNull(sso);
         WebView web = sso.findViewById(R.id.ecWebView);
-        waitFor(() -> shadowOf(web).getLastLoadedUrl() != null, 8000);
+        waitFor(() -> shadowOf(web).getLastLoadedUrl() != null, 8000, 50);
         assertEquals("http://localhost:18080/horoscopes", shadowOf(web).getLastLoadedUrl());
         assertLoggedInToTheShop();
 
@@ -75,9 +72,9 @@ public class WebStoreModalsTest {
         WebSsoMainActivity sso = AppDriver.started(WebSsoMainActivity.class);
         assertNotNull(sso);
         WebView web = sso.findViewById(R.id.ecWebView);
-        waitFor(() -> shadowOf(web).getLastLoadedUrl() != null, 8000);
+        waitFor(() -> shadowOf(web).getLastLoadedUrl() != null, 8000, 50);
         assertEquals("http://localhost:18080/skeleton", shadowOf(web).getLastLoadedUrl());
-        waitFor(() -> dialogMessage() != null, 3000);
+        waitFor(() -> dialogMessage() != null, 3000, 50);
         assertEquals("The ID or password is incorrect.", dialogMessage());
         assertEquals(0L, SharedPreferencesManager.getInstance().get("webstore_last_login", 0L));
     }
@@ -88,20 +85,20 @@ public class WebStoreModalsTest {
         AppDriver.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("eapexample://favorite?tab=brand")));
         MainActivity main = AppDriver.started(MainActivity.class);
         // The ITEM page of the same screen logs in to the shop.
-        waitFor(() -> SharedPreferencesManager.getInstance().get("webstore_last_login", 0L) > 0, 8000);
+        waitFor(() -> SharedPreferencesManager.getInstance().get("webstore_last_login", 0L) > 0, 8000, 50);
         assertLoggedInToTheShop();
 
         FavoriteBrandFragment brands = find(main.getSupportFragmentManager(), FavoriteBrandFragment.class);
         assertNotNull(brands);
         RecyclerView list = brands.requireView().findViewById(R.id.recyclerView);
-        waitFor(() -> brandRow(list) >= 0, 5000);
+        waitFor(() -> brandRow(list) >= 0, 5000, 50);
         int position = brandRow(list);
         assertTrue(position >= 0);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
         Intent modal = nextStarted(WebStoreMainActivity.class, 3000);
         Activity store = AppDriver.start(modal);
         WebView web = store.findViewById(R.id.webView);
-        waitFor(() -> shadowOf(web).getLastLoadedUrl() != null, 3000);
+        waitFor(() -> shadowOf(web).getLastLoadedUrl() != null, 3000, 50);
         // The first brand of the list is Aster; its page is the brand's web store page.
         assertEquals("http://127.0.0.2:18080/brand/1?brand=Aster", shadowOf(web).getLastLoadedUrl());
         // Until the member touches the page, its own navigations stay inside.
@@ -119,68 +116,6 @@ public class WebStoreModalsTest {
         assertFalse(session.isEmpty());
         String cookies = CookieManager.getInstance().getCookie("http://127.0.0.2:18080/");
         assertTrue(String.valueOf(cookies), cookies != null && cookies.contains("JSESSIONID=" + session));
-    }
-
-    private static boolean waitFor(BooleanSupplier condition, long millis) {
-        long end = System.currentTimeMillis() + millis;
-        do {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            if (condition.getAsBoolean()) {
-                return true;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        } while (System.currentTimeMillis() < end);
-        return false;
-    }
-
-    private static boolean navigate(WebView web, String url) {
-        boolean handled = shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, new WebResourceRequest() {
-            public Uri getUrl() {
-                return Uri.parse(url);
-            }
-
-            public boolean isForMainFrame() {
-                return true;
-            }
-
-            public boolean isRedirect() {
-                return false;
-            }
-
-            public boolean hasGesture() {
-                return true;
-            }
-
-            public String getMethod() {
-                return "GET";
-            }
-
-            public Map<String, String> getRequestHeaders() {
-                return Map.of();
-            }
-        });
-        waitFor(() -> false, 300);
-        return handled;
-    }
-
-    private static Intent nextStarted(Class<? extends Activity> cls, long millis) {
-        Intent[] found = new Intent[1];
-        waitFor(() -> {
-            Intent next;
-            while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-                if (next.getComponent() != null && cls.getName().equals(next.getComponent().getClassName())) {
-                    found[0] = next;
-                    return true;
-                }
-            }
-            return false;
-        }, millis);
-        assertNotNull(cls.getSimpleName(), found[0]);
-        return found[0];
     }
 
     /** The message of the error dialog on the screen in front. */

@@ -5,11 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -21,7 +18,6 @@ import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
 
 import jp.co.dravaria.eap.example.AppDriver;
 import jp.co.dravaria.eap.example.AppTestRunner;
@@ -61,18 +57,6 @@ public class MyPageEditTest {
         f.complete.performClick();
         assertTrue(AppDriver.waitFor(form::isFinishing, 5000));
         shadowOf(myPage).receiveResult(form.getIntent(), shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
-    }
-
-    private static String dialogText() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        StringBuilder out = new StringBuilder();
-        if (d != null && d.isShowing()) collect(d.getWindow().getDecorView(), out);
-        return out.toString();
-    }
-
-    private static void collect(View v, StringBuilder out) {
-        if (v instanceof TextView) out.append(((TextView) v).getText()).append('\n');
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
     }
 
     private static Activity ownPage(String token, int userId, String waitText) throws Exception {
@@ -129,7 +113,7 @@ public class MyPageEditTest {
         assertTrue(!form.nameError.isShown());
 
         form.complete.performClick();
-        assertTrue(dialogText(), AppDriver.waitFor(() -> dialogText().contains("\"spam\" cannot be used."), 5000));
+        assertTrue(AppDriver.dialogText(), AppDriver.waitFor(() -> AppDriver.dialogText().contains("\"spam\" cannot be used."), 5000));
         assertTrue(!update.isFinishing() && AppDriver.server().store().find("users", 1).get("description").getAsString().equals("I like simple clothes."));
     }
 }

@@ -20,7 +20,6 @@ import jp.co.dravaria.eap.example.AppTestRunner;
 import jp.co.dravaria.eap.example.R;
 import jp.co.dravaria.eap.example.account.ui.coupon.CouponBaseActivity;
 import jp.co.dravaria.eap.example.app.ui.MainActivity;
-import jp.co.dravaria.eap.example.app.ui.description.DescriptionActivity;
 import jp.co.dravaria.eap.example.app.ui.notification.NotificationActivity;
 import jp.co.dravaria.eap.example.app.ui.splash.SplashActivity;
 import jp.co.dravaria.eap.example.app.ui.tablet.qr.TabletQrActivity;
@@ -62,7 +61,7 @@ public class UriRoutingTest {
         AppDriver.launch(null);
         MainActivity main = AppDriver.started(MainActivity.class);
         AppDriver.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null, 3000);
-        next(main);
+        AppDriver.nextStarted(main, 2000);
 
         assertEquals("101", open(main, "eapexample://store?store_id=101", StoreDetailActivity.class).getStringExtra("target_id"));
         open(main, "eapexample://store", StoreMapActivity.class);
@@ -115,7 +114,7 @@ public class UriRoutingTest {
         Intent intent = sent(main, url);
         if (intent.getComponent() != null && intent.getComponent().getClassName().equals(NotificationActivity.class.getName())) {
             Activity router = AppDriver.start(intent);
-            intent = next(router);
+            intent = AppDriver.nextStarted(router, 2000);
             assertNotNull(url, intent);
         }
         if (expected != null) {
@@ -126,7 +125,7 @@ public class UriRoutingTest {
 
     private static Intent sent(MainActivity main, String url) {
         RxEventBus.INSTANCE.post(new OpenUriEvent(url));
-        Intent intent = next(main);
+        Intent intent = AppDriver.nextStarted(main, 2000);
         assertNotNull(url, intent);
         return intent;
     }
@@ -138,15 +137,5 @@ public class UriRoutingTest {
         RxEventBus.INSTANCE.post(new OpenUriEvent(url));
         AppDriver.waitFor(() -> nav.getSelectedItemId() == expected, 1000);
         assertEquals(url, expected, nav.getSelectedItemId());
-    }
-
-    private static Intent next(Activity from) {
-        AppDriver.waitFor(() -> shadowOf(from).peekNextStartedActivity() != null, 2000);
-        Intent next = shadowOf(from).getNextStartedActivity();
-        while (next != null && next.getComponent() != null
-                && next.getComponent().getClassName().equals(DescriptionActivity.class.getName())) {
-            next = shadowOf(from).getNextStartedActivity();
-        }
-        return next;
     }
 }

@@ -44,8 +44,8 @@ public class TabletQrTest {
         create.performClick();
         Activity detail = AppDriver.follow(qr, 2000);
         assertTrue(detail instanceof TabletQrDetailActivity);
-        assertTrue(AppDriver.waitFor(() -> qrText(detail) != null, 5000));
-        assertTrue(qrText(detail), qrText(detail).startsWith("SWS-100000000001-"));
+        assertTrue(AppDriver.waitFor(() -> AppDriver.qrText(detail) != null, 5000));
+        assertTrue(AppDriver.qrText(detail), AppDriver.qrText(detail).startsWith("SWS-100000000001-"));
     }
 
     @Test
@@ -77,23 +77,6 @@ public class TabletQrTest {
             for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
                 collect(((android.view.ViewGroup) v).getChildAt(i), out);
             }
-        }
-    }
-
-    private static String qrText(Activity a) {
-        View v = a.findViewById(R.id.qrImage);
-        if (!(v instanceof android.widget.ImageView)
-                || !(((android.widget.ImageView) v).getDrawable() instanceof android.graphics.drawable.BitmapDrawable)) {
-            return null;
-        }
-        android.graphics.Bitmap b = ((android.graphics.drawable.BitmapDrawable) ((android.widget.ImageView) v).getDrawable()).getBitmap();
-        int[] px = new int[b.getWidth() * b.getHeight()];
-        b.getPixels(px, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
-        try {
-            return new com.google.zxing.qrcode.QRCodeReader().decode(new com.google.zxing.BinaryBitmap(
-                    new com.google.zxing.common.HybridBinarizer(new com.google.zxing.RGBLuminanceSource(b.getWidth(), b.getHeight(), px)))).getText();
-        } catch (Exception e) {
-            return null;
         }
     }
 }
