@@ -89,18 +89,20 @@ final class ShopRoutes {
             int n = stock.get(k).getAsInt();
             total += n;
             samples.add(o("code", s(c, "code"), "label", s(c, "name"), "image_url", st.img("color-" + s(c, "code"))));
-            imgs.add(images(it, s(c, "code")));
-            for (JsonObject size : sizeList) { // one variation per colour and size, grouped by colour
-            JsonObject v = base.deepCopy();
-            v.add("color", cc);
-            v.add("size", size);
-            v.add("image", images(it, s(c, "code")));
-            v.add("images", el(List.of(images(it, s(c, "code")))));
-            v.addProperty("thumbnail", st.img("item" + s(it, "id") + "-" + s(c, "code")));
-            v.addProperty("shipping_request_status", n == 0 ? 1 : 0);
-            v.addProperty("stock_count", n);
-            v.addProperty("stock_message", n == 0 ? "Out of stock" : n < 3 ? "Only " + n + " left" : "In stock");
-            vars.add(v);
+            JsonObject img = images(it, s(c, "code"));
+            imgs.add(img);
+            // one variation per colour and size, grouped by colour
+            for (JsonObject size : sizeList) {
+                JsonObject v = base.deepCopy();
+                v.add("color", cc);
+                v.add("size", size);
+                v.add("image", img);
+                v.add("images", el(List.of(img)));
+                v.addProperty("thumbnail", st.img("item" + s(it, "id") + "-" + s(c, "code")));
+                v.addProperty("shipping_request_status", n == 0 ? 1 : 0);
+                v.addProperty("stock_count", n);
+                v.addProperty("stock_message", n == 0 ? "Out of stock" : n < 3 ? "Only " + n + " left" : "In stock");
+                vars.add(v);
             }
         }
         JsonObject o = base.deepCopy();

@@ -63,6 +63,8 @@ final class SnsRoutes {
     JsonObject user(JsonObject u, JsonObject viewer) {
         int id = i(u, "id", 0), followers = 0, posts = 0;
         boolean myself = viewer != null && i(viewer, "id", -1) == id;
+        // My page reads "follow" and post detail "followed": both are the viewer's follow of this user
+        boolean followed = viewer != null && has(arr(viewer, "followed_user_ids"), id);
         for (JsonObject x : st.list("users")) if (has(arr(x, "followed_user_ids"), id)) followers++;
         for (JsonObject p : st.list("posts")) if (i(p, "user_id", 0) == id && visible(p, viewer)) posts++;
         JsonObject h = idName(st.seed.getAsJsonArray("heights"), s(u, "height_id"));
@@ -72,8 +74,7 @@ final class SnsRoutes {
                 "user_attribute_icon_image_url", b(u, "staff") ? st.img("staff-badge") : "", "description", s(u, "description") == null ? "" : s(u, "description"),
                 "follow_count", String.valueOf(arr(u, "followed_user_ids").size()), "follower_count", String.valueOf(followers),
                 "post_count", String.valueOf(posts), "like_count", String.valueOf(likes(u)), "height", h,
-                // My page reads "follow" and post detail "followed": both are the viewer's follow of this user
-                "followed", viewer != null && has(arr(viewer, "followed_user_ids"), id), "follow", viewer != null && has(arr(viewer, "followed_user_ids"), id),
+                "followed", followed, "follow", followed,
                 "icon_image", s(u, "icon_image_url") == null ? null : o("id", id * 10 + 1, "file_url", s(u, "icon_image_url")),
                 "header_image", s(u, "header_image_url") == null ? null : o("id", id * 10 + 2, "file_url", s(u, "header_image_url")),
                 "occupation", idName(st.seed.getAsJsonArray("occupations"), s(u, "occupation_id")),

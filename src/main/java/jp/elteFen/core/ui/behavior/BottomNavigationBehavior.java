@@ -202,12 +202,12 @@ public class BottomNavigationBehavior extends CoordinatorLayout.Behavior<BottomN
 	
 	/**
 	 * Applies the current shown or hidden state to a newly registered button. It uses bnbtmView's
-	 * height the same way fragmentAnimate does.
+	 * height the same way fragmentAnimate does; on a screen without the bar the button stays shown.
 	 */
 	public static void setFragmentBtnView(View view, View bnbtmView) {
 		fragmentBtnView = view;
 		float translationY;
-		if (fragmentIsShowed) {
+		if (fragmentIsShowed || bnbtmView == null) {
 			translationY = 0;
 		} else {
 			translationY = bnbtmView.getBottom() - bnbtmView.getTop() + bnbtmView.getHeight() ;

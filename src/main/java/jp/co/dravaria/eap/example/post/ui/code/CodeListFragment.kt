@@ -132,7 +132,10 @@ class CodeListFragment : EAPBaseFragment(), CodeListContract.View {
         super.onResume()
         presenter.onResume()
 
-        activity?.findViewById<View>(R.id.bottomNavigation)?.let { BottomNavigationBehavior.setFragmentBtnView(binding.search, it) }
+        BottomNavigationBehavior.setFragmentBtnView(
+            binding.search,
+            activity?.findViewById(R.id.bottomNavigation)
+        )
     }
 
     override fun onDestroy() {

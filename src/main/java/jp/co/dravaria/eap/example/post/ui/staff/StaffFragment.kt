@@ -108,7 +108,8 @@ class StaffFragment : EAPBaseFragment(), StaffContract.View {
 
     override fun onResume() {
         super.onResume()
-        activity?.findViewById<View>(R.id.bottomNavigation)?.let { BottomNavigationBehavior.setFragmentBtnView(binding.search, it) }
+        BottomNavigationBehavior.setFragmentBtnView(binding.search,
+                activity?.findViewById(R.id.bottomNavigation))
     }
 
     override fun onPause() {
