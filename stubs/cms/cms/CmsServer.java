@@ -231,7 +231,7 @@ public final class CmsServer {
                 return new Raw(200, store.uploadTypes.get(id)[0], store.uploads.get(id));
             }
         }
-        boolean api = p.startsWith("v1/") || p.startsWith("v2/") || p.equals("touch") || p.equals("ad-video");
+        boolean api = p.startsWith("v1/") || p.startsWith("v2/");
         if (api) {
             if (!store.seed.get("api_key").getAsString().equals(ex.getRequestHeaders().getFirst("x-api-key")))
                 throw new Fail(403, 6, "Invalid API key");

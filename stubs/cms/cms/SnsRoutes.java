@@ -84,8 +84,8 @@ final class SnsRoutes {
 
     private JsonObject dayUser(JsonObject u, String rank) {
         JsonObject h = idName(st.seed.getAsJsonArray("heights"), s(u, "height_id"));
-        return o("id", i(u, "id", 0), "image", s(u, "icon_image_url"), "user_icon_image", s(u, "icon_image_url"), "name", s(u, "nickname"), "rank", rank,
-                "height", h == null ? "" : s(h, "name"), "brand_name", s(st.find("brands", s(u, "brand_id")), "name"));
+        return o("id", i(u, "id", 0), "icon_image_url", s(u, "icon_image_url"), "thumbnail_icon_image_url", s(u, "icon_image_url"), "nickname", s(u, "nickname"), "rank", rank,
+                "height_text", h == null ? "" : s(h, "name"), "brand_name", s(st.find("brands", s(u, "brand_id")), "name"));
     }
 
     private List<JsonObject> tags(JsonObject p, String key) {
@@ -330,7 +330,8 @@ final class SnsRoutes {
         });
         s.on("GET", "v1/sns/posts/(\\d+)", r -> {
             JsonObject p = st.find("posts", r.g(1));
-            if (p == null || !visible(p, r.user)) throw notFound("Post");
+            // A post that is gone or private to the viewer is a success whose content is null
+            if (p == null || !visible(p, r.user)) return ok(null);
             return ok(post(p, r.user, false));
         });
         s.on("POST", "v1/sns/posts", r -> {

@@ -31,7 +31,6 @@ public final class Store {
     final Map<Integer, String[]> uploadTypes = new HashMap<>();
     final Map<Integer, byte[]> uploads = new HashMap<>();
     final Map<String, String> ecSessions = new HashMap<>();
-    final Map<String, String> azulRequests = new HashMap<>();
     private final SecureRandom rnd = new SecureRandom();
 
     public static Store load() throws IOException {

@@ -5,7 +5,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import cms.CmsServer.Fail;
-import cms.CmsServer.Raw;
 
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -13,7 +12,6 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
-import java.util.UUID;
 
 import static cms.CmsServer.ok;
 import static cms.Routes.bad;
@@ -89,22 +87,13 @@ final class WebRoutes {
             for (String id : ids) if (st.find("items", id) == null) throw notFound("Item " + id);
             return ok(o("expiry_date", now() + 300, "barcode", o("type", "QR_CODE", "code", "SIGNAGE-" + String.join("-", ids) + "-" + st.digits(6))));
         });
-        s.on("POST", "touch", r -> {
-            need(r, "uid");
-            need(r, "type");
-            JsonObject a = azul(need(r, "org_code"));
-            String visitor = r.p("visitor_uuid") == null ? UUID.randomUUID().toString() : r.p("visitor_uuid");
-            if (draws(s(a, "org_code"), visitor) >= i(a, "coupon_limit", 1)) throw new Fail(422, 8, "The coupon limit has been reached.");
-            String req = st.random(12);
-            st.azulRequests.put(req, s(a, "org_code") + "|" + visitor);
-            return o("visitor_uuid", visitor, "org_code", s(a, "org_code"), "request_id", req, "group_ids", a.get("group_ids"));
-        });
         s.on("POST", "v1/azultouch/coupon/draw", r -> {
             JsonObject a = azul(need(r, "org_code"));
-            // The app draws with a request id of its own; an id that touch did not issue is the caller's visitor.
-            String[] req = st.azulRequests.getOrDefault(need(r, "request_id"), s(a, "org_code") + "|" + need(r, "visitor_uuid")).split("\\|", 2);
-            if (!req[0].equals(s(a, "org_code")) || !s(a, "campaign_id").equals(need(r, "campaign_id")) || !has(a.getAsJsonArray("group_ids"), need(r, "group_id")))
-                throw bad("Unknown request, campaign or group");
+            // The app draws with a request id of its own, for the caller's visitor.
+            need(r, "request_id");
+            String[] req = {s(a, "org_code"), need(r, "visitor_uuid")};
+            if (!s(a, "campaign_id").equals(need(r, "campaign_id")) || !has(a.getAsJsonArray("group_ids"), need(r, "group_id")))
+                throw bad("Unknown campaign or group");
             if (draws(req[0], req[1]) >= i(a, "coupon_limit", 1)) throw new Fail(422, 8, "The coupon limit has been reached.");
             JsonArray cs = a.getAsJsonArray("coupons");
             JsonObject c = cs.get(st.list("azul_draws").size() % cs.size()).getAsJsonObject();
@@ -113,12 +102,6 @@ final class WebRoutes {
             String until = new SimpleDateFormat("yyyy/MM/dd").format(new Date((now() + i(a, "expires_days", 7) * 86400L) * 1000));
             return ok(o("gimmick_img_url", s(a, "gimmick_img_url"), "gimmick_code", s(a, "gimmick_code"),
                     "coupon_info", o("img_url", s(c, "img_url"), "code", code, "url", s(c, "url") + "?code=" + code), "expires_text", "Valid until " + until));
-        });
-        s.on("GET", "ad-video", r -> {
-            JsonObject a = azul(need(r, "org_code"));
-            if (!st.azulRequests.getOrDefault(need(r, "request_id"), "").startsWith(s(a, "org_code") + "|")) throw notFound("Request");
-            for (String g : r.pl("group_ids")) if (!has(a.getAsJsonArray("group_ids"), g)) throw notFound("Group " + g);
-            return new Raw(200, "application/json", Store.GSON.toJson(s(a, "video_url")).getBytes(StandardCharsets.UTF_8));
         });
     }
 }

@@ -2,19 +2,16 @@ package com.appsflyer;
 
 import android.content.Context;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 
 /**
  * Stand-in for the AppsFlyer attribution SDK (an ad-attribution service that can't run here: the
- * real SDK loads store referrer clients that only a device has). It keeps the events it is sent,
- * sends nothing, and tells the listener that no attribution data came.
+ * real SDK loads store referrer clients that only a device has). It keeps no events, sends
+ * nothing, and tells the listener that no attribution data came.
  */
 public class AppsFlyerLib {
     private static final AppsFlyerLib INSTANCE = new AppsFlyerLib();
 
-    private final List<String> loggedEvents = new ArrayList<>();
     private AppsFlyerConversionListener listener;
     private String devKey;
     private String referrer;
@@ -39,7 +36,6 @@ public class AppsFlyerLib {
     }
 
     public void logEvent(Context context, String eventName, Map<String, Object> eventValues) {
-        loggedEvents.add(eventValues == null ? eventName : eventName + " " + eventValues);
     }
 
     void setReferrer(String referrer) {
@@ -48,9 +44,5 @@ public class AppsFlyerLib {
 
     public String getReferrer() {
         return referrer;
-    }
-
-    public List<String> getLoggedEvents() {
-        return loggedEvents;
     }
 }

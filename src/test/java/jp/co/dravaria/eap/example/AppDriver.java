@@ -1,6 +1,7 @@
 package jp.co.dravaria.eap.example;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,12 +12,18 @@ import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.zxing.BinaryBitmap;
@@ -41,6 +48,9 @@ import org.robolectric.shadows.ShadowDialog;
 import cms.CmsServer;
 import jp.co.dravaria.eap.example.app.ui.description.DescriptionActivity;
 import jp.co.dravaria.eap.example.app.ui.splash.SplashActivity;
+import jp.co.dravaria.eap.example.databinding.FragmentPostDetailBinding;
+import jp.co.dravaria.eap.example.post.ui.detail.PostDetailActivity;
+import jp.co.dravaria.eap.example.post.ui.input.PostInputActivity;
 import jp.prisatia.core.toolkit.sp.SharedPreferencesManager;
 
 /**
@@ -65,6 +75,12 @@ public final class AppDriver {
     /** Stores the token of a member who signed up earlier, as the walkthrough does. */
     public static void signIn(String token) {
         SharedPreferencesManager.getInstance().put(SharedPreferencesManager.PREFS_USER_TOKEN, token, true);
+    }
+
+    /** Stores the web-store login as the member page's sws/login/done callback does. */
+    public static void ecSignIn(String id, String password) {
+        SharedPreferencesManager.getInstance().put("webstore_login_id", id, true);
+        SharedPreferencesManager.getInstance().put("webstore_login_password", password, true);
     }
 
     /** Taps the launcher icon, or opens a link when data is given. */
@@ -146,6 +162,22 @@ public final class AppDriver {
         }
     }
 
+    /** Starts the screen that the given one opened, as Android does: its extras cross as a copy. */
+    public static Activity next(Activity from) {
+        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null, 5000);
+        Intent i = shadowOf(from).getNextStartedActivity();
+        if (i == null) {
+            throw new AssertionError("Nothing started from " + from);
+        }
+        Parcel p = Parcel.obtain();
+        i.writeToParcel(p, 0);
+        p.setDataPosition(0);
+        Activity a = start(Intent.CREATOR.createFromParcel(p));
+        p.recycle();
+        waitFor(() -> false, 700);
+        return a;
+    }
+
     @SuppressWarnings("unchecked")
     public static Activity start(Intent intent) {
         try {
@@ -219,9 +251,56 @@ public final class AppDriver {
         return null;
     }
 
-    /** Taps the row or button that shows the text, and lets half a second pass. */
+    /** Waits (up to 8 s, scrolling the lists) for the text on the screen. */
+    public static boolean waitText(Activity a, String text) {
+        if (waitShown(a.getWindow().getDecorView(), () -> screenText(a).contains(text))) {
+            return true;
+        }
+        System.out.println("---- no '" + text + "' on " + a + " ----\n" + screenText(a) + dialogText());
+        return false;
+    }
+
+    /** Lets time pass until shown holds, meanwhile scrolling each shown list down from its top, a step at a time. */
+    private static boolean waitShown(View root, BooleanSupplier shown) {
+        return waitFor(() -> {
+            if (shown.getAsBoolean()) {
+                return true;
+            }
+            List<RecyclerView> lists = new ArrayList<>();
+            collectLists(root, lists);
+            for (RecyclerView rv : lists) {
+                rv.scrollToPosition(0);
+                for (int i = 0; i < 30; i++) {
+                    waitFor(() -> false, 30);
+                    if (shown.getAsBoolean()) {
+                        return true;
+                    }
+                    if (!rv.canScrollVertically(1)) {
+                        break;
+                    }
+                    rv.scrollBy(0, Math.max(50, rv.getHeight() / 3));
+                }
+            }
+            return false;
+        }, 8000);
+    }
+
+    private static void collectLists(View v, List<RecyclerView> out) {
+        if (v instanceof RecyclerView && v.isShown()) {
+            out.add((RecyclerView) v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collectLists(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Waits (up to 8 s, scrolling the lists) for the row or button that shows the text, taps it, and lets half a second pass. */
     public static void tap(Activity a, String text) {
-        tap(a.getWindow().getDecorView(), text, 500);
+        View root = a.getWindow().getDecorView();
+        assertTrue("No '" + text + "' on " + a + ":\n" + screenText(a), waitShown(root, () -> find(root, text) != null));
+        tap(root, text, 500);
     }
 
     /** Taps the shown text under root, or its nearest parent that takes taps; then lets millis pass. */
@@ -235,14 +314,30 @@ public final class AppDriver {
         waitFor(() -> false, millis);
     }
 
-    /** The texts of the dialog on top, or "" when none shows. */
+    /** The texts of the dialogs that show, or "" when none shows. */
     public static String dialogText() {
-        Dialog d = ShadowDialog.getLatestDialog();
         StringBuilder out = new StringBuilder();
-        if (d != null && d.isShowing()) {
-            collectAll(d.getWindow().getDecorView(), out);
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing()) {
+                collectAll(d.getWindow().getDecorView(), out);
+            }
         }
         return out.toString();
+    }
+
+    /** Waits (up to 8 s) for the text in a dialog that shows. */
+    public static boolean waitDialog(String text) {
+        return waitFor(() -> dialogText().contains(text), 8000);
+    }
+
+    /** Closes every dialog that shows. */
+    public static void dismissDialogs() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing()) {
+                d.dismiss();
+            }
+        }
+        waitFor(() -> false, 200);
     }
 
     private static void collectAll(View v, StringBuilder out) {
@@ -337,6 +432,71 @@ public final class AppDriver {
             next = shadowOf(from).getNextStartedActivity();
         }
         return next;
+    }
+
+    /**
+     * Hands a finished screen's result back to the screen that started it, as Android does: through a
+     * parcel, so the caller gets a copy and not the very objects the finished screen still holds.
+     */
+    public static void returnResult(Activity parent, Activity child) {
+        waitFor(child::isFinishing, 5000);
+        Intent data = shadowOf(child).getResultIntent();
+        if (data != null) {
+            Parcel p = Parcel.obtain();
+            data.writeToParcel(p, 0);
+            p.setDataPosition(0);
+            data = Intent.CREATOR.createFromParcel(p);
+            data.setExtrasClassLoader(parent.getClassLoader());
+            p.recycle();
+        }
+        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), data);
+        waitFor(() -> false, 500);
+    }
+
+    /**
+     * Hands a finished screen's result to the fragment of the screen that started it with the
+     * given request code, as Android does. (Robolectric's own hand-back, as in returnResult, loses the
+     * fragment's request when the starting screen was itself started for a result.)
+     */
+    public static void back(Activity parent, Activity child, int requestCode) {
+        if (!waitFor(child::isFinishing, 5000)) {
+            throw new AssertionError(child + " did not finish");
+        }
+        Fragment f = ((FragmentActivity) parent).getSupportFragmentManager().getFragments().get(0);
+        f.onActivityResult(requestCode, shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        waitFor(() -> false, 500);
+    }
+
+    /** The first fragment of the class, searched through nested fragment managers. */
+    public static <T extends Fragment> T fragment(FragmentManager fm, Class<T> cls) {
+        for (Fragment f : fm.getFragments()) {
+            if (cls.isInstance(f)) {
+                return cls.cast(f);
+            }
+            T in = f.isAdded() ? fragment(f.getChildFragmentManager(), cls) : null;
+            if (in != null) {
+                return in;
+            }
+        }
+        return null;
+    }
+
+    /** From the app's start, signed in: the member opens their own post (post 1) and taps its edit button. */
+    public static Activity openPostEditor() throws Exception {
+        Activity main = launch(null);
+        main.startActivity(PostDetailActivity.Companion.createIntent(main, 1));
+        Activity detail = follow(main, 2000);
+        Fragment f = ((FragmentActivity) detail).getSupportFragmentManager().getFragments().get(0);
+        java.lang.reflect.Field field = f.getClass().getDeclaredField("binding");
+        field.setAccessible(true);
+        View edit = ((FragmentPostDetailBinding) field.get(f)).postEditButton;
+        waitFor(edit::isShown, 8000);
+        edit.performClick();
+        Activity editor = follow(detail, 2000);
+        if (!(editor instanceof PostInputActivity)) {
+            throw new AssertionError("No post editor: " + editor);
+        }
+        return editor;
     }
 
     public static void screenshot(Activity activity, File png) throws IOException {

@@ -137,6 +137,16 @@ public class GbmWebViewTest {
         assertTrue(AppDriver.started(GbmWebViewActivity.class).isFinishing());
     }
 
+    @Test
+    public void ecReLoginLinkTakesAnSsoTokenAndOpensThePasswordPage() throws Exception {
+        AppDriver.signIn("token-demo-1");
+        int tokens = AppDriver.userList("token-demo-1", "sso_tokens").size();
+        AppDriver.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("eapexample://ecrelogin?email=old%40example.com")));
+        assertNotNull(AppDriver.started(GbmWebViewActivity.class));
+        assertEquals("http://127.0.0.1:18080/password/reset", AppDriver.started(EcWebViewActivity.class).getIntent().getDataString());
+        assertEquals(tokens + 1, AppDriver.userList("token-demo-1", "sso_tokens").size());
+    }
+
     /** Opens the member's My page from its app link, and waits for the page to load. */
     private static WebView openMyPage(String member) throws Exception {
         AppDriver.signIn(member);

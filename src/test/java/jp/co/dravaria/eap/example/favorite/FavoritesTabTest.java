@@ -31,7 +31,6 @@ import jp.co.dravaria.eap.example.databinding.FragmentMypageBaseBinding;
 import jp.co.dravaria.eap.example.favorite.brand.FavoriteBrandFragment;
 import jp.co.dravaria.eap.example.favorite.snap.FavoriteSnapListFragment;
 import jp.co.dravaria.eap.example.favorite.user.FavoriteUserActivity;
-import jp.co.dravaria.eap.example.search.Taps;
 
 @RunWith(AppTestRunner.class)
 public class FavoritesTabTest {
@@ -40,8 +39,8 @@ public class FavoritesTabTest {
         AppDriver.launch(null);
         MainActivity main = AppDriver.started(MainActivity.class);
         ((BottomNavigationView) main.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.menu_store);
-        assertTrue(Taps.waitText(main, "ITEM\nSNAP\nBRAND\n店舗"));
-        TabLayout tabs = Taps.fragment(main.getSupportFragmentManager(), FavoriteBaseFragment.class).requireView().findViewById(R.id.tabs);
+        assertTrue(AppDriver.waitText(main, "ITEM\nSNAP\nBRAND\n店舗"));
+        TabLayout tabs = AppDriver.fragment(main.getSupportFragmentManager(), FavoriteBaseFragment.class).requireView().findViewById(R.id.tabs);
         tabs.getTabAt(page).view.performClick();
         AppDriver.waitFor(() -> false, 300);
         return main;
@@ -92,7 +91,7 @@ public class FavoritesTabTest {
         JsonObject me = me();
         me.add("liked_post_ids", liked);
         MainActivity main = openFavorites(1);
-        FavoriteSnapListFragment snap = Taps.fragment(main.getSupportFragmentManager(), FavoriteSnapListFragment.class);
+        FavoriteSnapListFragment snap = AppDriver.fragment(main.getSupportFragmentManager(), FavoriteSnapListFragment.class);
         RecyclerView posts = snap.requireView().findViewById(R.id.recyclerView);
         assertTrue(cells(posts, R.id.message), AppDriver.waitFor(() -> cells(posts, R.id.message).equals("Aki;Ben;"), 8000));
 
@@ -101,13 +100,13 @@ public class FavoritesTabTest {
         assertEquals("[3]", me.getAsJsonArray("liked_post_ids").toString());
 
         snap.requireView().findViewById(R.id.search).performClick();
-        Activity users = Taps.next(main);
+        Activity users = AppDriver.next(main);
         assertTrue(users instanceof FavoriteUserActivity);
-        assertTrue(AppDriver.screenText(users), Taps.waitText(users, "Followed staff") && Taps.waitText(users, "Aki"));
-        Taps.tap(users, "Aki");
-        Activity page = Taps.next(users);
+        assertTrue(AppDriver.screenText(users), AppDriver.waitText(users, "Followed staff") && AppDriver.waitText(users, "Aki"));
+        AppDriver.tap(users, "Aki");
+        Activity page = AppDriver.next(users);
         assertTrue(page instanceof MyPageActivity);
-        assertTrue(Taps.waitText(page, "@aki_aster"));
+        assertTrue(AppDriver.waitText(page, "@aki_aster"));
         Fragment f = ((FragmentActivity) page).getSupportFragmentManager().getFragments().get(0);
         Field binding = f.getClass().getDeclaredField("binding");
         binding.setAccessible(true);
@@ -117,7 +116,7 @@ public class FavoritesTabTest {
 
         page.finish();
         backTo(users);
-        assertTrue(AppDriver.screenText(users), Taps.waitText(users, "No staff followed"));
+        assertTrue(AppDriver.screenText(users), AppDriver.waitText(users, "No staff followed"));
         users.finish();
         backTo(main);
         assertTrue(cells(posts, R.id.message), AppDriver.waitFor(() -> cells(posts, R.id.message).equals("Ben;"), 8000));
@@ -128,7 +127,7 @@ public class FavoritesTabTest {
     public void brandTogglesSaveTheFavourites() throws Exception {
         JsonObject me = me();
         MainActivity main = openFavorites(2);
-        FavoriteBrandFragment brands = Taps.fragment(main.getSupportFragmentManager(), FavoriteBrandFragment.class);
+        FavoriteBrandFragment brands = AppDriver.fragment(main.getSupportFragmentManager(), FavoriteBrandFragment.class);
         RecyclerView list = brands.requireView().findViewById(R.id.recyclerView);
         // header, Aster, Dahlia (favourites), menu row, then Birch, Cobalt, Elm Home, Fern Kids
         assertTrue(AppDriver.waitFor(() -> list.getAdapter().getItemCount() == 8, 8000));

@@ -19,6 +19,7 @@ import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,6 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import jp.co.dravaria.eap.example.AppDriver;
 import jp.co.dravaria.eap.example.AppTestRunner;
 import jp.co.dravaria.eap.example.R;
+import jp.co.dravaria.eap.example.custom.webview.ui.ec.EcWebViewActivity;
 import jp.co.dravaria.eap.example.image.ui.main.ImageSelectActivity;
 import jp.co.dravaria.eap.example.item.ui.filter.image.ItemImageFilterActivity;
 import jp.co.dravaria.eap.example.item.ui.list.image.ItemListImageActivity;
@@ -108,8 +110,9 @@ public class ImageSearchTest {
         Gallery.photo = picture("photo.png", 200, 60, 140);
         Robolectric.setupContentProvider(Gallery.class, "media");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
-        Ui.signIn("token-demo-1");
-        Activity editor = Ui.openPostEditor();
+        AppDriver.signIn("token-demo-1");
+        AppDriver.ecSignIn("demo@example.com", "password1");
+        Activity editor = AppDriver.openPostEditor();
         editor.findViewById(R.id.searchItem).performClick();
         Activity search = AppDriver.follow(editor, 2000);
 
@@ -132,12 +135,12 @@ public class ImageSearchTest {
         shadowOf(select).receiveResult(crop, Activity.RESULT_OK, new android.content.Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT,
                 new CropImage.ActivityResult(photo, Uri.fromFile(cropped), null, new float[0], rect, 0, rect, 1)));
         assertTrue("the crop result is not taken", AppDriver.waitFor(select::isFinishing, 5000));
-        Ui.returnResult(search, select);
+        AppDriver.returnResult(search, select);
 
         // POST v1/cbk/recognitions: the red photo is "Tops", boxed at the red square; all three labels list one item.
         Activity list = AppDriver.follow(search, 2000);
         assertTrue(list instanceof ItemListImageActivity);
-        assertTrue(Ui.waitText(list, "Cotton crew T-shirt"));
+        assertTrue(AppDriver.waitText(list, "Cotton crew T-shirt"));
         String screen = AppDriver.screenText(list);
         assertTrue(screen, screen.contains("Category Tops") && screen.contains("white") && !screen.contains("Oxford button-down shirt"));
         ViewGroup boxes = list.findViewById(R.id.selectImageBase);
@@ -156,14 +159,21 @@ public class ImageSearchTest {
         list.findViewById(R.id.search).performClick();
         Activity filter = AppDriver.follow(list, 2000);
         assertTrue(filter instanceof ItemImageFilterActivity);
-        assertTrue(Ui.waitText(filter, "Aster"));
-        Ui.tap(filter, "white");
-        Ui.tap(filter, "Aster");
+        assertTrue(AppDriver.waitText(filter, "Aster"));
+        AppDriver.tap(filter, "white");
+        AppDriver.tap(filter, "Aster");
         filter.findViewById(R.id.buttonComplete).performClick();
-        Ui.returnResult(list, filter);
-        assertTrue(Ui.waitText(list, "Oxford button-down shirt"));
-        assertTrue(Ui.waitText(list, "Kids graphic T-shirt"));
+        AppDriver.returnResult(list, filter);
+        assertTrue(AppDriver.waitText(list, "Oxford button-down shirt"));
+        assertTrue(AppDriver.waitText(list, "Kids graphic T-shirt"));
         screen = AppDriver.screenText(list);
         assertTrue(screen, screen.contains("Aster") && !screen.contains("white"));
+
+        // Tapping an item opens its shop page (the result's url) in the shop's web view (the member is signed in to the shop).
+        AppDriver.tap(list, "Oxford button-down shirt");
+        Activity page = AppDriver.start(AppDriver.nextStarted(EcWebViewActivity.class, 3000));
+        WebView web = page.findViewById(R.id.ec_web_view);
+        AppDriver.waitFor(() -> String.valueOf(shadowOf(web).getLastLoadedUrl()).startsWith("http://127.0.0.2:18080/item/1002"), 8000, 50);
+        assertTrue(shadowOf(web).getLastLoadedUrl(), String.valueOf(shadowOf(web).getLastLoadedUrl()).startsWith("http://127.0.0.2:18080/item/1002"));
     }
 }

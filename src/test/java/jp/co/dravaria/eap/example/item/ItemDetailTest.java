@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,13 +25,13 @@ import jp.co.dravaria.eap.example.item.ui.qr.ItemQRActivity;
 public class ItemDetailTest {
 
     private static Activity openItem(String query) throws Exception {
-        Ui.signIn("token-demo-1");
-        Ui.ecSignIn("demo@example.com", "password1");
+        AppDriver.signIn("token-demo-1");
+        AppDriver.ecSignIn("demo@example.com", "password1");
         AppDriver.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("eapexample://item?" + query)));
         Activity detail = AppDriver.started(ItemDetailActivity.class);
         assertNotNull(detail);
         AppDriver.waitFor(() -> false, 1000);
-        Ui.dismissDialogs();
+        AppDriver.dismissDialogs();
         return detail;
     }
 
@@ -40,23 +42,33 @@ public class ItemDetailTest {
         return stock;
     }
 
+    /** Taps the button text in the row (the nearest parent) that shows the row text. */
+    private static void tapInRow(Activity a, String rowText, String buttonText) {
+        assertTrue(rowText, AppDriver.waitText(a, rowText));
+        View row = AppDriver.find(a.getWindow().getDecorView(), rowText);
+        while (row.getParent() instanceof ViewGroup && AppDriver.find(row, buttonText) == null) {
+            row = (View) row.getParent();
+        }
+        AppDriver.tap(row, buttonText, 300);
+    }
+
     @Test
     public void itemLinkShowsDetailStockAndSignageQr() throws Exception {
         Activity detail = openItem("item_code=1002&shop_id=101&shop_name=Aster%20Marunouchi");
-        assertTrue(Ui.waitText(detail, "Oxford button-down shirt"));
+        assertTrue(AppDriver.waitText(detail, "Oxford button-down shirt"));
         String screen = AppDriver.screenText(detail);
         assertTrue(screen, screen.contains("5900") && screen.contains("サイズ XL") && screen.contains("A classic oxford shirt."));
 
         Activity stock = openStock(detail);
         // One row per colour and size, under a header per colour: more rows than the screen holds.
         for (String row : new String[]{"Color White", "In stock", "Color Navy", "Only 2 left"}) {
-            assertTrue(row, Ui.waitText(stock, row));
+            assertTrue(row, AppDriver.waitText(stock, row));
         }
 
-        Ui.tapInRow(stock, "In stock", "Add to cart");
+        tapInRow(stock, "In stock", "Add to cart");
         Activity qr = AppDriver.follow(stock, 2000);
         assertTrue(qr instanceof ItemQRActivity);
-        assertTrue(Ui.waitText(qr, "Aster Marunouchi"));
+        assertTrue(AppDriver.waitText(qr, "Aster Marunouchi"));
         assertTrue(AppDriver.waitFor(() -> AppDriver.qrText(qr) != null, 5000));
         assertTrue(AppDriver.qrText(qr), AppDriver.qrText(qr).startsWith("SIGNAGE-1002-"));
         assertTrue(AppDriver.screenText(qr).contains("Oxford button-down shirt"));
@@ -66,17 +78,17 @@ public class ItemDetailTest {
     public void soldOutItemAsksForRestockOnlyOnce() throws Exception {
         int before = AppDriver.server().store().list("arrival_requests").size();
         Activity detail = openItem("item_code=1005");
-        assertTrue(Ui.waitText(detail, "Chino pants"));
+        assertTrue(AppDriver.waitText(detail, "Chino pants"));
         Activity stock = openStock(detail);
-        assertTrue(Ui.waitText(stock, "Out of stock"));
+        assertTrue(AppDriver.waitText(stock, "Out of stock"));
         // The chino pants are sold out in every colour: the button asks for a restock.
-        Ui.tapInRow(stock, "Out of stock", "Add to cart");
-        assertTrue(Ui.waitDialog("入荷リクエスト登録完了しました。"));
+        tapInRow(stock, "Out of stock", "Add to cart");
+        assertTrue(AppDriver.waitDialog("入荷リクエスト登録完了しました。"));
         assertEquals(before + 1, AppDriver.server().store().list("arrival_requests").size());
-        Ui.dismissDialogs();
-        Ui.tapInRow(stock, "Out of stock", "Add to cart");
-        assertTrue(Ui.waitDialog("already asked"));
+        AppDriver.dismissDialogs();
+        tapInRow(stock, "Out of stock", "Add to cart");
+        assertTrue(AppDriver.waitDialog("already asked"));
         assertEquals(before + 1, AppDriver.server().store().list("arrival_requests").size());
-        Ui.dismissDialogs();
+        AppDriver.dismissDialogs();
     }
 }

@@ -18,16 +18,16 @@ public class ItemHistoryTest {
 
     @Test
     public void purchasedItemFromHistoryGoesToThePost() throws Exception {
-        Ui.signIn("token-demo-1");
-        Ui.ecSignIn("demo@example.com", "password1");
-        Activity editor = Ui.openPostEditor();
+        AppDriver.signIn("token-demo-1");
+        AppDriver.ecSignIn("demo@example.com", "password1");
+        Activity editor = AppDriver.openPostEditor();
         editor.findViewById(R.id.searchHistory).performClick();
         Activity history = AppDriver.follow(editor, 2000);
         assertTrue(history instanceof ItemHistoryActivity);
-        assertTrue(Ui.waitText(history, "Selvedge denim pants"));
+        assertTrue(AppDriver.waitText(history, "Selvedge denim pants"));
         assertTrue(AppDriver.screenText(history).contains("Cotton crew T-shirt"));
-        Ui.tap(history, "Selvedge denim pants");
-        Ui.returnResult(editor, history);
-        assertTrue(Ui.waitText(editor, "Selvedge denim pants"));
+        AppDriver.tap(history, "Selvedge denim pants");
+        AppDriver.returnResult(editor, history);
+        assertTrue(AppDriver.waitText(editor, "Selvedge denim pants"));
     }
 }

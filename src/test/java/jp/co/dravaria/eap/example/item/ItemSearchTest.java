@@ -40,35 +40,35 @@ public class ItemSearchTest {
 
     @Test
     public void pickedItemFromKeywordSearchGoesToThePost() throws Exception {
-        Ui.signIn("token-demo-1");
-        Activity editor = Ui.openPostEditor();
+        AppDriver.signIn("token-demo-1");
+        Activity editor = AppDriver.openPostEditor();
         Activity search = search(editor);
         Activity list = submit(search, "denim");
-        assertTrue(Ui.waitText(list, "Selvedge denim pants"));
+        assertTrue(AppDriver.waitText(list, "Selvedge denim pants"));
         assertTrue(AppDriver.screenText(list).contains("1 items"));
 
-        Ui.tap(list, "Selvedge denim pants");
+        AppDriver.tap(list, "Selvedge denim pants");
         assertTrue(AppDriver.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
                 && ShadowAlertDialog.getLatestAlertDialog().isShowing(), 5000));
         ShadowAlertDialog dialog = org.robolectric.Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog());
         assertTrue(dialog.getItems().length == 3 && "30".equals(String.valueOf(dialog.getItems()[1])));
         dialog.clickOnItem(1);
-        Ui.returnResult(search, list);
-        Ui.returnResult(editor, search);
-        assertTrue(Ui.waitText(editor, "Selvedge denim pants"));
+        AppDriver.returnResult(search, list);
+        AppDriver.returnResult(editor, search);
+        assertTrue(AppDriver.waitText(editor, "Selvedge denim pants"));
     }
 
     @Test
     public void suggestionsBrandFilterAndNoHit() throws Exception {
-        Ui.signIn("token-demo-1");
-        Activity editor = Ui.openPostEditor();
+        AppDriver.signIn("token-demo-1");
+        Activity editor = AppDriver.openPostEditor();
         Activity search = search(editor);
         ((SearchView) search.findViewById(R.id.searchView)).setQuery("sh", false);
-        assertTrue(Ui.waitText(search, "Keywords"));
+        assertTrue(AppDriver.waitText(search, "Keywords"));
         assertTrue(AppDriver.screenText(search).contains("shirt"));
 
         Activity list = submit(search, "shirt");
-        assertTrue(Ui.waitText(list, "3 items"));
+        assertTrue(AppDriver.waitText(list, "3 items"));
         String screen = AppDriver.screenText(list);
         assertTrue(screen, screen.contains("Kids graphic T-shirt") && screen.contains("Oxford button-down shirt"));
 
@@ -80,20 +80,20 @@ public class ItemSearchTest {
         filter.findViewById(R.id.brand).performClick();
         Activity brands = AppDriver.follow(filter, 2000);
         assertTrue(brands instanceof BrandSearchActivity);
-        assertTrue(Ui.waitText(brands, "Fern Kids"));
-        Ui.tap(brands, "Fern Kids");
+        assertTrue(AppDriver.waitText(brands, "Fern Kids"));
+        AppDriver.tap(brands, "Fern Kids");
         brands.findViewById(R.id.buttonComplete).performClick();
-        Ui.returnResult(filter, brands);
-        assertTrue(Ui.waitText(filter, "Fern Kids"));
+        AppDriver.returnResult(filter, brands);
+        assertTrue(AppDriver.waitText(filter, "Fern Kids"));
         filter.findViewById(R.id.detailBtn).performClick();
-        Ui.returnResult(list, filter);
-        assertTrue(Ui.waitText(list, "1 items"));
+        AppDriver.returnResult(list, filter);
+        assertTrue(AppDriver.waitText(list, "1 items"));
         screen = AppDriver.screenText(list);
         assertTrue(screen, screen.contains("Kids graphic T-shirt") && !screen.contains("Oxford button-down shirt"));
 
         list.finish();
         Activity none = submit(search, "sandals");
-        assertTrue(Ui.waitText(none, "0 items"));
+        assertTrue(AppDriver.waitText(none, "0 items"));
         assertFalse(AppDriver.screenText(none).contains("T-shirt"));
     }
 }

@@ -46,7 +46,7 @@ public class ScanTest {
 
     private static Activity open(String link) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        Ui.signIn("token-demo-1");
+        AppDriver.signIn("token-demo-1");
         return AppDriver.launch(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
     }
 
@@ -94,8 +94,8 @@ public class ScanTest {
         open("eapexample://search/barcode");
         ScanFragment again = scanner();
         detect(again, "4999999999999");
-        assertTrue(Ui.waitDialog(RuntimeEnvironment.getApplication().getString(R.string.dialog_none_item_title)));
-        Ui.dismissDialogs();
+        assertTrue(AppDriver.waitDialog(RuntimeEnvironment.getApplication().getString(R.string.dialog_none_item_title)));
+        AppDriver.dismissDialogs();
     }
 
     @Test
@@ -110,10 +110,10 @@ public class ScanTest {
         f.setAccessible(true);
         ((BarcodeCallback) f.get(view)).barcodeResult(new BarcodeResult(
                 new Result("eapexample://item?item_code=1003", null, null, BarcodeFormat.QR_CODE), null));
-        Ui.returnResult(host, reader);
+        AppDriver.returnResult(host, reader);
         Activity detail = AppDriver.follow(host, 2000);
         assertTrue(detail instanceof ItemDetailActivity);
-        assertTrue(Ui.waitText(detail, "Merino knit sweater"));
+        assertTrue(AppDriver.waitText(detail, "Merino knit sweater"));
         assertTrue(host.isFinishing());
     }
 }

@@ -110,4 +110,16 @@ public class PostDetailTest {
         String screen = AppDriver.screenText(input);
         assertTrue(screen, screen.contains("Today's outfit #1") && screen.contains("Cotton crew T-shirt") && screen.contains("Casual"));
     }
+
+    /** Job 37: a post private to the member (the seed's post 9, by user 4) or gone shows the close message. */
+    @Test
+    public void privateOrGonePostShowsCloseMessage() throws Exception {
+        AppDriver.signIn("token-demo-1");
+        AppDriver.launch(null);
+        MainActivity main = AppDriver.started(MainActivity.class);
+        for (int id : new int[]{9, 999}) {
+            Activity detail = AppDriver.start(PostDetailActivity.Companion.createIntent(main, id));
+            assertTrue(AppDriver.screenText(detail), AppDriver.waitFor(() -> AppDriver.screenText(detail).contains("This post is private"), 5000));
+        }
+    }
 }

@@ -10,13 +10,11 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.Display;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
@@ -34,40 +32,17 @@ import jp.co.dravaria.eap.example.app.ui.MainActivity;
 import jp.co.dravaria.eap.example.app.ui.view.BaroqueEditView;
 import jp.co.dravaria.eap.example.databinding.FragmentPostDetailBinding;
 import jp.co.dravaria.eap.example.post.ui.detail.PostDetailActivity;
+import jp.co.dravaria.eap.example.post.ui.detail.PostDetailFragment;
 import jp.co.dravaria.eap.example.post.ui.input.PostInputActivity;
 import jp.co.dravaria.eap.example.post.ui.input.tag.TagListActivity;
 import jp.co.dravaria.eap.example.post.ui.input.template.PostTemplateActivity;
 import jp.co.dravaria.eap.example.post.ui.input.weather.WeatherTagListActivity;
+import jp.co.dravaria.eap.example.post.ui.list.PostListDetailAdapter;
 import jp.co.dravaria.eap.example.post.ui.list.grid.PostListGridActivity;
 
 /** Job 38: a staff member edits and deletes her own look from its detail screen. */
 @RunWith(AppTestRunner.class)
 public class PostInputTest {
-
-    private static RecyclerView list(View v) {
-        if (v instanceof RecyclerView && v.isShown()) return (RecyclerView) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                RecyclerView r = list(((ViewGroup) v).getChildAt(i));
-                if (r != null) return r;
-            }
-        }
-        return null;
-    }
-
-    /** Taps the shown text (scrolling the list down to it), or the nearest parent that takes taps. */
-    private static void tap(Activity a, String text) {
-        View root = a.getWindow().getDecorView();
-        assertTrue("No '" + text + "' on\n" + AppDriver.screenText(a), AppDriver.waitFor(() -> {
-            if (AppDriver.find(root, text) != null) return true;
-            if (list(root) != null) list(root).scrollBy(0, 100);
-            return false;
-        }, 5000));
-        View v = AppDriver.find(a.getWindow().getDecorView(), text);
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
-        AppDriver.waitFor(() -> false, 300);
-    }
 
     private static Activity open(Activity from, int viewId, Class<?> expected) {
         from.findViewById(viewId).performClick();
@@ -127,7 +102,7 @@ public class PostInputTest {
         assertTrue(AppDriver.screenText(editor).contains("Casual weekend look 2"));
 
         Activity templates = open(editor, R.id.templateMessage, PostTemplateActivity.class);
-        tap(templates, "Styled for the weekend");
+        AppDriver.tap(templates, "Styled for the weekend");
         back(editor, templates);
         confirm(); // the comment is not empty: overwrite it with the template
         assertEquals("Styled for the weekend", ((BaroqueEditView) editor.findViewById(R.id.commentEdit)).text());
@@ -135,12 +110,12 @@ public class PostInputTest {
         Activity tags = open(editor, R.id.addTagButton, TagListActivity.class);
         assertTrue(AppDriver.waitFor(() -> AppDriver.screenText(tags).contains("Categories"), 5000));
         ((SearchView) tags.findViewById(R.id.searchView)).setQuery("stre", false);
-        tap(tags, "Street");
+        AppDriver.tap(tags, "Street");
         tags.findViewById(R.id.completeButton).performClick();
         back(editor, tags);
 
         Activity weather = open(editor, R.id.addWeatherButton, WeatherTagListActivity.class);
-        tap(weather, "Warm");
+        AppDriver.tap(weather, "Warm");
         weather.findViewById(R.id.completeButton).performClick();
         back(editor, weather);
         String screen = AppDriver.screenText(editor);
@@ -152,8 +127,13 @@ public class PostInputTest {
         assertTrue(AppDriver.waitFor(() -> AppDriver.screenText(detail.get()).contains("Styled for the weekend"), 5000));
         screen = AppDriver.screenText(detail.get());
         assertTrue(screen, screen.contains("Street") && !screen.contains("Casual weekend look 2\n"));
+        // The related posts (her other looks) are listed once each after the reload.
+        PostListDetailAdapter related = ((PostDetailFragment) detail.get().getSupportFragmentManager().findFragmentById(R.id.container)).getAdapter();
+        long others = AppDriver.server().store().list("posts").stream().filter(p -> p.get("user_id").getAsInt() == 2).count() - 1;
+        AppDriver.waitFor(() -> related.getItemCount() > others, 2000);
+        assertEquals(others, related.getItemCount());
         assertEquals("[102,103] [90002,95003]", post(2).get("tag_ids") + " " + post(2).get("weather_tag_ids"));
-        tap(detail.get(), "Street");
+        AppDriver.tap(detail.get(), "Street");
         Activity grid = AppDriver.follow(detail.get(), 2000);
         assertTrue(String.valueOf(grid), grid instanceof PostListGridActivity);
         int count = (int) AppDriver.server().store().list("posts").stream()

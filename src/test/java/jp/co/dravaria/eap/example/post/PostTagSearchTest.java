@@ -22,7 +22,6 @@ import jp.co.dravaria.eap.example.post.ui.detail.PostDetailActivity;
 import jp.co.dravaria.eap.example.post.ui.input.PostInputFragment;
 import jp.co.dravaria.eap.example.post.ui.input.tag.TagListActivity;
 import jp.co.dravaria.eap.example.post.ui.search.common.SearchPostSuggestCommonActivity;
-import jp.co.dravaria.eap.example.search.Taps;
 
 @RunWith(AppTestRunner.class)
 public class PostTagSearchTest {
@@ -43,30 +42,30 @@ public class PostTagSearchTest {
         View edit = ((FragmentPostDetailBinding) b.get(f)).postEditButton;
         assertTrue(AppDriver.waitFor(edit::isShown, 8000));
         edit.performClick();
-        Activity editor = Taps.next(detail);
+        Activity editor = AppDriver.next(detail);
 
         editor.findViewById(R.id.addTagButton).performClick();
-        Activity tags = Taps.next(editor);
+        Activity tags = AppDriver.next(editor);
         assertTrue(tags instanceof TagListActivity);
-        assertTrue(AppDriver.screenText(tags), Taps.waitText(tags, "Scene"));
+        assertTrue(AppDriver.screenText(tags), AppDriver.waitText(tags, "Scene"));
         RecyclerView rows = tags.findViewById(R.id.recyclerView);
         ((SearchView) rows.getChildAt(0).findViewById(R.id.searchView)).setQuery("tra", false);
-        Taps.tap(tags, "Travel");
+        AppDriver.tap(tags, "Travel");
 
-        Taps.tap(tags, "Style");
-        Activity style = Taps.next(tags);
+        AppDriver.tap(tags, "Style");
+        Activity style = AppDriver.next(tags);
         assertTrue(style instanceof SearchPostSuggestCommonActivity);
-        Taps.tap(style, "Office");
-        Taps.back(tags, style, 2130);              // TagListFragment.REQUEST_CODE_SEARCH
+        AppDriver.tap(style, "Office");
+        AppDriver.back(tags, style, 2130);              // TagListFragment.REQUEST_CODE_SEARCH
 
-        Taps.tap(tags, "Scene");
-        Activity scene = Taps.next(tags);
-        Taps.tap(scene, "Weekend");                     // a fourth tag is not taken
+        AppDriver.tap(tags, "Scene");
+        Activity scene = AppDriver.next(tags);
+        AppDriver.tap(scene, "Weekend");                     // a fourth tag is not taken
         assertFalse(scene.isFinishing());
         scene.finish();
 
         tags.findViewById(R.id.completeButton).performClick();
-        Taps.back(editor, tags, PostInputFragment.REQUEST_TAG_CAPTURE);
+        AppDriver.back(editor, tags, PostInputFragment.REQUEST_TAG_CAPTURE);
         String screen = AppDriver.screenText(editor);
         assertTrue(screen, screen.contains("Casual") && screen.contains("Travel") && screen.contains("Office") && !screen.contains("Weekend"));
     }

@@ -36,10 +36,10 @@ public class StaffListTest {
         AppDriver.launch(null);
         MainActivity main = AppDriver.started(MainActivity.class);
         ((BottomNavigationView) main.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.menu_search);
-        assertTrue(Taps.waitText(main, "All brands"));
-        SearchBaseFragment base = Taps.fragment(main.getSupportFragmentManager(), SearchBaseFragment.class);
+        assertTrue(AppDriver.waitText(main, "All brands"));
+        SearchBaseFragment base = AppDriver.fragment(main.getSupportFragmentManager(), SearchBaseFragment.class);
         ((ViewPager) base.requireView().findViewById(R.id.viewPager)).setCurrentItem(2);
-        StaffFragment staff = Taps.fragment(base.getChildFragmentManager(), StaffFragment.class);
+        StaffFragment staff = AppDriver.fragment(base.getChildFragmentManager(), StaffFragment.class);
         android.widget.TextView count = staff.requireView().findViewById(R.id.count);
         assertTrue(AppDriver.waitFor(() -> count.getText().toString().equals("3 results"), 5000));
         staff.requireView().findViewById(R.id.header).findViewById(R.id.sortList).performClick();
@@ -48,25 +48,26 @@ public class StaffListTest {
         shadowOf(sort).clickOnItem(1);                 // 一覧
         AppDriver.waitFor(() -> false, 1000);
         staff.requireView().findViewById(R.id.search).performClick();
-        Activity search = Taps.next(main);
+        Activity search = AppDriver.next(main);
         assertTrue(search instanceof SearchStaffActivity);
 
-        Taps.tap(search, "店舗指定なし");
+        AppDriver.tap(search, "店舗指定なし");
         assertFalse(shadowOf(search).peekNextStartedActivity() != null);
-        Taps.tap(search, "All brands");
-        Activity brands = Taps.next(search);
-        Taps.tap(brands, "Aster");
-        Taps.back(search, brands, SearchStaffFragment.REQUEST_SELECT_ID);
-        Taps.tap(search, "店舗指定なし");
-        Activity stores = Taps.next(search);
-        assertTrue(AppDriver.screenText(stores), Taps.waitText(stores, "Aster Yokohama"));
-        Taps.tap(stores, "Aster Marunouchi");
-        Taps.back(search, stores, SearchStaffFragment.REQUEST_SELECT_ID);
+        AppDriver.tap(search, "All brands");
+        Activity brands = AppDriver.next(search);
+        AppDriver.tap(brands, "Aster");
+        AppDriver.back(search, brands, SearchStaffFragment.REQUEST_SELECT_ID);
+        AppDriver.tap(search, "店舗指定なし");
+        Activity stores = AppDriver.next(search);
+        assertTrue(AppDriver.screenText(stores), AppDriver.waitText(stores, "Aster Yokohama"));
+        AppDriver.tap(stores, "Aster Marunouchi");
+        AppDriver.back(search, stores, SearchStaffFragment.REQUEST_SELECT_ID);
 
         search.findViewById(R.id.buttonComplete).performClick();
-        // Aki is the one Aster staff member at Aster Marunouchi
-        assertTrue(AppDriver.screenText(search), Taps.waitText(search, "1 results"));
+        // Aki is the one Aster staff member at Aster Marunouchi; her row shows her nickname and height
+        assertTrue(AppDriver.screenText(search), AppDriver.waitText(search, "1 results"));
         String screen = AppDriver.screenText(search);
         assertTrue(screen, screen.contains("Aster Marunouchi") && screen.contains("Aster") && !screen.contains("Dahlia"));
+        assertTrue(screen, screen.contains("Aki\n") && screen.contains("160-169 cm"));
     }
 }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -44,13 +46,13 @@ public class StaffSnapTest {
         AppDriver.launch(null);
         MainActivity main = AppDriver.started(MainActivity.class);
         ((BottomNavigationView) main.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.menu_search);
-        assertTrue(Taps.waitText(main, "All brands"));
-        SearchBaseFragment base = Taps.fragment(main.getSupportFragmentManager(), SearchBaseFragment.class);
+        assertTrue(AppDriver.waitText(main, "All brands"));
+        SearchBaseFragment base = AppDriver.fragment(main.getSupportFragmentManager(), SearchBaseFragment.class);
         ((ViewPager) base.requireView().findViewById(R.id.viewPager)).setCurrentItem(1);
-        CodeListFragment looks = Taps.fragment(base.getChildFragmentManager(), CodeListFragment.class);
+        CodeListFragment looks = AppDriver.fragment(base.getChildFragmentManager(), CodeListFragment.class);
         AppDriver.waitFor(() -> false, 500);
         looks.requireView().findViewById(R.id.search).performClick();
-        Activity search = Taps.next(main);
+        Activity search = AppDriver.next(main);
         assertTrue(search instanceof SearchCodeActivity);
 
         search.findViewById(R.id.buttonComplete).performClick();
@@ -59,26 +61,29 @@ public class StaffSnapTest {
 
         RecyclerView rows = search.findViewById(R.id.recyclerView);
         ((SearchView) rows.getChildAt(0).findViewById(R.id.searchView)).setQuery("Office", false);
-        Taps.tap(search, "全てのカテゴリ");
-        Activity categories = Taps.next(search);
+        AppDriver.tap(search, "全てのカテゴリ");
+        Activity categories = AppDriver.next(search);
         assertTrue(categories instanceof SearchCodeCommonActivity);
-        Taps.tap(categories, "Tops");
-        Activity tops = Taps.next(categories);     // the sub-categories come from v2/ec/categories
-        Taps.tap(tops, "T-shirts");
-        Taps.back(categories, tops, SearchCodeCommonFragment.REQUEST_SELECT_ID);
-        Taps.back(search, categories, SearchCodeFragment.REQUEST_SELECT_ID);
-        assertTrue(AppDriver.screenText(search), Taps.waitText(search, "T-shirts"));
+        AppDriver.tap(categories, "Tops");
+        Activity tops = AppDriver.next(categories);     // the sub-categories come from v2/ec/categories
+        AppDriver.tap(tops, "T-shirts");
+        AppDriver.back(categories, tops, SearchCodeCommonFragment.REQUEST_SELECT_ID);
+        AppDriver.back(search, categories, SearchCodeFragment.REQUEST_SELECT_ID);
+        assertTrue(AppDriver.screenText(search), AppDriver.waitText(search, "T-shirts"));
 
         search.findViewById(R.id.buttonComplete).performClick();
         // staff posts 7 and 19 are the office looks in T-shirts (13 staff looks in all)
-        assertTrue(AppDriver.screenText(search), Taps.waitText(search, "2 results"));
+        assertTrue(AppDriver.screenText(search), AppDriver.waitText(search, "2 results"));
         String screen = AppDriver.screenText(search);
         assertTrue(screen, screen.contains("Office") && screen.contains("T-shirts"));
 
-        CodeListFragment result = Taps.fragment(((androidx.fragment.app.FragmentActivity) search).getSupportFragmentManager(), CodeListFragment.class);
+        CodeListFragment result = AppDriver.fragment(((androidx.fragment.app.FragmentActivity) search).getSupportFragmentManager(), CodeListFragment.class);
         RecyclerView tiles = result.requireView().findViewById(R.id.recyclerView);
+        // a tile names its staff member with their height: post 19 is Chie's, 150-159 cm
+        View tile = tiles.getChildAt(0);
+        assertEquals("Chie 150-159 cm", ((TextView) tile.findViewById(R.id.message)).getText() + " " + ((TextView) tile.findViewById(R.id.tag)).getText());
         boolean before = liked(19);
-        tiles.getChildAt(0).findViewById(R.id.like).performClick();
+        tile.findViewById(R.id.like).performClick();
         AppDriver.waitFor(() -> false, 1500);
         assertEquals(!before, liked(19));
     }

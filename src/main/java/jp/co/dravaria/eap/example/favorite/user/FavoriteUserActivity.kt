@@ -19,7 +19,7 @@ class FavoriteUserActivity : EAPBaseActivity() {
         const val ARGS_TARGET_ID = "target_id"
 
         fun createIntent(): Intent {
-            return Intent(MyApplication.instance, FavoriteUserActivity::class.java)
+            return Intent(MyApplication.getInstance(), FavoriteUserActivity::class.java)
         }
     }
 

@@ -23,7 +23,6 @@ class FavoriteUserPresenter @Inject constructor(
     private lateinit var view: FavoriteUserContract.View
     private var request = BaseRequestModel()
     private var loding = true
-    private var viewOn = false
     private var updateListEvent = false
 
     override fun setView(view: FavoriteUserContract.View) {
@@ -83,6 +82,5 @@ class FavoriteUserPresenter @Inject constructor(
     }
 
     override fun setViewOn() {
-        viewOn = true
     }
 }

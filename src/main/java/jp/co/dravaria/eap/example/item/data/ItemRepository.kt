@@ -84,13 +84,13 @@ class ItemRepository @Inject constructor(
                     response.content?.apply {
                         val sumList = mutableListOf<ItemSummaryModel>()
                         this.items?.forEach {
-                            // id, 名前, 販売価格, ブランド名, 画像URL のみ設定する
+                            // id, 名前, 販売価格, ブランド名, 画像URL, 商品ページURL のみ設定する
                             sumList.add(
                                 ItemSummaryModel(
                                     it.id, it.name, null, null, null, null, null, null, null, null, null,
                                     it.sales_price, null, null, null, null, null, null,
                                     it.brandName, it.imageUrl, null, null,
-                                    false
+                                    false, itemPageUrl = it.url
                                 )
                             )
                         }

@@ -56,27 +56,6 @@ public class TabletQrTest {
         assertFalse(noLink.findViewById(R.id.qrCreateButton).isEnabled());
 
         open("token-demo-1", "demo@example.com", "wrong");
-        assertTrue(AppDriver.waitFor(() -> dialogText().contains("incorrect"), 5000));
-    }
-
-    private static String dialogText() {
-        StringBuilder out = new StringBuilder();
-        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
-            if (d.isShowing()) {
-                collect(d.getWindow().getDecorView(), out);
-            }
-        }
-        return out.toString();
-    }
-
-    private static void collect(View v, StringBuilder out) {
-        if (v instanceof android.widget.TextView) {
-            out.append(((android.widget.TextView) v).getText()).append('\n');
-        }
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                collect(((android.view.ViewGroup) v).getChildAt(i), out);
-            }
-        }
+        assertTrue(AppDriver.waitFor(() -> AppDriver.dialogText().contains("incorrect"), 5000));
     }
 }

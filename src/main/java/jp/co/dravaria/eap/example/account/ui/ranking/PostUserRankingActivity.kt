@@ -30,7 +30,7 @@ final class PostUserRankingActivity : EAPBaseActivity() {
          */
         fun createIntent(): Intent {
             return Intent(
-                MyApplication.instance as Context,
+                MyApplication.getInstance() as Context,
                 PostUserRankingActivity::class.java
             )
         }

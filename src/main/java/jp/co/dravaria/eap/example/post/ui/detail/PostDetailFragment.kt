@@ -241,7 +241,7 @@ class PostDetailFragment : EAPBaseFragment(), PostDetailContract.View {
 
     override fun initPostList(postList: List<PostModel>, offset: Int) {
         // The adapter is created once and reused; later calls only pass new data and offset to
-        // setData.
+        // setData, and a first page (offset 0) replaces the old rows.
         if (adapter == null) {
             adapter = PostListDetailAdapter(
                     {
@@ -259,6 +259,7 @@ class PostDetailFragment : EAPBaseFragment(), PostDetailContract.View {
             }
             )
         }
+        if (offset == 0) adapter?.onRefresh()
         adapter?.setData(postList, offset)
         binding.postList.layoutManager = LinearLayoutManager(context)
         binding.postList.isNestedScrollingEnabled = true

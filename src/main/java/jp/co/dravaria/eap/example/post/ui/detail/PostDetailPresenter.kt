@@ -19,7 +19,6 @@ import jp.prisatia.core.toolkit.rx.RxEventBus
 import jp.prisatia.core.toolkit.rx.event.UpdatePostEvent
 import jp.prisatia.core.toolkit.rx.event.UpdateUserFollowEvent
 import jp.prisatia.core.toolkit.string.ResourceUtils
-import kotlin.KotlinNullPointerException
 
 /**
  * 投稿詳細画面のPresenter
@@ -70,9 +69,9 @@ class PostDetailPresenter @Inject constructor(
 
                     override fun onError(throwable: Throwable) {
                         super.onError(throwable)
-                        // A KotlinNullPointerException is treated as the post no longer being
-                        // available. Other errors only get the NetworkObserver handling.
-                        if (throwable is KotlinNullPointerException) {
+                        // A NullPointerException (a null content) is treated as the post no longer
+                        // being available. Other errors only get the NetworkObserver handling.
+                        if (throwable is NullPointerException) {
                             view.setDeleteView(ResourceUtils.getString(R.string.post_close_message))
                         }
                     }

@@ -136,7 +136,7 @@ class WebStoreMainActivity : EAPBaseActivity() {
             eaValue: String? = null
         ): Intent {
             val intent = Intent()
-            intent.setClass(MyApplication.instance, WebStoreMainActivity::class.java)
+            intent.setClass(MyApplication.getInstance(), WebStoreMainActivity::class.java)
             intent.putExtra(BUNDLE_KEY_IS_BRAND_MODEL, brandModel)
             intent.putExtra(BUNDLE_TARGET_URL, targetUrl)
             intent.putExtra(BUNDLE_LOAD_URL_PARAMETER, parameter)

@@ -309,7 +309,7 @@ class WebStoreMainFragment : EAPBaseFragment(), WebStoreMainContract.View {
             override fun onPageStarted(view: WebView?, url: String?, facIcon: Bitmap?) {
                 super.onPageStarted(view, url, facIcon)
                 // When the URL is taken over as an in-app coupon link, the menu update is skipped.
-                if (UriPageMoveManager.moveToAppAllCouponLinks(if(url != null) Uri.parse(url) else null, MyApplication.instance.mCurrentActivity))
+                if (UriPageMoveManager.moveToAppAllCouponLinks(if(url != null) Uri.parse(url) else null, MyApplication.getInstance().mCurrentActivity))
                     return
                 if (activity !is MainActivity) {
                     mBinding?.webView?.let {

@@ -78,7 +78,7 @@ class GbmWebViewActivity : EAPBaseActivity(), GbmWebViewContract.View, WebStoreL
   }
 
   protected fun init() {
-    val uri = intent.data.toString()
+    val uri = intent.data?.toString()
     // Missing extras default to false, false and null.
     val closeWebViewWhenComplete = intent.getBooleanExtra(ARGS_CLOSE_WEBVIEW_WHEN_COMPLETE, false)
     val useSsoToken = intent.getBooleanExtra(ARGS_USE_SSO_TOKEN, false)
@@ -401,7 +401,7 @@ class GbmWebViewActivity : EAPBaseActivity(), GbmWebViewContract.View, WebStoreL
     val intent = Intent()
     intent.action = "android.settings.APPLICATION_DETAILS_SETTINGS"
     intent.addCategory(Intent.CATEGORY_DEFAULT)
-    intent.data = Uri.parse("package:${MyApplication.instance.packageName}")
+    intent.data = Uri.parse("package:${MyApplication.getInstance().packageName}")
 
     // The settings screen stays out of the back stack and the recents list.
     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

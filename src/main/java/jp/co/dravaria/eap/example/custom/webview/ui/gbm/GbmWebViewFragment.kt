@@ -341,7 +341,7 @@ class GbmWebViewFragment : EAPBaseFragment(), GbmWebViewContract.View, WebStoreL
         val intent = Intent()
         intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
         intent.addCategory(Intent.CATEGORY_DEFAULT)
-        intent.data = ("package:" + MyApplication.instance.packageName).toUri()
+        intent.data = ("package:" + MyApplication.Companion.getInstance().packageName).toUri()
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY)
         intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS)
@@ -397,7 +397,7 @@ class GbmWebViewFragment : EAPBaseFragment(), GbmWebViewContract.View, WebStoreL
             // WebStoreログインしていない場合はダイアログを表示する
             return true
         }
-        WebStoreUtility.openEcWebView(setUriParam(url), MyApplication.instance)
+        WebStoreUtility.openEcWebView(setUriParam(url), MyApplication.Companion.getInstance())
         return true
     }
 
@@ -512,7 +512,7 @@ class GbmWebViewFragment : EAPBaseFragment(), GbmWebViewContract.View, WebStoreL
     }
 
     override fun onWebStoreNotLogin(url: String) {
-        WebStoreUtility.openEcWebView(setUriParam(url), MyApplication.instance)
+        WebStoreUtility.openEcWebView(setUriParam(url), MyApplication.Companion.getInstance())
     }
 
     override fun onWebStoreLoginDialogFragmentDestroy() {
