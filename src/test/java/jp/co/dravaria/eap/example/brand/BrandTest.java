@@ -28,6 +28,7 @@ import jp.co.dravaria.eap.example.brand.ui.detail.BrandDetailFragment;
 import jp.co.dravaria.eap.example.brand.ui.wallpaper.detail.WallPaperDetailActivity;
 import jp.co.dravaria.eap.example.brand.ui.wallpaper.list.WallPaperListActivity;
 import jp.co.dravaria.eap.example.catalog.ui.CatalogActivity;
+import jp.co.dravaria.eap.example.databinding.CellListBrandBinding;
 import jp.co.dravaria.eap.example.databinding.FragmentLinkDetailBinding;
 import jp.co.dravaria.eap.example.store.ui.detail.StoreDetailActivity;
 
@@ -109,6 +110,23 @@ public class BrandTest {
         assertEquals(4, walls.getAdapter().getItemCount());
         walls.findViewHolderForAdapterPosition(3).itemView.performClick();
         assertTrue(AppDriver.follow(list, 1000) instanceof WallPaperDetailActivity);
+    }
+
+    /** A member with no favourite brand opens the brands link: every brand is listed. */
+    @Test
+    public void brandsLinkListsTheBrandsToAMemberWithoutFavourites() throws Exception {
+        AppDriver.server();
+        MyBrandTest.signIn("token-new-6");
+        Activity brands = AppDriver.launch(link("brand"));
+        assertTrue(String.valueOf(brands), brands instanceof BrandActivity);
+        RecyclerView list = MyBrandTest.waitForView(brands, R.id.recyclerView, RecyclerView.class);
+        int all = AppDriver.server().store().list("brands").size();
+        AppDriver.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == all + 1, 10000, 20);
+        // A header row, then one row per brand.
+        assertTrue(list.getAdapter() != null);
+        assertEquals(all + 1, list.getAdapter().getItemCount());
+        CellListBrandBinding first = DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(1).itemView);
+        assertEquals("Aster", first.getBrand().getName());
     }
 
     public static Intent link(String path) {

@@ -1,15 +1,14 @@
 package jp.co.dravaria.eap.example.app.model;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
  * ブランド一覧。repositories set the list only when the response has content; until then it is
- * empty.
+ * null.
  */
 public class BrandListModel {
 
-    private List<BrandModel> brands = new ArrayList<>();
+    private List<BrandModel> brands;
 
     public List<BrandModel> getBrands() {
         return brands;
