@@ -5,12 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.Parcel;
 import android.view.View;
@@ -23,6 +25,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -44,6 +48,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import cms.CmsServer;
 import jp.co.dravaria.eap.example.app.ui.description.DescriptionActivity;
@@ -189,6 +194,50 @@ public final class AppDriver {
             return c.get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * As at a process start and on a device: the snackbar managers (the app's and Material's) forget
+     * an earlier test method's snackbar, whose time-out went with that method's messages, and from now
+     * on each screen that comes to the top pauses the others, those an earlier test method left open
+     * included, as only the screen on top takes messages.
+     */
+    public static void freshMessages() throws Exception {
+        for (String name : new String[] {"jp.prisatia.core.ui.snackbar.SnackbarManager", "com.google.android.material.snackbar.SnackbarManager"}) {
+            Class<?> c = Class.forName(name);
+            for (java.lang.reflect.Field f : c.getDeclaredFields()) {
+                if (java.lang.reflect.Modifier.isStatic(f.getModifiers()) && f.getType() == c) {
+                    f.setAccessible(true);
+                    f.set(null, null);
+                }
+            }
+        }
+        pauseAllBut(null);
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            public void onActivityResumed(Activity top) {
+                pauseAllBut(top);
+            }
+
+            public void onActivityCreated(Activity a, Bundle state) { }
+
+            public void onActivityStarted(Activity a) { }
+
+            public void onActivityPaused(Activity a) { }
+
+            public void onActivityStopped(Activity a) { }
+
+            public void onActivitySaveInstanceState(Activity a, Bundle state) { }
+
+            public void onActivityDestroyed(Activity a) { }
+        });
+    }
+
+    private static void pauseAllBut(Activity top) {
+        for (Activity a : STARTED) {
+            if (a != top && ((LifecycleOwner) a).getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+                ReflectionHelpers.callInstanceMethod(Activity.class, a, "performPause");
+            }
         }
     }
 

@@ -180,6 +180,18 @@ public class NewsTest {
         assertTrue(hint.isShowing());
     }
 
+    /** An unknown news id: the page tells the member that the server failed. */
+    @Test
+    public void unknownNewsLinkShowsTheServerError() throws Exception {
+        signIn("token-demo-1");
+        AppDriver.freshMessages();
+        Activity host = AppDriver.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("eapexample://news?news_id=98765")));
+        assertTrue(String.valueOf(host), host instanceof NotificationActivity);
+        String error = host.getString(R.string.error_500);
+        AppDriver.waitFor(() -> AppDriver.screenText(host).contains(error), 5000, 20);
+        assertTrue(AppDriver.screenText(host), AppDriver.screenText(host).contains(error));
+    }
+
     /** The next activity the given one starts, started as Android would; the "what's new" pages are passed by. */
     static Activity next(Activity from) {
         for (int i = 0; i < 5; i++) {

@@ -56,6 +56,17 @@ public class UriRoutingTest {
     }
 
     @Test
+    public void unknownItemLinkShowsTheServerError() throws Exception {
+        AppDriver.signIn("token-demo-1");
+        AppDriver.freshMessages();
+        Activity shown = AppDriver.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("eapexample://item?item_code=987654")));
+        assertTrue(String.valueOf(shown), shown instanceof ItemDetailActivity);
+        String error = shown.getString(R.string.error_500);
+        AppDriver.waitFor(() -> AppDriver.screenText(shown).contains(error), 5000, 20);
+        assertTrue(AppDriver.screenText(shown), AppDriver.screenText(shown).contains(error));
+    }
+
+    @Test
     public void eachRouteOpensItsScreenWithItsId() throws Exception {
         AppDriver.signIn("token-demo-1");
         AppDriver.launch(null);
