@@ -91,14 +91,14 @@ final class WebRoutes {
             JsonObject a = azul(need(r, "org_code"));
             // The app draws with a request id of its own, for the caller's visitor.
             need(r, "request_id");
-            String[] req = {s(a, "org_code"), need(r, "visitor_uuid")};
+            String org = s(a, "org_code"), visitor = need(r, "visitor_uuid");
             if (!s(a, "campaign_id").equals(need(r, "campaign_id")) || !has(a.getAsJsonArray("group_ids"), need(r, "group_id")))
                 throw bad("Unknown campaign or group");
-            if (draws(req[0], req[1]) >= i(a, "coupon_limit", 1)) throw new Fail(422, 8, "The coupon limit has been reached.");
+            if (draws(org, visitor) >= i(a, "coupon_limit", 1)) throw new Fail(422, 8, "The coupon limit has been reached.");
             JsonArray cs = a.getAsJsonArray("coupons");
             JsonObject c = cs.get(st.list("azul_draws").size() % cs.size()).getAsJsonObject();
             String code = s(c, "code_prefix") + st.digits(8);
-            st.list("azul_draws").add(o("org_code", req[0], "visitor_uuid", req[1], "code", code, "mid", r.p("mid")));
+            st.list("azul_draws").add(o("org_code", org, "visitor_uuid", visitor, "code", code, "mid", r.p("mid")));
             String until = new SimpleDateFormat("yyyy/MM/dd").format(new Date((now() + i(a, "expires_days", 7) * 86400L) * 1000));
             return ok(o("gimmick_img_url", s(a, "gimmick_img_url"), "gimmick_code", s(a, "gimmick_code"),
                     "coupon_info", o("img_url", s(c, "img_url"), "code", code, "url", s(c, "url") + "?code=" + code), "expires_text", "Valid until " + until));
