@@ -108,7 +108,7 @@ public class AccountTest {
         MainActivity main = AppDriver.started(MainActivity.class);
         ((BottomNavigationView) main.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.menu_account);
         AppDriver.waitFor(() -> AppDriver.screenText(main).contains("miles."), 8000);
-        AppDriver.waitFor(() -> false, 500);
+        AppDriver.waitFor(() -> AppDriver.screenText(main).matches("(?s).*Coupons\n\\d+\n.*") && main.findViewById(R.id.bannerImage).hasOnClickListeners(), 5000);
         return main;
     }
 

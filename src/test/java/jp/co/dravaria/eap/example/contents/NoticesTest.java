@@ -67,7 +67,7 @@ public class NoticesTest {
         assertEquals(clippedBefore ? "Unclip" : "Clip", menu.getItem(0).getTitle().toString());
         detail.onOptionsItemSelected(menu.getItem(0));
         assertTrue(AppDriver.waitFor(() -> ids(user, "clipped_notice_ids").contains(3) != clippedBefore, 5000));
-        AppDriver.waitFor(() -> false, 300);
+        AppDriver.waitFor(() -> (clippedBefore ? "Clip" : "Unclip").equals(menu.getItem(0).getTitle().toString()), 5000);
         assertEquals(clippedBefore ? "Clip" : "Unclip", menu.getItem(0).getTitle().toString());
 
         // Back on the list, the row shows the new clip state.

@@ -60,7 +60,7 @@ public class EcWebViewTest {
         AppDriver.launch(null);
         MainActivity main = AppDriver.started(MainActivity.class);
         // The start-up sync reads the empty cart.
-        waitFor(() -> false, 3000, 50);
+        waitFor(() -> !CartBadgeCache.getInstance().isCartBadgeOn(), 5000, 50);
         assertFalse(CartBadgeCache.getInstance().isCartBadgeOn());
 
         EcWebViewActivity shop = (EcWebViewActivity) AppDriver.start(tapSideMenu(main, SideMenu.List.Cart, EcWebViewActivity.class));

@@ -110,8 +110,9 @@ public class FavoritesTabTest {
         Fragment f = ((FragmentActivity) page).getSupportFragmentManager().getFragments().get(0);
         Field binding = f.getClass().getDeclaredField("binding");
         binding.setAccessible(true);
-        ((FragmentMypageBaseBinding) binding.get(f)).fragmentMyPage.userFollow.performClick();
-        AppDriver.waitFor(() -> me.getAsJsonArray("followed_user_ids").size() == 0, 5000);
+        TextView follow = ((FragmentMypageBaseBinding) binding.get(f)).fragmentMyPage.userFollow;
+        follow.performClick();
+        AppDriver.waitFor(() -> "Follow".contentEquals(follow.getText()), 5000);
         assertEquals("[]", me.getAsJsonArray("followed_user_ids").toString());
 
         page.finish();

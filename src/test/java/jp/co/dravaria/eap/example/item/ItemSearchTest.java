@@ -16,6 +16,7 @@ import jp.co.dravaria.eap.example.AppTestRunner;
 import jp.co.dravaria.eap.example.R;
 import jp.co.dravaria.eap.example.brand.ui.search.BrandSearchActivity;
 import jp.co.dravaria.eap.example.item.ui.ranking.filter.ItemRankingFilterActivity;
+import jp.co.dravaria.eap.example.item.ui.ranking.filter.ItemRankingFilterFragment;
 import jp.co.dravaria.eap.example.item.ui.search.ItemSearchActivity;
 import jp.co.dravaria.eap.example.item.ui.select.list.ItemSelectListActivity;
 import jp.co.dravaria.eap.example.post.ui.input.PostInputActivity;
@@ -76,7 +77,7 @@ public class ItemSearchTest {
         list.findViewById(R.id.search).performClick();
         Activity filter = AppDriver.follow(list, 2000);
         assertTrue(filter instanceof ItemRankingFilterActivity);
-        AppDriver.waitFor(() -> false, 1500);
+        AppDriver.waitFor(() -> AppDriver.fragment(((androidx.fragment.app.FragmentActivity) filter).getSupportFragmentManager(), ItemRankingFilterFragment.class).presenter.getConditionsModel() != null, 8000);
         filter.findViewById(R.id.brand).performClick();
         Activity brands = AppDriver.follow(filter, 2000);
         assertTrue(brands instanceof BrandSearchActivity);

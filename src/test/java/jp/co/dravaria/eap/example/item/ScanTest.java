@@ -72,7 +72,6 @@ public class ScanTest {
         SparseArray<Barcode> items = new SparseArray<>();
         items.put(0, code);
         processor.receiveDetections(new Detector.Detections<>(items, metadata, true));
-        AppDriver.waitFor(() -> false, 1500);
     }
 
     private static ScanFragment scanner() {
@@ -86,7 +85,7 @@ public class ScanTest {
         open("eapexample://search/barcode");
         ScanFragment fragment = scanner();
         detect(fragment, "4900000010041");
-        Intent page = shadowOf(fragment.requireActivity()).peekNextStartedActivity();
+        Intent page = AppDriver.nextStarted(fragment.requireActivity(), 8000);
         assertNotNull(page);
         assertTrue(String.valueOf(page.getData()), String.valueOf(page.getData()).contains("item/1004"));
         assertTrue(fragment.requireActivity().isFinishing());

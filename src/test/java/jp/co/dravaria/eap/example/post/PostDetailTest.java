@@ -74,12 +74,13 @@ public class PostDetailTest {
         shownList(main.getWindow().getDecorView()).getChildAt(1).performClick();
         Activity detail = next(main);
         assertTrue(detail instanceof PostDetailActivity);
+        AppDriver.waitFor(() -> AppDriver.screenText(detail).contains("Follow"), 5000);
         String screen = AppDriver.screenText(detail);
         assertTrue(screen, screen.contains("See all posts") && screen.contains("Follow"));
 
         int before = liked(1);
         detail.findViewById(R.id.like).performClick();
-        AppDriver.waitFor(() -> false, 1500);
+        AppDriver.waitFor(() -> AppDriver.userList("token-demo-1", "liked_post_ids").size() != before, 10000, 20);
         assertEquals(before + 1, liked(1));
 
         FragmentPostDetailBinding b = binding(detail);
@@ -87,13 +88,13 @@ public class PostDetailTest {
         JsonObject me = AppDriver.server().store().find("users", 1);
         boolean followed = me.getAsJsonArray("followed_user_ids").toString().matches(".*\\b" + author + "\\b.*");
         b.userFollow.performClick();
-        AppDriver.waitFor(() -> false, 1500);
+        AppDriver.waitFor(() -> me.getAsJsonArray("followed_user_ids").toString().matches(".*\\b" + author + "\\b.*") != followed, 10000, 20);
         assertEquals(!followed, me.getAsJsonArray("followed_user_ids").toString().matches(".*\\b" + author + "\\b.*"));
 
         b.labelLayout.getChildAt(0).performClick();
         Activity grid = next(detail);
         assertTrue(grid instanceof PostListGridActivity);
-        assertTrue(AppDriver.screenText(grid), AppDriver.screenText(grid).matches("(?s)\\d+ items.*"));
+        assertTrue(AppDriver.screenText(grid), AppDriver.waitFor(() -> AppDriver.screenText(grid).matches("(?s)\\d+ items.*"), 5000));
     }
 
     /** Job 38 (edit entry): the member's own post shows "edit", which opens the editor filled with the post. */

@@ -130,6 +130,7 @@ public class PostInputTest {
         // The related posts (her other looks) are listed once each after the reload.
         PostListDetailAdapter related = ((PostDetailFragment) detail.get().getSupportFragmentManager().findFragmentById(R.id.container)).getAdapter();
         long others = AppDriver.server().store().list("posts").stream().filter(p -> p.get("user_id").getAsInt() == 2).count() - 1;
+        AppDriver.waitFor(() -> related.getItemCount() >= others, 5000);
         AppDriver.waitFor(() -> related.getItemCount() > others, 2000);
         assertEquals(others, related.getItemCount());
         assertEquals("[102,103] [90002,95003]", post(2).get("tag_ids") + " " + post(2).get("weather_tag_ids"));

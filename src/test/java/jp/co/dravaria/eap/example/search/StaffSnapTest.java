@@ -84,7 +84,7 @@ public class StaffSnapTest {
         assertEquals("Chie 150-159 cm", ((TextView) tile.findViewById(R.id.message)).getText() + " " + ((TextView) tile.findViewById(R.id.tag)).getText());
         boolean before = liked(19);
         tile.findViewById(R.id.like).performClick();
-        AppDriver.waitFor(() -> false, 1500);
+        AppDriver.waitFor(() -> AppDriver.userList("token-demo-1", "liked_post_ids").contains("19") != before, 10000, 20);
         assertEquals(!before, liked(19));
     }
 }

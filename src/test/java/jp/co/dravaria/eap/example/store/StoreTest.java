@@ -49,7 +49,7 @@ public class StoreTest {
 
         View follow = ((FragmentStoreDetailBinding) DataBindingUtil.findBinding(detail.findViewById(R.id.linkList))).followButton;
         follow.performClick();
-        AppDriver.waitFor(() -> followed().contains("106"), 10000, 20);
+        AppDriver.waitFor(() -> "Following".contentEquals(((android.widget.TextView) follow).getText()), 10000, 20);
         assertTrue(followed().contains("106"));
         follow.performClick();
         AppDriver.waitFor(() -> !followed().contains("106"), 10000, 20);
@@ -105,7 +105,7 @@ public class StoreTest {
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.like).performClick();
         AppDriver.waitFor(() -> followed().contains("106") != before, 10000, 20);
         assertEquals(!before, followed().contains("106"));
-        AppDriver.waitFor(() -> false, 300, 20);
+        AppDriver.waitFor(() -> ((jp.co.dravaria.eap.example.store.ui.map.StoreMapAdapter) list.getAdapter()).isLiked("106") != before, 10000, 20);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.like).performClick();
         AppDriver.waitFor(() -> followed().contains("106") == before, 10000, 20);
         assertEquals(before, followed().contains("106"));
@@ -150,10 +150,10 @@ public class StoreTest {
                 t.getTabAt(1).select();
             }
         }
-        AppDriver.waitFor(() -> false, 500, 20);
         com.google.gson.JsonObject member = AppDriver.server().store().userByToken("token-demo-1");
         for (com.google.gson.JsonElement id : member.getAsJsonArray("followed_store_ids")) {
             String name = AppDriver.server().store().find("stores", id.getAsString()).get("name").getAsString();
+            AppDriver.waitFor(() -> AppDriver.screenText(main).contains(name), 10000, 20);
             assertTrue(name, AppDriver.screenText(main).contains(name));
         }
     }

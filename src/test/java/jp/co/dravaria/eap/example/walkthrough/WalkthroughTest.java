@@ -69,7 +69,7 @@ public class WalkthroughTest {
         // Passes the screen's pattern but the server refuses it: no page opens.
         mail.setText("a@b");
         tap(w, "Check");
-        AppDriver.waitFor(() -> false, 1500);
+        AppDriver.waitFor(() -> dialogs(w).contains("Please enter a valid e-mail address."), 5000, 20);
         assertNull(shadowOf(w).peekNextStartedActivity());
 
         mail.setText("demo@example.com");

@@ -18,6 +18,7 @@ import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import jp.co.dravaria.eap.example.AppDriver;
 import jp.co.dravaria.eap.example.AppTestRunner;
@@ -79,6 +80,8 @@ public class MyPageEditTest {
         form.name.setText("Eri");
         form.id.setText("eri_new");
         form.note.setText("Hello from Eri.");
+        Object presenter = ReflectionHelpers.getField(((FragmentActivity) create).getSupportFragmentManager().getFragments().get(0), "presenter");
+        assertTrue(AppDriver.waitFor(() -> ReflectionHelpers.getField(presenter, "profileRegistrationHelperModel") != null, 5000));
         form.occupations.performClick();
         AppDriver.waitFor(() -> false, 300);
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);

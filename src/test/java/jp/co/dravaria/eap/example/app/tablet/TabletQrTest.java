@@ -52,7 +52,7 @@ public class TabletQrTest {
     public void unlinkedMemberAndWrongPassword() throws Exception {
         // A member who never linked a web-store account.
         Activity noLink = open("token-user-5", "", "");
-        AppDriver.waitFor(() -> false, 2000);
+        assertTrue(AppDriver.waitFor(() -> noLink.findViewById(R.id.qrCreateButton).hasOnClickListeners(), 5000));
         assertFalse(noLink.findViewById(R.id.qrCreateButton).isEnabled());
 
         open("token-demo-1", "demo@example.com", "wrong");
