@@ -169,10 +169,15 @@ public class MeCardListModel extends BaseObservable implements Parcelable {
         @Override public void writeToParcel(Parcel dest, int flags) {
             // The flag travels as one byte, 1 or 0. Any non-zero byte reads back as true.
             dest.writeByte(this.mWebCollaborated ? (byte) 1 : (byte) 0);
+            dest.writeValue(this.mCardAreaImage);
+            dest.writeList(this.mCards);
         }
 
         protected Content(Parcel in) {
             this.mWebCollaborated = in.readByte() != 0;
+            this.mCardAreaImage = (MeCardAreaImgModel) in.readValue(MeCardAreaImgModel.class.getClassLoader());
+            this.mCards = new ArrayList<>();
+            in.readList(this.mCards, MeCardModel.class.getClassLoader());
         }
 
         public static final Parcelable.Creator<Content> CREATOR = new Parcelable.Creator<Content>() {
