@@ -96,19 +96,21 @@ public class NextModel extends BaseObservable implements Parcelable {
     }
 
     /**
-     * The Parcel constructor reads an int, a float, then a Parcelable, in that order. Keep both
+     * The Parcel constructor reads an int, a float, a Parcelable, then a String, in that order. Keep both
      * sides in step.
      */
     @Override public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(this.mPoint);
         dest.writeFloat(this.mProgress);
         dest.writeParcelable(this.mRank, flags);
+        dest.writeString(this.mPointLabel);
     }
 
     protected NextModel(Parcel in) {
         this.mPoint = in.readInt();
         this.mProgress = in.readFloat();
         this.mRank = in.readParcelable(RankModel.class.getClassLoader());
+        this.mPointLabel = in.readString();
     }
 
     public static final Parcelable.Creator<NextModel> CREATOR = new Parcelable.Creator<NextModel>() {
