@@ -82,6 +82,8 @@ class AccountFragment : EAPBaseFragment(), AccountContract.View {
      * notifyDataSetChanged.
      */
     private var stopListUpdate:Boolean = false
+    private var progressBaseTopMargin: Int? = null
+    private var pointAnimator: AnimatorSet? = null
 
     companion object {
 
@@ -305,7 +307,7 @@ class AccountFragment : EAPBaseFragment(), AccountContract.View {
             }
         }
         // One-shot listener: after the next layout, timeMile's measured height is added to the
-        // current top margin of the progress ring.
+        // original top margin of the progress ring.
         val viewTreeObserver: ViewTreeObserver = binding.timeMile.viewTreeObserver
         viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener{
              override fun onGlobalLayout() {
@@ -315,7 +317,8 @@ class AccountFragment : EAPBaseFragment(), AccountContract.View {
                      viewTreeObserver.removeOnGlobalLayoutListener(this)
                  }
                  val params = binding.progressBarToday.layoutParams as ViewGroup.MarginLayoutParams
-                 params.topMargin += binding.timeMile.height
+                 val baseTopMargin = progressBaseTopMargin ?: params.topMargin.also { progressBaseTopMargin = it }
+                 params.topMargin = baseTopMargin + binding.timeMile.height
                  binding.progressBarToday.layoutParams = params
              }
         })
@@ -441,6 +444,8 @@ class AccountFragment : EAPBaseFragment(), AccountContract.View {
             // animation never runs, and the point texts cleared above stay empty until the next
             // online load.
             if (isVisible) {
+                pointAnimator?.cancel()
+                pointAnimator = animatorSet
                 animatorSet.start()
             }
         }, ANIMATION_DELAY)
