@@ -103,6 +103,9 @@ public class MileView extends View {
 
         mActualValue = point;
 
+        if (mPoint != null) {
+            mPoint.cancel();
+        }
         mPoint = ValueAnimator.ofInt(0, point);
         mPoint.setDuration(DURATION);
         mPoint.setInterpolator(new AccelerateInterpolator());
