@@ -10,7 +10,6 @@ import jp.co.dravaria.eap.example.R
 import jp.co.dravaria.eap.example.app.MyApplication
 import jp.co.dravaria.eap.example.app.util.animator.ViewAnimatorManager
 import jp.co.dravaria.eap.example.custom.webview.ui.WebViewUtile
-import jp.co.dravaria.eap.example.post.ui.staff.StaffActivity
 import jp.prisatia.core.databinding.ActivityEapModalBinding
 import jp.prisatia.core.ui.base.EAPBaseActivity
 
@@ -22,7 +21,7 @@ class CouponBaseActivity : EAPBaseActivity() {
 
     companion object {
         fun createIntent(): Intent =
-                Intent(MyApplication.instance, StaffActivity::class.java)
+                Intent(MyApplication.instance, CouponBaseActivity::class.java)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
