@@ -55,6 +55,11 @@ class CouponBaseFragment : EAPBaseFragment(), CouponBaseContract.View {
         presenter.setView(this)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        presenter.compositeDisposable.clear()
+    }
+
     override fun getAnalyticsScreenView(): ScreenView? = null
 
     override fun getAnalyticsPageData(): Nothing? = null

@@ -27,6 +27,7 @@ class CouponBasePresenter @Inject constructor(
         userRepository.accountCoupon()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
+            .doOnSubscribe { compositeDisposable.add(it) }
             .subscribe(object : NetworkObserver<CouponModel>() {
                 override fun onSuccess(couponModel: CouponModel) {
                     view.setCouponCount(couponModel)
