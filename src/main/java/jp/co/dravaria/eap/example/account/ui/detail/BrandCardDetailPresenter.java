@@ -97,12 +97,15 @@ public class BrandCardDetailPresenter implements BrandCardDetailContract.Present
     }
 
     /**
-     * Only the first card of the brand is checked, and it is returned only if its id also matches.
-     * A later card of the same brand with that id is not found.
+     * Returns the card whose brand id and id both match. Returns null when no card matches.
      */
     private MeCardModel getTargetCardModel(MeCardModel meCardModel, MeCardListModel meCardList) {
-        MeCardModel card = getTargetCardModel(meCardModel.getBrandId(), meCardList);
-        return (card != null && card.getId() == meCardModel.getId()) ? card : null;
+        for (MeCardModel card : meCardList.getContent().getCards()) {
+            if (card.getBrandId() == meCardModel.getBrandId() && card.getId() == meCardModel.getId()) {
+                return card;
+            }
+        }
+        return null;
     }
 
     /**
