@@ -37,12 +37,19 @@ class FollowListPresenter @Inject constructor(
         if (loding && request.maxCount > request.offset) {
             loding = false
             view.showProgress()
-            postRepository.postFollowUser(request)
+            val requested = request
+            postRepository.postFollowUser(requested)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io()
                             ).subscribe(object : NetworkObserver<PostUserResponse>() {
                         override fun onSuccess(model: PostUserResponse) {
                             setViewOn()
+                            if (requested !== request) {
+                                loding = true
+                                view.hideProgress()
+                                load()
+                                return
+                            }
                             // content and users must be present, or !! throws. The page is placed
                             // at the offset it was requested from, so this runs before the offset
                             // advances. Example: offset 20, count 20, total 45 gives offset 40,
