@@ -33,7 +33,7 @@ class MyPageActivity : AppCompatActivity() {
         // receives a nullable id.
         val targetUserId = intent?.getIntExtra("USER_ID", 0)
         // Zero means no target user: a warning is logged and the activity is asked to finish.
-        if(targetUserId == 0) EAPLogger.w("none target user Id").also { finish() }
+        if(targetUserId == 0) { EAPLogger.w("none target user Id").also { finish() }; return }
         supportFragmentManager.beginTransaction()
             .replace(binding.container.id, MyPageFragment.newInstance(targetUserId))
             .commit()
