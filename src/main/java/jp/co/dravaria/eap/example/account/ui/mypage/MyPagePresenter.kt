@@ -71,8 +71,10 @@ class MyPagePresenter @Inject constructor(
                         }
                     }
 
-                    // Errors are dropped here: no view update and no post request.
+                    // Errors go to the base handler; the post list is still requested.
                     override fun onError(throwable: Throwable) {
+                        super.onError(throwable)
+                        requestPostList()
                     }
                 })
         }
