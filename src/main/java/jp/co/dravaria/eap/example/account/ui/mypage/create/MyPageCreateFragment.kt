@@ -136,9 +136,9 @@ class MyPageCreateFragment : EAPBaseFragment(), MyPageCreateContract.View {
         binding.mainImageDelete.setOnClickListener { _ -> presenter.addMainImage(null) }
         binding.iconImageDelete.setOnClickListener { _ -> presenter.addIconImage(null) }
         binding.publicStatus.setOnClickListener { _ -> presenter.changePublicStatus() }
-        // initView runs after setDetailModel, so this call comes after the one made with
-        // model.publicStatus.
-        presenter.changePublicStatus(1)
+        // initView runs after setDetailModel, so this call keeps the model's publicStatus and
+        // uses 1 only when the model has none.
+        presenter.changePublicStatus(binding.userInfo?.publicStatus ?: 1)
     }
 
     override fun loading(loding: Boolean) {
