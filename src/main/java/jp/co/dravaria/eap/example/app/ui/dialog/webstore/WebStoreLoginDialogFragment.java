@@ -205,6 +205,10 @@ public class WebStoreLoginDialogFragment extends DialogFragment implements WebSt
                             false);
                 }
             });
+            if (savedInstanceState != null && SharedPreferencesManager.getInstance().get(
+                    "webstore_login_dialog_invisible", false)) {
+                mBinding.notDspNext.callOnClick();
+            }
         } else {
             mBinding.notDspNext.setVisibility(View.GONE);
         }
@@ -299,6 +303,9 @@ public class WebStoreLoginDialogFragment extends DialogFragment implements WebSt
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (mPresenter != null) {
+            mPresenter.onDestroy();
+        }
         // onDetach runs after onDestroy, so the Activity listener is still set at this point.
         if (getResultListener() != null) {
             getResultListener().onWebStoreLoginDialogFragmentDestroy();
