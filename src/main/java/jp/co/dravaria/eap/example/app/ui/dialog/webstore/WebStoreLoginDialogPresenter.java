@@ -24,15 +24,24 @@ public class WebStoreLoginDialogPresenter implements WebStoreLoginDialogContract
 
     private WebStoreLoginDialogContract.View mView;
     private WebStoreLoginRepository webStoreLoginRepository;
+    private CompositeDisposable compositeDisposable;
 
     @Inject
     WebStoreLoginDialogPresenter(WebStoreLoginRepository webStoreLoginRepository, CompositeDisposable compositeDisposable) {
         this.webStoreLoginRepository = webStoreLoginRepository;
+        this.compositeDisposable = compositeDisposable;
     }
 
     @Override
     public void setView(WebStoreLoginDialogContract.View view) {
         this.mView = view;
+    }
+
+    /**
+     * Cancels a mail check still in flight, so its result no longer reaches a gone dialog.
+     */
+    public void onDestroy() {
+        compositeDisposable.clear();
     }
 
     @Override
@@ -63,6 +72,7 @@ public class WebStoreLoginDialogPresenter implements WebStoreLoginDialogContract
                     @Override
                     public void onSubscribe(Disposable disposable) {
                         super.onSubscribe(disposable);
+                        compositeDisposable.add(disposable);
                     }
 
                     @Override
