@@ -85,9 +85,11 @@ class MediaViewPagerAdapter(val viewee : ArrayList<ImageModel>, val listener : O
         // The tag search finds this page's layout among the pages currently attached to the
         // container.
         flingOutLayout = container.findViewWithTag(getFlingLayoutTag(position))
-        // Every call builds a new attacher for the current page's image and replaces the previous
-        // one.
-        attacher = createAttacher(container, media, position)
+        // A page change builds a new attacher for the current page's image and replaces the
+        // previous one.
+        if (attacher == null || index != position) {
+            attacher = createAttacher(container, media, position)
+        }
         index = position
         super.setPrimaryItem(container, position, `object`)
     }
