@@ -90,33 +90,50 @@ public class NotificationActivity extends EAPBaseActivity {
             }
             if (fragmentName.equals(getString(R.string.appHostBrand))) {
                 // An empty id opens the brand list instead of a detail screen.
-                startActivity(TextUtils.isEmpty(detailId) ? new Intent(this, BrandActivity.class) : BrandDetailActivity.createIntent(this, Integer.parseInt(detailId)));
+                try {
+                    startActivity(TextUtils.isEmpty(detailId) ? new Intent(this, BrandActivity.class) : BrandDetailActivity.createIntent(this, Integer.parseInt(detailId)));
+                } catch (NumberFormatException e) {
+                    EAPLogger.e(e);
+                }
                 finish();
             }
             if (fragmentName.equals(getString(R.string.appHostMembership))) {
                 // The app bar is hidden so the card detail fills the screen; this activity stays
                 // open to host it.
                 mBinding.mpticeAppBar.setVisibility(View.GONE);
-                showFragment(BrandCardDetailFragment.newInstance(Integer.parseInt(detailId)));
+                try {
+                    showFragment(BrandCardDetailFragment.newInstance(Integer.parseInt(detailId)));
+                } catch (NumberFormatException e) {
+                    EAPLogger.e(e);
+                    finish();
+                }
             }
             if (fragmentName.equals(getString(R.string.appHostInformation))) {
                 Intent intent;
                 // An empty id opens the notice list; otherwise the detail is opened with the
                 // parsed id.
-                if (TextUtils.isEmpty(detailId)) {
-                    intent = new Intent(NotificationActivity.this, NoticeListActivity.class);
-                } else {
-                    intent = new Intent(NotificationActivity.this, NoticeDetailActivity.class);
-                    intent.putExtra("target_id", Integer.parseInt(detailId));
+                try {
+                    if (TextUtils.isEmpty(detailId)) {
+                        intent = new Intent(NotificationActivity.this, NoticeListActivity.class);
+                    } else {
+                        intent = new Intent(NotificationActivity.this, NoticeDetailActivity.class);
+                        intent.putExtra("target_id", Integer.parseInt(detailId));
+                    }
+                    startActivity(intent);
+                    ViewAnimatorManager.INSTANCE.startAnimation();
+                } catch (NumberFormatException e) {
+                    EAPLogger.e(e);
                 }
-                startActivity(intent);
-                ViewAnimatorManager.INSTANCE.startAnimation();
                 finish();
             }
             if (fragmentName.equals(getString(R.string.appHostCatalog))) {
                 Intent intent = new Intent(NotificationActivity.this, CatalogActivity.class);
-                intent.putExtra(CatalogActivity.ARGS_CATALOG_ID, Integer.parseInt(detailId));
-                startActivity(intent);
+                try {
+                    intent.putExtra(CatalogActivity.ARGS_CATALOG_ID, Integer.parseInt(detailId));
+                    startActivity(intent);
+                } catch (NumberFormatException e) {
+                    EAPLogger.e(e);
+                }
                 finish();
             }
         }
