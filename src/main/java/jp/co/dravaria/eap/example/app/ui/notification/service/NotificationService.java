@@ -90,8 +90,8 @@ public class NotificationService extends FirebaseMessagingService {
         // ポップアップダイアログを表示しない
         ((MyApplication) EAPBaseApplication.getInstance()).setShowPopUpDialog(false);
 
-        // Every notification uses the same REQUEST_CODE with FLAG_UPDATE_CURRENT. Tapping any
-        // notification still showing therefore delivers the extras of the newest one.
+        // Each notification gets its own request code, so tapping a notification still showing
+        // delivers that notification's own extras.
         Intent intent = new Intent(this, MainActivity.class);
         // CLEAR_TOP reuses an existing MainActivity and clears the activities above it. NEW_TASK
         // lets the launch start from a non-activity context.
@@ -117,7 +117,7 @@ public class NotificationService extends FirebaseMessagingService {
         }
 
         // 通知タップ時に起動する PendingIntent
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, REQUEST_CODE, intent,
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, (int) (System.nanoTime() % Integer.MAX_VALUE), intent,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         // 通知音設定（デフォルト）
