@@ -92,6 +92,7 @@ public class SplashActivity extends EAPBaseActivity implements PopupDialogInterf
 
   private LocationCallback mLocationCallBack;
   private LocationRequest mLocationRequest;
+  private DisposableObserver<Location> mLocationObserver;
   private int mType = MAIN_TYPE;
 
   @Override
@@ -263,8 +264,8 @@ public class SplashActivity extends EAPBaseActivity implements PopupDialogInterf
     });
     // timeout applies to each gap between events. If no location or completion arrives within 3 s,
     // either first or after the last fix, onError starts navigation.
-    observable.timeout(TIMEOUT_VALUE, TimeUnit.SECONDS)
-              .subscribe(new DisposableObserver<Location>() {
+    mLocationObserver = observable.timeout(TIMEOUT_VALUE, TimeUnit.SECONDS)
+              .subscribeWith(new DisposableObserver<Location>() {
       @Override
       public void onNext(Location location) {
         if (mPresenter != null) {
@@ -334,6 +335,9 @@ public class SplashActivity extends EAPBaseActivity implements PopupDialogInterf
         try {
           ResolvableApiException e = (ResolvableApiException) exception;
           e.startResolutionForResult(this, REQUEST_CODE_GPS);
+          if (mLocationObserver != null) {
+            mLocationObserver.dispose();
+          }
         } catch (IntentSender.SendIntentException apiException1) {
           EAPLogger.w(exception);
         }
@@ -402,6 +406,18 @@ public class SplashActivity extends EAPBaseActivity implements PopupDialogInterf
     }
   }
 
+
+  @Override
+  public void onActivityResult(int requestCode, int resultCode, Intent data) {
+    super.onActivityResult(requestCode, resultCode, data);
+    if (requestCode == REQUEST_CODE_GPS) {
+      if (resultCode == RESULT_OK) {
+        locationGet();
+      } else {
+        startActivityEvent();
+      }
+    }
+  }
 
   @Override
   public String getAnalyticsPageData() {
