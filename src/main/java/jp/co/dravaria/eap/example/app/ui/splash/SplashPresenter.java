@@ -80,9 +80,8 @@ public class SplashPresenter implements SplashContract.Presenter<SplashContract.
                 mMainObserverEmitter = emitter;
 
                 try {
-                    // No subscribeOn is applied, so this pause and the migration run on the thread
-                    // that calls migrateKey. An interrupt is only logged, and the check still
-                    // runs.
+                    // subscribeOn moves this pause and the migration to an io thread. An interrupt
+                    // is only logged, and the check still runs.
                     int DELAY_TIME = 300;
                     Thread.sleep(DELAY_TIME);
                 } catch (InterruptedException e) {
@@ -110,6 +109,7 @@ public class SplashPresenter implements SplashContract.Presenter<SplashContract.
                 }
             }
         })
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DisposableObserver<Boolean>() {
 
