@@ -51,6 +51,12 @@ class TabletQrDetailFragment : EAPBaseFragment(), TabletQrDetailContract.View {
         mPresenter.setView(this)
     }
 
+    override fun onDestroy() {
+        // Clearing the view cancels a code request still in flight.
+        mPresenter.setView(null)
+        super.onDestroy()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

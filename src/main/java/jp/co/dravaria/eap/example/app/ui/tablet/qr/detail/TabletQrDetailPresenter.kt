@@ -42,9 +42,13 @@ class TabletQrDetailPresenter @Inject constructor(
 
     override fun setView(view: TabletQrDetailContract.View?) {
         this.view = view
-        // Setting a view always triggers a new code request, including when setView is called
-        // again.
-        requestAuthCodeResponse()
+        // Setting a non-null view always triggers a new code request, including when setView is
+        // called again. Clearing the view cancels requests still in flight.
+        if (view == null) {
+            compositeDisposable.clear()
+        } else {
+            requestAuthCodeResponse()
+        }
     }
 
     /**
@@ -75,6 +79,7 @@ class TabletQrDetailPresenter @Inject constructor(
         swsAuthRepository.requestAuthCode()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
+            .doOnSubscribe { compositeDisposable.add(it) }
             .subscribe(object : NetworkObserver<SwsBarcodeModel>() {
                 override fun onSuccess(response: SwsBarcodeModel) {
                     // The bitmap is encoded on the main thread, after observeOn.
