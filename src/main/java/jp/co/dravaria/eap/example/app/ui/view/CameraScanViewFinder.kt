@@ -206,7 +206,8 @@ class CameraScanViewFinder @JvmOverloads constructor(
             frameHeight = ((frameWidth / frameRatio) * frameHeightFactor).roundToInt()
         } else {
             frameHeight = (viewHeight * frameWidthRatio).roundToInt()
-            frameWidth = ((frameHeight * frameRatio) * frameHeightFactor).roundToInt()
+            frameWidth = (frameHeight * frameRatio).roundToInt()
+            frameHeight = (frameHeight * frameHeightFactor).roundToInt()
         }
         // Integer halving puts an odd leftover pixel on the right or bottom.
         val frameLeft = (viewWidth - frameWidth) / 2
