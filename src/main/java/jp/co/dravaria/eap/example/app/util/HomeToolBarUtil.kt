@@ -19,6 +19,7 @@ class HomeToolBarUtil(private val activity: Activity?) {
     private val disposables = CompositeDisposable()
 
     fun onResume() {
+        disposables.clear()
         val main = activity as? MainActivity ?: return
         main.setCartBadge(CartBadgeCache.getInstance().isCartBadgeOn)
         main.setNotificationBadge(ContentUnreadCache.getInstance().isNoticeUnreadCountVisible)
