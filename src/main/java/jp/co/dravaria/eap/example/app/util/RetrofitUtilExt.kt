@@ -174,7 +174,7 @@ object RetrofitUtilExt {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             val resolver = activity.contentResolver
             val contentValues = ContentValues().apply {
-                put(MediaStore.MediaColumns.MIME_TYPE, "image/png")
+                put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg")
                 put(MediaStore.Images.Media.IS_PENDING, 1)
             }
 
@@ -194,7 +194,7 @@ object RetrofitUtilExt {
             // Before Q the file is written straight into the public Pictures directory and then
             // registered by its path through the DATA column.
             val imagesDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).toString()
-            val fileName = "shelpass_wallpaper_${System.currentTimeMillis()}"
+            val fileName = "shelpass_wallpaper_${System.currentTimeMillis()}.jpg"
             val file = File(imagesDir,fileName)
             val absolutePath = file.absolutePath
             val fos = FileOutputStream(absolutePath)
@@ -202,7 +202,7 @@ object RetrofitUtilExt {
             fos.close()
 
             val contentValues = ContentValues()
-            contentValues.put("mime_type","image/png")
+            contentValues.put("mime_type","image/jpeg")
             contentValues.put(MediaStore.MediaColumns.DATA,absolutePath)
 
             activity.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,contentValues)
