@@ -120,7 +120,7 @@ public class UriPageMoveManager {
 
         // String.matches treats the scheme resource as a regular expression that must match the
         // whole scheme.
-        if (uri.getScheme().matches(ResourceUtils.getString(R.string.appScheme))) { // Transition to the app's own page.
+        if (uri.getScheme() != null && uri.getScheme().matches(ResourceUtils.getString(R.string.appScheme))) { // Transition to the app's own page.
 
             if (isHostString(UriPageMoveListener, R.string.appHostHoroscope, hostPath)) {
                 // to SSO WebView
@@ -230,11 +230,15 @@ public class UriPageMoveManager {
                 final String shopCode = uri.getQueryParameter("shop_id");
                 final String shopName = uri.getQueryParameter("shop_name");
                 if (!TextUtils.isEmpty(itemCode)) {
-                    // Long.valueOf throws NumberFormatException for a non-numeric item_code, and
-                    // nothing here catches it. An empty item_code opens nothing.
-                    final Intent intent = ItemDetailActivity.Companion.createIntent(UriPageMoveListener.getActivity(), Long.valueOf(itemCode),
-                            shopCode, shopName, "TYPE_UTM_DEEP_LINK", null);
-                    UriPageMoveListener.getActivity().startActivity(intent);
+                    // Long.valueOf throws NumberFormatException for a non-numeric item_code; it is
+                    // logged and nothing opens. An empty item_code opens nothing.
+                    try {
+                        final Intent intent = ItemDetailActivity.Companion.createIntent(UriPageMoveListener.getActivity(), Long.valueOf(itemCode),
+                                shopCode, shopName, "TYPE_UTM_DEEP_LINK", null);
+                        UriPageMoveListener.getActivity().startActivity(intent);
+                    } catch (NumberFormatException e) {
+                        EAPLogger.e(e);
+                    }
                 }
             } else if (isHostString(UriPageMoveListener, R.string.appHostNewsHome, hostPath)) {
                 SharedPreferencesManager.getInstance().put("content_select_tab", 0);
