@@ -116,6 +116,7 @@ class AzulTouchLotteryCouponActivity : EAPBaseActivity() {
         val content = this.content
         // No coupon data, so skip straight to the final state.
         if (content == null || content.couponInfo ==  null) {
+            binding.button.setOnClickListener { moveToNextPage() }
             viewLotteryImage()
             return
         }
