@@ -48,6 +48,9 @@ class AzulTouchStartActivity : EAPBaseActivity(), AzulTouchStartContract.View {
     // 動画再生終了フラグ
     var playEnd = false
 
+    // 遷移待機用ハンドラ
+    private val waitHandler = Handler(Looper.getMainLooper())
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -131,10 +134,16 @@ class AzulTouchStartActivity : EAPBaseActivity(), AzulTouchStartContract.View {
         if (playEnd) {
             movePage()
         } else {
-            Handler(Looper.getMainLooper()).postDelayed({
+            waitHandler.postDelayed({
                 moveToPage(movePage)
             }, API_WAIT_TIME)
         }
+    }
+
+    override fun onDestroy() {
+        waitHandler.removeCallbacksAndMessages(null)
+        presenter?.clearTasks()
+        super.onDestroy()
     }
 
     override fun getAnalyticsPageData(): String {
