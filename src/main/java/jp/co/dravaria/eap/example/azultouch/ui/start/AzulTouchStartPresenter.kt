@@ -29,6 +29,13 @@ class AzulTouchStartPresenter @Inject constructor(
     }
 
     /**
+     * Cancels a coupon draw still in flight, so its callbacks never reach a destroyed screen.
+     */
+    fun clearTasks() {
+        compositeDisposable.clear()
+    }
+
+    /**
      * The touched point (uid) is the draw group and its type the campaign. The organisation code,
      * a visitor UUID kept per install and a new request id per touch are stored for the GBM pages.
      */
@@ -41,6 +48,7 @@ class AzulTouchStartPresenter @Inject constructor(
         repository.couponDraw(code, type, uid, requestId)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
+            .doOnSubscribe { compositeDisposable.add(it) }
             .subscribe(object : NetworkObserver<AzulTouchCouponDrawModel>() {
                 override fun onSuccess(model: AzulTouchCouponDrawModel) {
                     view.moveToNextActivity(model, type)
