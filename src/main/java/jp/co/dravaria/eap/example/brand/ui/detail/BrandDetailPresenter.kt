@@ -98,6 +98,7 @@ class BrandDetailPresenter @Inject constructor(
             .subscribeOn(Schedulers.newThread())
             .subscribe(object : NetworkObserver<List<StoreModel>>() {
                 override fun onSubscribe(d: Disposable) {
+                    mCompositeDisposable?.add(d)
 
                 }
 
