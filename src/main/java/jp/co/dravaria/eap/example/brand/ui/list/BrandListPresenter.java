@@ -40,6 +40,7 @@ public class BrandListPresenter implements BrandListContract.Presenter<BrandList
     // LoginManager are touched there.
     mBrandRepository.getBrandEntities().observeOn(AndroidSchedulers.mainThread())
         .subscribeOn(Schedulers.io())
+        .doOnSubscribe(mCompositeDisposable::add)
         .subscribe(new NetworkObserver<BrandListModel>() {
           @Override public void onSuccess(BrandListModel brandListModel) {
             mBrandListModel = brandListModel;
