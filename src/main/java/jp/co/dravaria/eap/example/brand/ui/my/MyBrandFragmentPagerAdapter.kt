@@ -47,7 +47,7 @@ class MyBrandFragmentPagerAdapter(items: ArrayList<BrandModel>, fm: Fragment) :
                 if(parameters .length>0){
                     parameters = parameters + "&"
                 }
-                parameters = parameters+paramKey+"="+ uri.getQueryParameter(paramKey)
+                parameters = parameters+paramKey+"="+ Uri.encode(uri.getQueryParameter(paramKey))
             }
         }
 
