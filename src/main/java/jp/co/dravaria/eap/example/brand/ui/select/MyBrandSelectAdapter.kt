@@ -190,7 +190,7 @@ class MyBrandSelectAdapter(context: Context) : RecyclerView.Adapter<RecyclerView
      * @return true:マイブランド
      */
     private fun getPrevMyBrand(position: Int): Boolean {
-        val brandSetting = getBrand(position - 1)
+        val brandSetting = mBrands.getOrNull(position - 1)
         return brandSetting?.oldFavorite ?: false
     }
 
@@ -209,7 +209,7 @@ class MyBrandSelectAdapter(context: Context) : RecyclerView.Adapter<RecyclerView
      * @return true:マイブランド
      */
     private fun getNextMyBrand(position: Int): Boolean {
-        val brandSetting = getBrand(position + 1)
+        val brandSetting = mBrands.getOrNull(position + 1)
         return brandSetting?.oldFavorite ?: false
     }
 
