@@ -203,6 +203,7 @@ class MyBrandSelectFragment : EAPBaseFragment(), MyBrandSelectContract.View,Bran
      * hint can arrive before onCreateView.
      */
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
+        super.setUserVisibleHint(isVisibleToUser)
         if (!isVisibleToUser) {
             return
         }
