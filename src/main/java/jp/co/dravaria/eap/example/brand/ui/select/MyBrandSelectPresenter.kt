@@ -43,6 +43,7 @@ class MyBrandSelectPresenter @Inject constructor(
         mBrandRepository.brands
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
+            .doOnSubscribe { mCompositeDisposable.add(it) }
             .subscribe(object : NetworkObserver<BrandListModel>() {
                 public override fun onSuccess(brandListModel: BrandListModel) {
                     val brands = brandListModel.brands
@@ -60,6 +61,7 @@ class MyBrandSelectPresenter @Inject constructor(
             mBrandRepository.postFavorites(selectMyBrandList)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
+                .doOnSubscribe { mCompositeDisposable.add(it) }
                 .subscribe(object : NetworkObserver<BrandListModel>() {
                     public override fun onSuccess(brandListModel: BrandListModel) {
                         // Listeners receive the new brands before LoginManager stores them.
