@@ -151,6 +151,12 @@ class BrandSettingFragment : EAPBaseFragment(),
         fragment.show(childFragmentManager, fragment.getTag())
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // The presenter is injected only in onCreateView, so it may still be uninitialized here.
+        if (::mPresenter.isInitialized) mPresenter.clearTasks()
+    }
+
     /**
      * ページを閉じる
      */

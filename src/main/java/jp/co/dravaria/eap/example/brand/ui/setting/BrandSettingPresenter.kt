@@ -53,6 +53,11 @@ class BrandSettingPresenter @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe(object : NetworkObserver<BrandListModel>() {
+                override fun onSubscribe(disposable: Disposable) {
+                    super.onSubscribe(disposable)
+                    mCompositeDisposable.add(disposable)
+                }
+
                 override fun onSuccess(brandListModel: BrandListModel) {
                     loadBrandModels(brandListModel)
                 }
@@ -72,10 +77,9 @@ class BrandSettingPresenter @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe(object : NetworkObserver<BrandListModel>() {
-                // Overridden with no body, so the base class's onSubscribe handling is skipped for
-                // this request.
                 override fun onSubscribe(disposable: Disposable) {
-                    // do nothing
+                    // only tracked so clearTasks can cancel it
+                    mCompositeDisposable.add(disposable)
                 }
 
                 override fun onSuccess(brandListModel: BrandListModel) {
