@@ -176,7 +176,7 @@ class BrandSettingMenuAdapter(var context: Context) : RecyclerView.Adapter<Recyc
     }
 
     private fun getNextMyBrand(position: Int): Boolean {
-        return getBrand(position + 1)?.oldFavorite
+        return getBrand(position + 2)?.oldFavorite
                 ?: false
     }
 
