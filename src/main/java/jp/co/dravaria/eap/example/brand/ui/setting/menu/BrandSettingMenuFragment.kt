@@ -136,6 +136,12 @@ class BrandSettingMenuFragment : EAPBaseFragment(), BrandSettinggMenuContract.Vi
         fragment.show(childFragmentManager, fragment.tag)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // The presenter is injected only in onCreateView, so it may still be uninitialized here.
+        if (::mPresenter.isInitialized) mPresenter.clearTasks()
+    }
+
     override fun closePage() {
         activity?.onBackPressed()
     }

@@ -57,6 +57,11 @@ class BrandSettinggMenuPresenter @Inject constructor(webStoreRepository: BrandRe
                     super.onError(throwable)
                     mView.hideProgress()
                 }
+
+                override fun onSubscribe(disposable: Disposable) {
+                    super.onSubscribe(disposable)
+                    mCompositeDisposable.add(disposable)
+                }
             })
     }
 
@@ -82,6 +87,7 @@ class BrandSettinggMenuPresenter @Inject constructor(webStoreRepository: BrandRe
                 }
 
                 override fun onSubscribe(disposable: Disposable) {
+                    mCompositeDisposable.add(disposable)
                 }
             })
     }
