@@ -36,7 +36,9 @@ class WallPaperPagerAdapter(private val mBrandModel: BrandModel, private val med
         layout.addView(mainImageView, FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
         // ロードに成功したimageViewをMapに入れる。
         // 事前にdownloadボタンを非活性にしておく
-        mView.inactivateDownloadIcon()
+        if (position == mIndex) {
+            mView.inactivateDownloadIcon()
+        }
 
         // A recreated page drops its old entry, so the download check stays false until the new
         // load succeeds.
@@ -46,7 +48,9 @@ class WallPaperPagerAdapter(private val mBrandModel: BrandModel, private val med
         EAPImageLoader.load(layout.context, model.file).into(mainImageView, object : EAPImageLoader.Callback {
             override fun onSuccess() {
                 mWallPaperViewMap[position] = mainImageView
-                mView.activateDownloadIcon()
+                if (position == mIndex) {
+                    mView.activateDownloadIcon()
+                }
             }
 
             override fun onError() {
@@ -64,6 +68,11 @@ class WallPaperPagerAdapter(private val mBrandModel: BrandModel, private val med
                     .getInstance()
                     .trackingPage(ResourceUtils.getString(R.string.ga_brand_detail_wallpaper_detail, mBrandModel.id, mBrandModel.name, mediaList[position].id),
                             ScreenView(ResourceUtils.getString(R.string.ga_brand_detail_wallpaper_detail_ea), mBrandModel.name, mediaList[position].id.toString()))
+            if (mWallPaperViewMap.containsKey(position)) {
+                mView.activateDownloadIcon()
+            } else {
+                mView.inactivateDownloadIcon()
+            }
         }
         // Updated after the comparison, so repeated calls for the same page send nothing more.
         mIndex = position
