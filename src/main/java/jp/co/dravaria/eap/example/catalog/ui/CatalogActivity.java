@@ -35,9 +35,11 @@ public class CatalogActivity extends EAPBaseActivity {
         // A missing extra yields -1, which is passed on unchanged to the download fragment.
         mSwsCatalogId = intent.getIntExtra(CatalogActivity.ARGS_CATALOG_ID, -1);
 
-        CatalogDownloadFragment fragment = CatalogDownloadFragment.newInstance(mSwsCatalogId);
-        FragmentManager fragmentManager = getSupportFragmentManager();
-        fragmentManager.beginTransaction().replace(R.id.container, fragment, CatalogActivity.class.getName()).commit();
+        if (savedInstanceState == null) {
+            CatalogDownloadFragment fragment = CatalogDownloadFragment.newInstance(mSwsCatalogId);
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            fragmentManager.beginTransaction().replace(R.id.container, fragment, CatalogActivity.class.getName()).commit();
+        }
     }
 
     public void showCatalogViewer(int swsCatalogId, CatalogDataModel catalogDataModel) {
