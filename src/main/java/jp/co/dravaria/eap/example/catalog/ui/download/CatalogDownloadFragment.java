@@ -100,6 +100,15 @@ public class CatalogDownloadFragment extends EAPBaseFragment implements CatalogD
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Injected only in onCreateView, so it is null if no view was ever created.
+        if (mPresenter != null) {
+            mPresenter.clearTasks();
+        }
+    }
+
+    @Override
     public void initPresenter() {
         // Injection has to come first, because mPresenter is null until component.inject runs.
         CatalogComponent component = (CatalogComponent) EAPBaseApplication.getInstance().getDiComponent(DaggerCatalogComponent.class);

@@ -3,6 +3,8 @@ package jp.co.dravaria.eap.example.catalog.ui.download;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
 
@@ -26,6 +28,7 @@ public class CatalogDownloadPresenter implements CatalogDownloadContract.Present
     // インスタンス変数
     private CatalogDownloadContract.View mView;
     private CatalogRepository mCatalogRepository;
+    private CompositeDisposable mCompositeDisposable;
 
     private Observable<CatalogPageModel> mObservable;
 
@@ -34,6 +37,7 @@ public class CatalogDownloadPresenter implements CatalogDownloadContract.Present
     @Inject
     CatalogDownloadPresenter(CatalogRepository catalogRepository, CompositeDisposable compositeDisposable) {
         this.mCatalogRepository = catalogRepository;
+        this.mCompositeDisposable = compositeDisposable;
     }
 
     // ****************************************************
@@ -51,6 +55,12 @@ public class CatalogDownloadPresenter implements CatalogDownloadContract.Present
         mCatalogRepository.getCatalogPages(swsCatalogId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable disposable) {
+                        mCompositeDisposable.add(disposable);
+                    }
+                })
                 .subscribe(new NetworkObserver<CatalogDataModel>() {
                     @Override
                     public void onSuccess(final CatalogDataModel catalogDataModel) {
@@ -82,6 +92,12 @@ public class CatalogDownloadPresenter implements CatalogDownloadContract.Present
                                 mObservable
                                         .observeOn(AndroidSchedulers.mainThread())
                                         .subscribeOn(Schedulers.io())
+                                        .doOnSubscribe(new Consumer<Disposable>() {
+                                            @Override
+                                            public void accept(Disposable disposable) {
+                                                mCompositeDisposable.add(disposable);
+                                            }
+                                        })
                                         .subscribe(new DisposableObserver<CatalogPageModel>() {
                                             // Counts only the pages delivered to this
                                             // subscription, running from 1 up to total.
@@ -114,6 +130,14 @@ public class CatalogDownloadPresenter implements CatalogDownloadContract.Present
                         onErrorAction(e);
                     }
                 });
+    }
+
+    /**
+     * Disposes the fetch and the download still running; the fragment calls this when it is
+     * destroyed.
+     */
+    public void clearTasks() {
+        mCompositeDisposable.clear();
     }
 
     // ****************************************************
