@@ -63,12 +63,12 @@ public class CatalogDownloader {
      * end or by clear(). The instance is shared, so this flag outlives the fragment and blocks a
      * second download.
      */
-    private boolean mIsDownloading;
+    private volatile boolean mIsDownloading;
     /**
      * Stays true after a cancel until clear() runs. While it is set, the page loop and the read
      * loop stop at their next check.
      */
-    private boolean mIsCancel;
+    private volatile boolean mIsCancel;
 
     // ****************************************************
     // コンストラクタ
@@ -183,6 +183,10 @@ public class CatalogDownloader {
 
                 for (CatalogPageModel catalogPageModel : catalogPageModels) {
 
+                    if (emitter.isDisposed()) {
+                        break;
+                    }
+
                     // Checked once per page, before either file of that page is fetched.
                     if (mIsCancel) {
                         // キャンセル処理が実行された場合 例外をスローする
@@ -293,13 +297,19 @@ public class CatalogDownloader {
         }
 
         // 保存上限を超えた ので最終更新が古いものから削除する
-        LongSparseArray<File> sparse = new LongSparseArray<>();
+        LongSparseArray<List<File>> sparse = new LongSparseArray<>();
         List<Long> keyList = new ArrayList<>();
         for (File file : fileList) {
             EAPLogger.d("makeDirAndDeleteOldDir() directory=" + file.getName()
                     + " : date=" + DateFormat.format("yyyy/MM/dd kk:mm:ss", file.lastModified()).toString());
-            sparse.put(file.lastModified(), file);
-            keyList.add(file.lastModified());
+            long lastModified = file.lastModified();
+            List<File> sameTimeFiles = sparse.get(lastModified);
+            if (sameTimeFiles == null) {
+                sameTimeFiles = new ArrayList<>();
+                sparse.put(lastModified, sameTimeFiles);
+            }
+            sameTimeFiles.add(file);
+            keyList.add(lastModified);
         }
 
         Collections.sort(keyList);
@@ -307,7 +317,7 @@ public class CatalogDownloader {
         // With 13 directories and a limit of 10, three keys are taken from the oldest end.
         int deleteSize = fileList.size() - SAVE_DIR_LIMIT;
         for (Long key : keyList) {
-            deleteDirectory(sparse.get(key));
+            deleteDirectory(sparse.get(key).remove(0));
             deleteSize--;
             if (deleteSize == 0) {
                 // 限界値 以下になった ので終了
@@ -323,7 +333,6 @@ public class CatalogDownloader {
      */
     private void saveImageToDisk(ObservableEmitter emitter, String savePath, String url) {
         try {
-            BufferedOutputStream bufOut = new BufferedOutputStream(new FileOutputStream(savePath));
 
             // 画像ダウンロード
             Request request = new Request.Builder()
@@ -353,13 +362,16 @@ public class CatalogDownloader {
             if (!response.isSuccessful()) {
                 // A non-2xx status is reported as MalformedURLException, which the presenter
                 // handles as a network error.
+                response.body().close();
                 onExceptionAction(new MalformedURLException(), emitter);
                 return;
             }
 
             InputStream is = null;
+            BufferedOutputStream bufOut = null;
 
             try {
+                bufOut = new BufferedOutputStream(new FileOutputStream(savePath));
                 is = response.body().byteStream();
 
                 int read;
@@ -385,7 +397,9 @@ public class CatalogDownloader {
                 if (response != null) {
                     response.body().close();
                 }
-                bufOut.close();
+                if (bufOut != null) {
+                    bufOut.close();
+                }
             }
         } catch (Exception e) {
             // Every failure here, CancellationException included, goes to the emitter rather than
