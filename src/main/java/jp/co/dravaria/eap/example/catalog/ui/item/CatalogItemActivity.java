@@ -168,6 +168,12 @@ public class CatalogItemActivity extends EAPBaseActivity
     }
 
     @Override
+    protected void onDestroy() {
+        mCompositeDisposable.clear();
+        super.onDestroy();
+    }
+
+    @Override
     public String getAnalyticsPageData() {
         // Returns no page data here; this screen tracks itself directly in onCreate.
         return null;
