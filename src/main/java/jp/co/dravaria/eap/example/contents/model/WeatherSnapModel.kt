@@ -81,7 +81,7 @@ class WeatherSnapModel(
     }
 
     fun placeStr(): String{
-        return DateFormatUtils.format(date * 1000, "M月d日（EEE）" + (temperatureText ?: ""))
+        return DateFormatUtils.format(date * 1000, "M月d日（EEE）") + (temperatureText ?: "")
     }
 
     class Creator : Parcelable.Creator<WeatherSnapModel> {
