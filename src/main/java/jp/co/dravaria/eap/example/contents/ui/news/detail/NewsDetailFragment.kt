@@ -14,7 +14,6 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import android.widget.ScrollView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
@@ -100,6 +99,11 @@ class NewsDetailFragment: EAPBaseFragment(), NewsDetailContract.View, UriPageMov
         mPresenter!!.setView(this)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        mPresenter?.clearTasks()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // DataBinding対応
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_content_detail, container, false)
@@ -139,7 +143,7 @@ class NewsDetailFragment: EAPBaseFragment(), NewsDetailContract.View, UriPageMov
             mBinding!!.mainImage.visibility = View.VISIBLE
             // Fits the image into a square box as wide as the display, keeping its aspect ratio.
             // With an 800x600 image on a 1080 px display, the box is 1080x810; with 600x800 it is
-            // 810x1080. When either size is 0, no size is set and no image load starts here.
+            // 810x1080. When either size is 0, no size is set and the image keeps the view's size.
             if(model.width != 0 && model.height != 0) {
                 var imageWidth = mainImageWidth
                 var imageHeight = mainImageWidth
@@ -153,8 +157,8 @@ class NewsDetailFragment: EAPBaseFragment(), NewsDetailContract.View, UriPageMov
                 EAPLogger.d("imageSize -> w:h[" + imageWidth.toInt() + ":" + imageHeight.toInt() + "]")
                 val params = ConstraintLayout.LayoutParams(imageWidth.toInt(), imageHeight.toInt())
                 mBinding!!.mainImage.layoutParams = params
-                EAPImageLoader.load(context, model.imageUrl).into(mBinding!!.mainImage)
             }
+            EAPImageLoader.load(context, model.imageUrl).into(mBinding!!.mainImage)
 
             if(mBinding?.mainImage != null) {
                 mBinding?.mainImage?.setOnClickListener({
@@ -331,7 +335,7 @@ class NewsDetailFragment: EAPBaseFragment(), NewsDetailContract.View, UriPageMov
                     saveY = ViewAnimatorManager.backViewAnimation(mView, saveY)
                 }
 
-                if(pos != 0 && v is ScrollView) {
+                if(pos != 0 && v is NestedScrollView) {
                     return@OnTouchListener false
                 }
 
