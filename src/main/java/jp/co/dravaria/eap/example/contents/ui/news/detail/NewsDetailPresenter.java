@@ -26,17 +26,27 @@ public class NewsDetailPresenter implements NewsDetailContract.Presenter<NewsDet
 
     private NewsRepository mNewsRepository;
 
+    private CompositeDisposable mDisposable;
+
     public NewsModel mNewsModel;
 
     @Inject
     NewsDetailPresenter(NewsRepository newsRepository, CompositeDisposable disposable) {
         mNewsRepository = newsRepository;
+        mDisposable = disposable;
     }
 
 
     @Override
     public void setView(NewsDetailContract.View view) {
         mView = view;
+    }
+
+    /**
+     * Cancels a detail fetch still in flight; the fragment calls this when it is destroyed.
+     */
+    public void clearTasks() {
+        mDisposable.clear();
     }
 
     @Override
@@ -55,7 +65,7 @@ public class NewsDetailPresenter implements NewsDetailContract.Presenter<NewsDet
 
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposable.add(d);
                     }
                 });
     }
