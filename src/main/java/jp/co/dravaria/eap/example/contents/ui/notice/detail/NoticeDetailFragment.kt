@@ -110,6 +110,11 @@ class NoticeDetailFragment : EAPBaseFragment(), NoticeDetailContract.View, UriPa
 		mStoreDetailOn = false
 	}
 
+	override fun onDestroy() {
+		super.onDestroy()
+		mPresenter?.clearTasks()
+	}
+
 	override fun onCreateView(
 		inflater : LayoutInflater,
 		container : ViewGroup?,

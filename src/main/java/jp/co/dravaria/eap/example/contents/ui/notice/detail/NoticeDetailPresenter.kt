@@ -23,10 +23,18 @@ class NoticeDetailPresenter @Inject constructor(
         mView = view
     }
 
+    /**
+     * Cancels a notice load still in flight; the fragment calls this when it is destroyed.
+     */
+    fun clearTasks() {
+        mCompositeDisposable.clear()
+    }
+
     override fun loadNotice(id: Int) {
         mNoticeRepository.getNotice(id)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
+            .doOnSubscribe { mCompositeDisposable.add(it) }
             .subscribe(object : NetworkObserver<NoticeModel>() {
                 override fun onSuccess(notice: NoticeModel) {
                     when (notice.viewType) {
