@@ -106,9 +106,9 @@ class NoticeListFragment : EAPBaseFragment(), NoticeListContract.View, NoticeLis
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.reload) {
             reload()
-            return false
+            return true
         }
-        return true
+        return super.onOptionsItemSelected(item)
     }
 
     private fun initRecyclerView() {
@@ -387,7 +387,9 @@ class NoticeListFragment : EAPBaseFragment(), NoticeListContract.View, NoticeLis
                     }
                     MotionEvent.ACTION_UP -> {
                         EAPLogger.d("onFling")
-                        bannerImageClickable = true
+                        if (v !is ImageView) {
+                            bannerImageClickable = true
+                        }
                         // On release the view animates back and the returned offset becomes the
                         // new baseline.
                         prevByteOffsetTop = ViewAnimatorManager.backViewAnimation(linearLayout, prevByteOffsetTop)
