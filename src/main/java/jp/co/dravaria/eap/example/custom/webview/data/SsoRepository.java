@@ -65,7 +65,7 @@ public class SsoRepository implements SsoDataSource, WebStoreLoginBase.Repositor
      */
     @Override
     public Single<WebStoreLoginListModel> login(String loginId, String password, Integer type) {
-        return mWebStoreApi.login(loginId, password, null).map(new NetworkFunction<WebStoreResponse, WebStoreLoginListModel>() {
+        return mWebStoreApi.login(loginId, password, type).map(new NetworkFunction<WebStoreResponse, WebStoreLoginListModel>() {
 
             @Override
             public WebStoreLoginListModel networkApply(WebStoreResponse response) throws Exception {
