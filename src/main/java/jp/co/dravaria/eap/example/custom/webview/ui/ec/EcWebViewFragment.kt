@@ -227,11 +227,11 @@ class EcWebViewFragment : EAPBaseFragment(), EcWebViewContract.View {
 
     /**
      * Returning false lets the WebView load the URL, and returning true keeps it out. When the
-     * coupon handler accepts a link, the WebView still loads it as well.
+     * coupon handler accepts a link, the WebView does not load it.
      */
     private fun shouldOverrideUrlLoadingAction(url: String): Boolean {
         if (UriPageMoveManager.moveToAppAllCouponLinks(Uri.parse(url), requireActivity())) {
-            return false
+            return true
         } else {
             EAPLogger.d("shouldOverrideUrlLoadingAction:$url")
             // URLs that isAllowedEcWebview accepts stay in this WebView. mailto links go to a mail
