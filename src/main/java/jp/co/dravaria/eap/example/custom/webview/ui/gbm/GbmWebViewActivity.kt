@@ -202,10 +202,9 @@ class GbmWebViewActivity : EAPBaseActivity(), GbmWebViewContract.View, WebStoreL
    */
   private fun shouldOverrideUrlLoadingAction(request: String): Boolean {
 
-    // A URL the coupon handler accepts is still returned as false, so the WebView loads it as
-    // well.
+    // A URL the coupon handler accepts is returned as true, so the WebView does not load it.
     if (UriPageMoveManager.moveToAppAllCouponLinks(Uri.parse(request), this)) {
-      return false
+      return true
     }
 
     EAPLogger.d("shouldOverrideUrlLoadingAction:" + request)
@@ -367,14 +366,15 @@ class GbmWebViewActivity : EAPBaseActivity(), GbmWebViewContract.View, WebStoreL
       // A non-null launch intent means the package is installed and has a launcher entry.
       // Otherwise the market details page for that package opens instead. Both branches set the
       // result to true.
-      if (packageManager.getLaunchIntentForPackage(intent.`package`!!) != null) {
+      val targetPackage = intent.`package` ?: return false
+      if (packageManager.getLaunchIntentForPackage(targetPackage) != null) {
         startActivity(intent)
       } else {
         val marketIntent = Intent(Intent.ACTION_VIEW)
         marketIntent.data = Uri.parse("market://details?id=${intent.`package`}")
         startActivity(marketIntent)
       }
-      // Only a URISyntaxException leaves this false.
+      // Only a URISyntaxException or a missing package leaves this false.
       canSchemeStart = true
     } catch (e: URISyntaxException) {
       EAPLogger.d(e)
@@ -437,7 +437,7 @@ class GbmWebViewActivity : EAPBaseActivity(), GbmWebViewContract.View, WebStoreL
     val mailTo = uri.toString()
     val passwordReminderUrl = getString(R.string.ec_site_password_reminder_url)
 
-    if (passwordReminderUrl.startsWith(mailTo)) {
+    if (mailTo.startsWith(passwordReminderUrl)) {
       val customTabsIntent = ChromeCustomTabsHelper.createCustomTabsIntent(this)
 
       // Open in browser
