@@ -164,10 +164,10 @@ class GbmWebViewFragment : EAPBaseFragment(), GbmWebViewContract.View, WebStoreL
         if (activity == null) {
             return false
         }
-        // A true result from the coupon-link move still returns false, so the WebView goes on
-        // loading the URL.
+        // A true result from the coupon-link move returns true, so the WebView does not load the
+        // URL itself.
         if (UriPageMoveManager.moveToAppAllCouponLinks(Uri.parse(url), activity)) {
-            return false
+            return true
         }
         EAPLogger.d("shouldOverrideUrlLoadingAction:$url")
 
@@ -313,10 +313,10 @@ class GbmWebViewFragment : EAPBaseFragment(), GbmWebViewContract.View, WebStoreL
             intent.component = null
             intent.selector = null
             val packageManager = activity?.packageManager
-            // This requires the intent URI to name a package, since the non-null assertion throws
-            // otherwise. When the fragment is detached, packageManager is null and the store page
-            // is opened instead.
-            val isInstalled = packageManager?.getLaunchIntentForPackage(intent.`package`!!) != null
+            // An intent URI that names no package is not handled here. When the fragment is
+            // detached, packageManager is null and the store page is opened instead.
+            val targetPackage = intent.`package` ?: return false
+            val isInstalled = packageManager?.getLaunchIntentForPackage(targetPackage) != null
             if (isInstalled) {
                 startActivity(intent)
             } else {
@@ -379,9 +379,9 @@ class GbmWebViewFragment : EAPBaseFragment(), GbmWebViewContract.View, WebStoreL
     override fun openEcWebView(uri: Uri): Boolean {
         val url = uri.toString()
         val accountLostWebUrl = getString(R.string.ec_site_password_reminder_url)
-        // This matches when the reminder URL starts with the given URL, so the given URL must be a
-        // prefix of it, not the other way round.
-        if (accountLostWebUrl.startsWith(url)) {
+        // This matches when the given URL starts with the reminder URL, so the reminder URL must
+        // be a prefix of it, not the other way round.
+        if (url.startsWith(accountLostWebUrl)) {
             // アカウントをお忘れの方URLの場合、Custom Tabsで開く
             val builder = ChromeCustomTabsHelper.createCustomTabsIntent(requireContext())
             builder.launchUrl(requireContext(), uri)
