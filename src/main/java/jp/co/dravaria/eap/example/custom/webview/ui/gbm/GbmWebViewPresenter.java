@@ -382,6 +382,12 @@ public class GbmWebViewPresenter extends WebStoreLoginBase  implements GbmWebVie
                             }
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        MyApplication.getInstance().setCallEcLoginAPI(false);
+                        super.onError(e);
+                    }
                 });
     }
 
