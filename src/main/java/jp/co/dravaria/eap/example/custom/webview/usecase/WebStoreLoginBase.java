@@ -104,6 +104,7 @@ public abstract class WebStoreLoginBase {
                 null
             )
             .observeOn(AndroidSchedulers.mainThread())
+            .doOnError(throwable -> MyApplication.getInstance().setCallEcLoginAPI(false))
             .subscribeOn(Schedulers.io())
             .subscribe(new NetworkObserver<WebStoreLoginListModel>() {
                 @Override
