@@ -124,7 +124,7 @@ public class WebStoreUtility {
         FragmentManager manager = fragmentActivity.getSupportFragmentManager();
         String ecSiteHostString = Uri.parse(ResourceUtils.getString(R.string.ec_site_host_url)).getHost();
         // For the EC host, the page opens only if no login dialog is shown.
-        if (uri.getHost().equals(ecSiteHostString)) {
+        if (ecSiteHostString.equals(uri.getHost())) {
             // Check ec dialog
             if (!showLoginDialog(url, manager, tapLabelId)) {
                 openEcWebView(url, fragmentActivity);
@@ -135,7 +135,7 @@ public class WebStoreUtility {
         }
 
         String gbmHostString = Uri.parse(ResourceUtils.getString(R.string.gbm_host_url)).getHost();
-        if (uri.getHost().equals(gbmHostString)) {
+        if (gbmHostString.equals(uri.getHost())) {
             Intent intent = new Intent(fragmentActivity, GbmWebViewActivity.class);
             intent.putExtra("use_sso_token", true);
             intent.setData(uri);
@@ -222,9 +222,9 @@ public class WebStoreUtility {
         newUri.clearQuery();
         Map<String, String> removeDuplicates = new HashMap<>();
         for (String param: params.split("&")) {
-            String[] value = param.split("=");
+            String[] value = param.split("=", 2);
             // A pair without "=" or with an empty value is skipped.
-            if (value.length > 1) {
+            if (value.length > 1 && !value[1].isEmpty()) {
                 removeDuplicates.put(value[0], value[1]);
                 newUri.appendQueryParameter(value[0], value[1]);
             }
