@@ -34,11 +34,9 @@ class DevelopActivity : EAPBaseActivity(), AlertDialogFragment.DialogListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        if (savedInstanceState == null) {
-            mBinding = DataBindingUtil.setContentView(this, R.layout.activity_develop)
-            initToolbar()
-            showVersion()
-        }
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_develop)
+        initToolbar()
+        showVersion()
     }
 
     /**
