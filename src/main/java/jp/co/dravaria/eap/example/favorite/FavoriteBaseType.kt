@@ -38,9 +38,9 @@ enum class FavoriteBaseType private constructor(val position: Int, val title: St
             // Counts positions in FavoriteBasePagerAdapter.items, not the enum's position field.
             // The two agree only while items stays in enum order.
             var index = -1 // デフォルト値
-            for (type in FavoriteBasePagerAdapter.items) {
-                ++index
+            for ((i, type) in FavoriteBasePagerAdapter.items.withIndex()) {
                 if (type.tab == tab) {
+                    index = i
                     break
                 }
             }
