@@ -267,7 +267,7 @@ class FavoriteBrandAdapter(// Step1 Contextを保持する
      * @return Boolean
      */
     private fun getPrevMyBrand(position: Int): Boolean {
-        return getBrand(position - 1)?.oldFavorite ?: false
+        return getBrand(position)?.oldFavorite ?: false
     }
 
     /**
@@ -276,7 +276,7 @@ class FavoriteBrandAdapter(// Step1 Contextを保持する
      * @return Boolean
      */
     private fun getNextMyBrand(position: Int): Boolean {
-        return getBrand(position + 1)?.oldFavorite ?: false
+        return getBrand(position + 2)?.oldFavorite ?: false
     }
     // 位置から項目を取得します。
     fun getBrand(position: Int): BrandSettingModel? {
