@@ -93,6 +93,14 @@ class FavoriteBrandFragment : EAPBaseFragment(), FavoriteBrandContract.View {
             val mItemTouchHelper = ItemTouchHelper(object : ItemTouchHelper.SimpleCallback(ItemTouchHelper.UP or ItemTouchHelper.DOWN, 0) {
                 // The last drop target seen by onMove, which clearView reports when the drag ends.
                 var moveTargetPosition: Int = 0
+
+                override fun onSelectedChanged(viewHolder: RecyclerView.ViewHolder?, actionState: Int) {
+                    super.onSelectedChanged(viewHolder, actionState)
+                    if (actionState == ItemTouchHelper.ACTION_STATE_DRAG && viewHolder != null) {
+                        moveTargetPosition = viewHolder.adapterPosition
+                    }
+                }
+
                 override fun getMovementFlags(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder): Int {
                     EAPLogger.d("getMovementFlags" + viewHolder.adapterPosition)
                     // Returning 0 locks the row, so only positions the adapter accepts as movable
@@ -115,8 +123,8 @@ class FavoriteBrandFragment : EAPBaseFragment(), FavoriteBrandContract.View {
                 }
 
                 override fun clearView(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) {
-                    // clearView runs once the drag is released, so the adapter gets the start and
-                    // final positions.
+                    // clearView runs once the drag is released, so the adapter gets the dragged
+                    // row's current position and the last drop target.
                     mAdapter.moveEnd(viewHolder.adapterPosition, moveTargetPosition)
                     super.clearView(recyclerView, viewHolder)
                 }
