@@ -2,6 +2,7 @@ package jp.co.dravaria.eap.example.favorite.snap
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import jp.co.dravaria.eap.example.api.data.response.ArticleListResponse
@@ -29,6 +30,7 @@ class FavoriteSnapListPresenter @Inject constructor(
      * callbacks.
      */
     private var loding: Boolean = true
+    private var pageDisposable: Disposable? = null
     private lateinit var view: FavoriteSnapListContract.View
 
     private var lat: Double? = null
@@ -76,6 +78,10 @@ class FavoriteSnapListPresenter @Inject constructor(
                 postList(true, null, null, null, request)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
+                    .doOnSubscribe {
+                        pageDisposable = it
+                        compositeDisposable.add(it)
+                    }
                     .subscribe(object : NetworkObserver<ArticleListResponse>() {
                             override fun onSuccess(model: ArticleListResponse) {
                                 // Advances by the number actually returned, not the requested page
@@ -129,6 +135,9 @@ class FavoriteSnapListPresenter @Inject constructor(
     }
 
     override fun onRefresh() {
+        pageDisposable?.let { compositeDisposable.remove(it) }
+        pageDisposable = null
+        loding = true
         request = BaseRequestModel(0, 30, 0, 5, null)
 
         load()
