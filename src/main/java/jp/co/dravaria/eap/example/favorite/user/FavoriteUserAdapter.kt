@@ -77,7 +77,7 @@ class FavoriteUserAdapter(
                 // A null or empty userIconImage falls back to the bundled image, which also
                 // replaces a picture left in a recycled holder.
                 if (userIconImage != null && userIconImage.length > 0) {
-                    EAPImageLoader.load(viewHolder.binding.root.context, model.image)
+                    EAPImageLoader.load(viewHolder.binding.root.context, userIconImage)
                         .borderedCircleTransform()
                         .into(viewHolder.binding.roundedImageView)
                 } else {
