@@ -40,6 +40,7 @@ class FavoriteUserPresenter @Inject constructor(
             postRepository.postFollowUser(request)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
+                .doOnSubscribe { compositeDisposable.add(it) }
                 .subscribe(object : NetworkObserver<PostUserResponse>() {
                     override fun onSuccess(model: PostUserResponse) {
                         setViewOn()
