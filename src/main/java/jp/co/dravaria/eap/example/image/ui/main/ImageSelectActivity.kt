@@ -85,10 +85,13 @@ class ImageSelectActivity : AppCompatActivity() {
         setSupportActionBar(binding.toolbar)
         binding.toolbar.setNavigationIcon(R.drawable.ic_close_black_24dp)
         binding.toolbar.setNavigationOnClickListener { onBackPressed() }
-        fragment = ImageSelectFragment.newInstance()
-        // The fragment is kept in a field so the crop callback can reach it. A new one replaces it
-        // on every onCreate.
-        supportFragmentManager.beginTransaction().replace(binding.container.id, fragment!!).commit()
+        fragment = supportFragmentManager.findFragmentById(binding.container.id) as? ImageSelectFragment
+        // The fragment is kept in a field so the crop callback can reach it. A restored one is
+        // reused; a new one is added only when none exists.
+        if (fragment == null) {
+            fragment = ImageSelectFragment.newInstance()
+            supportFragmentManager.beginTransaction().replace(binding.container.id, fragment!!).commit()
+        }
     }
 
     companion object {

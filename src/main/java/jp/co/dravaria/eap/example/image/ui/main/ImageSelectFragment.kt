@@ -37,6 +37,21 @@ class ImageSelectFragment: EAPBaseFragment(),ImageSelectContract.View {
     @Inject
     internal lateinit var presenter: ImageSelectPresenter
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A recreated fragment gets back the type and name kept for a crop that is still open.
+        savedInstanceState?.let {
+            fileType = it.getInt("fileType", -1)
+            fileName = it.getString("fileName")
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("fileType", fileType ?: -1)
+        outState.putString("fileName", fileName)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_image_select, container, false)
