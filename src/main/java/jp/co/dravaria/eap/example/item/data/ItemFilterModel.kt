@@ -76,14 +76,14 @@ class ItemFilterModel(
             } ?: selectWord.clear()
 
             ItemFilterType.LIST_TYPE_BRAND -> target?.let {
-                // 最後に一致した要素を削除（一致なしの場合は先頭）
-                var index = 0
+                // 最後に一致した要素を削除（一致なしの場合は何もしない）
+                var index = -1
                 selectBrand.forEachIndexed { position, checked ->
                     if (checked.id.toString() == target) {
                         index = position
                     }
                 }
-                selectBrand.removeAt(index)
+                if (index >= 0) selectBrand.removeAt(index)
             } ?: selectBrand.clear()
 
             ItemFilterType.LIST_TYPE_CATEGORY -> {
@@ -91,14 +91,14 @@ class ItemFilterModel(
             }
 
             ItemFilterType.LIST_TYPE_COLOR -> target?.let {
-                // 最後に一致した要素を削除（一致なしの場合は先頭）
-                var index = 0
+                // 最後に一致した要素を削除（一致なしの場合は何もしない）
+                var index = -1
                 selectColor.forEachIndexed { position, checked ->
                     if (checked.id.toString() == target) {
                         index = position
                     }
                 }
-                selectColor.removeAt(index)
+                if (index >= 0) selectColor.removeAt(index)
             } ?: selectColor.clear()
 
             ItemFilterType.LIST_TYPE_STOCK -> {
