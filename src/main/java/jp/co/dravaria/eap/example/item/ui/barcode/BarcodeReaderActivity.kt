@@ -146,6 +146,7 @@ class BarcodeReaderActivity : EAPBaseActivity() {
             grantResults: IntArray) {
 
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        capture.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 
     /**
