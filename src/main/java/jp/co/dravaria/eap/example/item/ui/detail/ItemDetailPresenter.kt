@@ -61,6 +61,7 @@ internal constructor(
                 .detail(targetId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
+                .doOnSubscribe { compositeDisposable.add(it) }
                 .subscribe(object : NetworkObserver<ItemSummaryModel>() {
                     override fun onSuccess(listModel: ItemSummaryModel) {
                         itemSummaryModel = listModel
