@@ -143,6 +143,13 @@ class ItemFilterFragment : EAPBaseFragment(), ItemFilterContract.View {
         }
     }
 
+    override fun onDestroyView() {
+        // Cancels the requests of this view's presenter still in flight, so none calls back into
+        // a view that is gone. A new view injects a new presenter and requests again.
+        presenter.compositeDisposable.clear()
+        super.onDestroyView()
+    }
+
     /**
      * Tags appear in this order: words, brands, category, colors, stock, price, order. The row is
      * hidden when no filter is set.

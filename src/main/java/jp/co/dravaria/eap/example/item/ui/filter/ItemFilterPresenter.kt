@@ -91,6 +91,7 @@ class ItemFilterPresenter @Inject constructor(
         itemRepository.conditions()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
+            .doOnSubscribe { compositeDisposable.add(it) }
             .subscribe(object : NetworkObserver<ConditionsModel>() {
 
                 override fun onSuccess(model: ConditionsModel) {
@@ -107,6 +108,7 @@ class ItemFilterPresenter @Inject constructor(
         itemRepository.suggest(word)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
+            .doOnSubscribe { compositeDisposable.add(it) }
             .subscribe(object : NetworkObserver<ArrayList<SuggestModel>>() {
 
                 // This runs on the main thread, so the view may be updated directly.
