@@ -182,6 +182,13 @@ class SearchCommonFragment :
         return binding.root
     }
 
+    override fun onDestroyView() {
+        // Cancels the requests of this view's presenter still in flight, so none calls back into
+        // a view that is gone. A new view injects a new presenter and requests again.
+        presenter.compositeDisposable.clear()
+        super.onDestroyView()
+    }
+
     // フィルター種別
     var type: ItemFilterType? = null
 

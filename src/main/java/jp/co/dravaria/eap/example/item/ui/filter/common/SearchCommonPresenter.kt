@@ -48,6 +48,7 @@ class SearchCommonPresenter @Inject constructor(
                 }
 
                 override fun onSubscribe(disposable: Disposable) {
+                    compositeDisposable.add(disposable)
                 }
             })
     }
