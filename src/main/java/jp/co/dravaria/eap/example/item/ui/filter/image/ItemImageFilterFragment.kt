@@ -67,6 +67,13 @@ class ItemImageFilterFragment : EAPBaseFragment(), ItemImageFilterContract.View 
         return binding.root
     }
 
+    override fun onDestroyView() {
+        // Cancels the requests of this view's presenter still in flight, so none calls back into
+        // a view that is gone. A new view injects a new presenter and requests again.
+        presenter.compositeDisposable.clear()
+        super.onDestroyView()
+    }
+
     override fun initPresenter() {
         (EAPBaseApplication.getInstance().getDiComponent(DaggerBrandComponent::class.java) as BrandComponent).inject(this)
         presenter.setView(this)

@@ -45,6 +45,7 @@ constructor(
         // where view.showBrands updates the UI.
         brandRepository.getBrands()
             .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+            .doOnSubscribe { compositeDisposable.add(it) }
             .subscribe(object : NetworkObserver<BrandListModel>() {
                 override fun onSuccess(brandListModel: BrandListModel) {
                     view.showBrands(brandListModel.brands)
