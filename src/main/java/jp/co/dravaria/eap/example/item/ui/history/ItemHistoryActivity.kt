@@ -27,16 +27,18 @@ class ItemHistoryActivity : EAPBaseActivity() {
         binding.toolbar.setNavigationOnClickListener {
             onBackPressed()
         }
-        // This runs on every onCreate, including recreation, and replaces whatever is in the
+        // This runs only on first creation; on recreation the restored fragment is kept in the
         // container. The tag is the fragment's class name.
-        supportFragmentManager
-            .beginTransaction()
-            .replace(
-                R.id.container,
-                ItemHistoryFragment.newInstance(),
-                ItemHistoryFragment::class.java.name
-            )
-            .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager
+                .beginTransaction()
+                .replace(
+                    R.id.container,
+                    ItemHistoryFragment.newInstance(),
+                    ItemHistoryFragment::class.java.name
+                )
+                .commit()
+        }
     }
 
     override
