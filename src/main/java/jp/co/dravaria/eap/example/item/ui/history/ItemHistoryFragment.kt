@@ -48,6 +48,13 @@ class ItemHistoryFragment : EAPBaseFragment(), ItemHistoryContract.View {
         return binding.root
     }
 
+    override
+    fun onDestroy() {
+        // Cancels a history request still in flight, so it doesn't call back into this fragment.
+        presenter.compositeDisposable.clear()
+        super.onDestroy()
+    }
+
     fun initRecyclerView() {
         // Setup and the first load run only while adapter is null, so once per fragment instance.
         if (adapter == null) {

@@ -26,11 +26,17 @@ class ItemHistoryPresenter @Inject constructor(
         // Paging stops once offset reaches the server total. For example, with a total of 45 and
         // pages of 20, offsets go 20, 40, 45, and then nothing more is requested.
         if (loding && requestModel.maxCount > requestModel.offset) {
+            loding = false
+            val request = requestModel
             itemRepository.histories(requestModel)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
+                .doOnSubscribe { compositeDisposable.add(it) }
                 .subscribe(object : NetworkObserver<ItemHistoryResponse>() {
                     override fun onSuccess(response: ItemHistoryResponse) {
+                        if (request !== requestModel) {
+                            return
+                        }
                         setViewOn()
                         // Offset is advanced before setContent, so the view receives the offset
                         // just past this page.
@@ -38,13 +44,16 @@ class ItemHistoryPresenter @Inject constructor(
                         requestModel.maxCount = response.paging.total
                         response.content?.items?.let {
                             mView.setContent(it, response.paging.total, requestModel.offset)
-                            loding = true
-                            mView.hideProgress()
                         }
+                        loding = true
+                        mView.hideProgress()
                     }
 
                     override fun onError(throwable: Throwable) {
                         super.onError(throwable)
+                        if (request !== requestModel) {
+                            return
+                        }
                         mView.hideProgress()
                         loding = true
                     }
@@ -54,8 +63,9 @@ class ItemHistoryPresenter @Inject constructor(
 
     internal fun onRefresh() {
         // A fresh request model resets offset and maxCount, so the next load starts again from the
-        // first page.
+        // first page, even while an older page is still loading; that page's reply is dropped.
         requestModel = BaseRequestModel()
+        loding = true
         loadTemplate()
     }
 
