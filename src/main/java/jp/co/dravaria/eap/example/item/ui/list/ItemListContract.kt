@@ -33,5 +33,6 @@ class ItemListContract {
         fun viewFilter(itemFilterModel: ItemFilterModel)
         fun startDetailActivity(model: ItemSummaryModel)
         fun setCartView():Boolean
+        fun hideProgress()
     }
 }

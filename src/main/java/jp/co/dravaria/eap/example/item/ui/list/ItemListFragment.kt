@@ -238,6 +238,11 @@ class ItemListFragment : EAPBaseFragment(), ItemListContract.View {
         }
     }
 
+    override fun hideProgress() {
+        binding.swipeRefreshLayout.isRefreshing = false
+        loadingView(View.GONE)
+    }
+
     override fun setCartView(): Boolean {
         // Returns false when the fragment is not attached, because no menu was refreshed.
         return if (isAdded) {

@@ -32,17 +32,21 @@ class ItemListPresenter @Inject constructor(
 
     private var requestModel = ItemSearchRequestModel()
 
+    private var listDisposable: Disposable? = null
+
     override fun setView(view: ItemListContract.View?) {
         this.view = view!!
     }
 
     override fun reload() {
+        listDisposable?.let { compositeDisposable.remove(it) }
+        loding = false
         requestModel = ItemSearchRequestModel()
         requestList()
     }
 
     override fun requestList() {
-        // This flag blocks overlapping requests. It is set back to false only in onSuccess.
+        // This flag blocks overlapping requests. It is set back to false on success, on error or on reload.
         if (!loding) {
             // Paging stops once offset reaches the total reported by the server. For example, with
             // a total of 45 and pages of 20, offset goes 0, 20, 40, 45, and then no further
@@ -52,7 +56,7 @@ class ItemListPresenter @Inject constructor(
                 // The current filter is applied again before every page request, including later
                 // pages.
                 requestModel.itemSearchList.resetFilter(itemFilterModel)
-                itemRepository.list(requestModel).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(object : NetworkObserver<ItemListModel>() {
+                itemRepository.list(requestModel).observeOn(AndroidSchedulers.mainThread()).doOnError { loding = false; view.hideProgress() }.subscribeOn(Schedulers.io()).subscribe(object : NetworkObserver<ItemListModel>() {
 
                     override fun onSuccess(listModel: ItemListModel) {
                         requestModel.offset += listModel.count
@@ -62,7 +66,8 @@ class ItemListPresenter @Inject constructor(
                     }
 
                     override fun onSubscribe(disposable: Disposable) {
-
+                        listDisposable = disposable
+                        compositeDisposable.add(disposable)
                     }
                 })
             }
