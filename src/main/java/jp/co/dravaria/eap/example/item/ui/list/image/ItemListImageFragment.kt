@@ -78,6 +78,13 @@ class ItemListImageFragment : EAPBaseFragment(), ItemListImageContract.View {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        // Cancels the requests of this view's presenter still in flight, so none calls back into
+        // a view that is gone. A new view injects a new presenter and requests again.
+        presenter.compositeDisposable.clear()
+        super.onDestroyView()
+    }
+
     fun initView() {
 
         binding.search.setOnClickListener {

@@ -35,6 +35,9 @@ class ItemListImagePresenter @Inject constructor(
     /** 取得データの定義。 */
     private var request = BaseRequestModel()
 
+    /** 実行中のページ取得 */
+    private var listDisposable: Disposable? = null
+
     var imageRecognitionModel: ImageRecognitionModel? = null
 
     var originalFile: String? = null
@@ -55,8 +58,13 @@ class ItemListImagePresenter @Inject constructor(
      * ページロード再読み込み実行処理
      */
     override fun reload() {
-        // A fresh request restarts paging from its defaults. If a page is still loading,
-        // requestList returns without fetching.
+        // A fresh request restarts paging from its defaults. A page still loading is cancelled
+        // so the new page is fetched.
+        listDisposable?.let {
+            compositeDisposable.remove(it)
+            listDisposable = null
+            loding = false
+        }
         request = BaseRequestModel()
         requestList()
     }
@@ -84,13 +92,18 @@ class ItemListImagePresenter @Inject constructor(
                     request.offset = request.offset + t.count
                     request.maxCount = t.total
                     view.setContent(t.items, t.total, request.offset)
+                    listDisposable = null
                     loding = false
                 }
 
-                override fun onSubscribe(d: Disposable) {}
+                override fun onSubscribe(d: Disposable) {
+                    listDisposable = d
+                    compositeDisposable.add(d)
+                }
                 override fun onError(throwable: Throwable) {
                     super.onError(throwable)
                     // Clearing the flag lets a later scroll or refresh retry the same offset.
+                    listDisposable = null
                     loding = false
                 }
             })
@@ -124,7 +137,9 @@ class ItemListImagePresenter @Inject constructor(
                     )
                 }
 
-                override fun onSubscribe(d: Disposable) {}
+                override fun onSubscribe(d: Disposable) {
+                    compositeDisposable.add(d)
+                }
             })
     }
 
