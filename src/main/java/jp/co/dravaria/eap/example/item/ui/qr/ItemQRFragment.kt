@@ -61,6 +61,12 @@ class ItemQRFragment: EAPBaseFragment(), ItemQRContract.View, WebStoreLoginDialo
         return binding.root
     }
 
+    override fun onDestroy() {
+        // Cancels the presenter's requests still in flight, so none calls back into this view.
+        presenter.compositeDisposable.clear()
+        super.onDestroy()
+    }
+
     override fun initPresenter() {
 
     }

@@ -49,6 +49,7 @@ class ItemQRPresenter @Inject constructor(var itemRepository: ItemRepository, va
         swsAuthRepository.requestSignageAuthCode(formFieldCsv)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
+                .doOnSubscribe { compositeDisposable.add(it) }
                 .subscribe(object: NetworkObserver<SwsBarcodeModel>() {
                     override fun onSuccess(response: SwsBarcodeModel) {
                         view.initRecyclerView(createQrImage(response.code))
