@@ -59,6 +59,13 @@ class RankingListFragment : EAPBaseFragment(), RankingListContract.View {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        // Cancels the requests of this view's presenter still in flight, so none calls back into
+        // a view that is gone. A new view injects a new presenter and requests again.
+        presenter.compositeDisposable.clear()
+        super.onDestroyView()
+    }
+
     /**
      * True once the first visible position reaches itemCount minus the visible children minus 10.
      * With 51 rows and 8 children the line is 33, so loading starts when the first visible

@@ -30,8 +30,8 @@ class RankingListPresenter @Inject constructor(
     }
 
     override fun requestList() {
-        // Keeps a second page request from starting while one is still in flight. onSuccess clears
-        // this flag.
+        // Keeps a second page request from starting while one is still in flight. onSuccess and
+        // onError clear this flag, and reload and filterReset start over regardless.
         if (loding) {
             return
         }
@@ -40,11 +40,16 @@ class RankingListPresenter @Inject constructor(
             return
         }
         loding = true
+        val requestModel = request
         itemRepository.ranking(itemFilterModel, request)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
+                .doOnSubscribe { compositeDisposable.add(it) }
                 .subscribe(object: NetworkObserver<ItemListResponse>() {
                     override fun onSuccess(list: ItemListResponse) {
+                        if (requestModel !== request) {
+                            return
+                        }
                         // The offset advances by the number of items received. For example, offset
                         // 20 plus a count of 20 gives 40, and maxCount becomes the reported total.
                         request.offset += list.paging.count
@@ -56,8 +61,11 @@ class RankingListPresenter @Inject constructor(
                     }
                     override fun onError(throwable: Throwable) {
                         super.onError(throwable)
+                        if (requestModel !== request) {
+                            return
+                        }
                         view?.hideProgress()
-                        loding = true
+                        loding = false
                         view?.loadingView(View.GONE)
                     }
                 })
@@ -68,12 +76,14 @@ class RankingListPresenter @Inject constructor(
         request = BaseRequestModel()
         itemFilterModel = ItemFilterModel()
         view?.viewFilter(itemFilterModel)
+        loding = false
         requestList()
         view?.loadingView(View.VISIBLE)
     }
 
     override fun reload() {
         request = BaseRequestModel()
+        loding = false
         requestList()
         view?.loadingView(View.VISIBLE)
     }
