@@ -42,9 +42,11 @@ class ItemRankingFilterActivity : EAPBaseActivity() {
             onBackPressed()
         }
         binding.toolbar.title = ResourceUtils.getString(R.string.item_search_title)
-        // replace runs on every onCreate, so on recreation a new fragment built from the intent's
-        // filter takes over the container.
-        supportFragmentManager.beginTransaction().replace(binding.container.id, ItemRankingFilterFragment.newInstance(ItemFilterModel.getParcelable(intent))).commit()
+        // replace runs only when the container holds no fragment, so on recreation the restored
+        // fragment keeps the container.
+        if (supportFragmentManager.findFragmentById(binding.container.id) == null) {
+            supportFragmentManager.beginTransaction().replace(binding.container.id, ItemRankingFilterFragment.newInstance(ItemFilterModel.getParcelable(intent))).commit()
+        }
     }
 
 }
