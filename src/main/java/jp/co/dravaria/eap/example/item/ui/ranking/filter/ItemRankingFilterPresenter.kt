@@ -49,6 +49,7 @@ class ItemRankingFilterPresenter @Inject constructor(var itemRepository: ItemRep
         itemRepository.conditions()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
+            .doOnSubscribe { compositeDisposable.add(it) }
             .subscribe(object : NetworkObserver<ConditionsModel>() {
                 override fun onSuccess(model: ConditionsModel) {
                     conditionsModel = model
