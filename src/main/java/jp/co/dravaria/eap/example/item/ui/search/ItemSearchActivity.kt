@@ -60,9 +60,11 @@ class ItemSearchActivity : EAPBaseActivity() {
             else -> throw InvalidParameterException("表示形式の指定がありません")
         }
 
-        // This runs on every onCreate, including recreation, so it always puts a new fragment in
-        // the container.
-        transaction.replace(binding.container.id, fragment).commit()
+        // This runs on every onCreate, including recreation; a fragment restored into the
+        // container is kept, and a new one is put in only when the container is empty.
+        if (supportFragmentManager.findFragmentById(binding.container.id) == null) {
+            transaction.replace(binding.container.id, fragment).commit()
+        }
     }
 
 }
