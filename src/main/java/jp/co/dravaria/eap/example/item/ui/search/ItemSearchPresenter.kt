@@ -34,7 +34,7 @@ class ItemSearchPresenter @Inject constructor(
     var brands :String? = null
     var conditionsModel: ConditionsModel? = null
     override fun onDestroy() {
-        // Disposes the cart badge subscription added in setCheckCartEvent.
+        // Disposes the cart badge subscription and any requests still in flight.
         compositeDisposable.clear()
     }
 
@@ -63,6 +63,7 @@ class ItemSearchPresenter @Inject constructor(
         itemRepository.conditions()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
+            .doOnSubscribe { compositeDisposable.add(it) }
             .subscribe(object : NetworkObserver<ConditionsModel>(){
                 override fun onSuccess(model: ConditionsModel) {
                     conditionsModel = model
@@ -73,6 +74,7 @@ class ItemSearchPresenter @Inject constructor(
     override fun suggest(word: String?) {
         itemRepository.suggest(word ?: "").observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
+            .doOnSubscribe { compositeDisposable.add(it) }
             .subscribe(object : NetworkObserver<ArrayList<SuggestModel>>() {
                 override fun onSuccess(list: ArrayList<SuggestModel>) {
                     view.viewSuggest(list)
