@@ -92,6 +92,7 @@ constructor(
                                 view.showCategory(list.content.categories)
                             }
                             override fun onSubscribe(d: Disposable) {
+                                compositeDisposable.add(d)
                             }
                         })
             }
