@@ -63,6 +63,13 @@ class ItemSelectListFragment : EAPBaseFragment(), ItemSelectListContract.View {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        // Cancels the requests of this view's presenter still in flight, so none calls back into
+        // a view that is gone. A new view injects a new presenter and requests again.
+        presenter.compositeDisposable.clear()
+        super.onDestroyView()
+    }
+
     /**
      * True once the first visible row is within about 10 rows of the end. Example: 50 items with 8
      * on screen gives 50 - 8 - 10 = 32, so this fires when the first visible position is 32 or
@@ -138,6 +145,7 @@ class ItemSelectListFragment : EAPBaseFragment(), ItemSelectListContract.View {
         }
         // The spinner is cleared in setContent.
         binding.swipeRefreshLayout.setOnRefreshListener {
+            adapter.onRefresh()
             presenter.reload()
         }
     }
