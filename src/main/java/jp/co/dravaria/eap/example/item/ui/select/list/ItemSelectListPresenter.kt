@@ -23,7 +23,7 @@ class ItemSelectListPresenter @Inject constructor(var itemRepository: ItemReposi
 
 
     /**
-     * True while a page request is in flight; cleared in onSuccess.
+     * True while a page request is in flight; cleared in onSuccess, on error or on reload.
      */
     var loding = false
     var viewType: Int? = -1
@@ -32,6 +32,8 @@ class ItemSelectListPresenter @Inject constructor(var itemRepository: ItemReposi
     var itemFilterModel = ItemFilterModel()
 
     private var requestModel = ItemSearchRequestModel()
+
+    private var listDisposable: Disposable? = null
 
     override fun setView(view: ItemSelectListContract.View?) {
         this.view = view!!
@@ -42,6 +44,9 @@ class ItemSelectListPresenter @Inject constructor(var itemRepository: ItemReposi
     }
 
     override fun reload() {
+        // A page still loading is cancelled, so the first page is always fetched again.
+        listDisposable?.let { compositeDisposable.remove(it) }
+        loding = false
         requestModel.reload()
         requestList()
     }
@@ -56,8 +61,11 @@ class ItemSelectListPresenter @Inject constructor(var itemRepository: ItemReposi
             requestModel.itemSearchList.resetFilter(itemFilterModel)
             itemRepository.list(requestModel).observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
+                    .doOnError { loding = false }
                     .subscribe(object : NetworkObserver<ItemListModel>() {
                         override fun onSubscribe(disposable: Disposable) {
+                            listDisposable = disposable
+                            compositeDisposable.add(disposable)
                         }
 
                         override fun onSuccess(listModel: ItemListModel) {
@@ -98,6 +106,7 @@ class ItemSelectListPresenter @Inject constructor(var itemRepository: ItemReposi
     override fun requestDetail(targetId: Long, imageUrl: String) {
         itemRepository.detail(targetId).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
+                .doOnSubscribe { compositeDisposable.add(it) }
                 .subscribe(object : NetworkObserver<ItemSummaryModel>() {
                     override fun onSuccess(listModel: ItemSummaryModel) {
                         view.showSizeDialog(listModel, imageUrl)
