@@ -100,7 +100,7 @@ class NavigationDrawerUriItem(
                     try {
                         // If nothing handles the URI, this falls back to launching the package
                         // named by the URI path.
-                        context.startActivity(context.getPackageManager().getLaunchIntentForPackage(uri?.path!!))
+                        context.startActivity(context.getPackageManager().getLaunchIntentForPackage(uri?.path!!) ?: throw ActivityNotFoundException())
                     } catch (aE: ActivityNotFoundException) {
                         // This toast is shown when both launch attempts find no activity.
                         Toast.makeText(context, "対象のアプリが存在しませんでした。", Toast.LENGTH_SHORT).show()
