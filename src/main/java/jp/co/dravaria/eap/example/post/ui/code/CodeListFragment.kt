@@ -201,9 +201,9 @@ class CodeListFragment : EAPBaseFragment(), CodeListContract.View {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.reload) {
             reload()
-            return false
+            return true
         }
-        return true
+        return super.onOptionsItemSelected(item)
     }
 
     private fun getSortType(sortTitle: String) =
@@ -272,9 +272,9 @@ class CodeListFragment : EAPBaseFragment(), CodeListContract.View {
                 }
             setOnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
 
-                if (scrollX + 20 < oldScrollY && isHeaderClose()) {
+                if (scrollY + 20 < oldScrollY && isHeaderClose()) {
                     openHeader()
-                } else if (oldScrollY + 20 < scrollX && !isHeaderClose()) {
+                } else if (oldScrollY + 20 < scrollY && !isHeaderClose()) {
                     closeHeader()
                 }
             }
@@ -477,6 +477,7 @@ class CodeListFragment : EAPBaseFragment(), CodeListContract.View {
             if (event.action == MotionEvent.ACTION_UP) {
                 EAPLogger.d("onFling")
                 rootTranslationY = ViewAnimatorManager.backViewAnimation(postDayListHome, rootTranslationY)
+                startOn = true
             }
 
             // 表示順が２番目以降かつRecyclerView
@@ -484,10 +485,9 @@ class CodeListFragment : EAPBaseFragment(), CodeListContract.View {
                 return@OnTouchListener false
             }
 
-            // Only the very first non-DOWN event this listener ever sees is rewritten to
-            // ACTION_DOWN, so the GestureDetector gets a start point. startOn is never set back to
-            // true, so later gestures pass through unchanged.
-            if (event.action != MotionEvent.ACTION_DOWN && startOn) {
+            // The first non-DOWN event of each gesture is rewritten to ACTION_DOWN, so the
+            // GestureDetector gets a start point. startOn is set back when the finger lifts.
+            if (event.action != MotionEvent.ACTION_DOWN && event.action != MotionEvent.ACTION_UP && startOn) {
                 event.action = MotionEvent.ACTION_DOWN
                 startOn = false
             }
