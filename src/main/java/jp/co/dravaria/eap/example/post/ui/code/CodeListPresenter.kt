@@ -37,9 +37,11 @@ class CodeListPresenter @Inject constructor(private val postRepository: PostRepo
 
     /**
      * True while no page request is in flight. It is cleared when a request starts and set again
-     * when it succeeds or fails.
+     * when it succeeds or fails, or when the list is refreshed.
      */
     private var loding = true
+
+    private var refreshGeneration = 0
     override fun setView(view: CodeListContract.View) {
         this.view = view
         addEvent()
@@ -128,6 +130,7 @@ class CodeListPresenter @Inject constructor(private val postRepository: PostRepo
         // Only one request at a time, and only while more items remain
         if (loding && request.maxCount > request.offset) {
             loding = false
+            val generation = refreshGeneration
             view.showProgress()
             // A brand chosen through search parameters takes precedence over selectBrandId.
             postRepository.postsToStaff(sortType?.sort, requestFreeword, requestBrand ?: selectBrandId, requestCategory, requestTag, request)
@@ -135,6 +138,7 @@ class CodeListPresenter @Inject constructor(private val postRepository: PostRepo
                 .subscribeOn(Schedulers.io())
                 .subscribe(object : NetworkObserver<ArticleDayListResponse>() {
                     override fun onSuccess(model: ArticleDayListResponse) {
+                        if (generation != refreshGeneration) return
                         // The offset advances by the number of items returned, and maxCount
                         // follows the server total. With limit 30 and total 75, the offsets go 0,
                         // 30, 60, 75, and after that no further request passes the check.
@@ -145,6 +149,7 @@ class CodeListPresenter @Inject constructor(private val postRepository: PostRepo
                     }
 
                     override fun onError(throwable: Throwable) {
+                        if (generation != refreshGeneration) return
                         super.onError(throwable)
                         view.addError()
                         onSubscribeEnd()
@@ -188,6 +193,8 @@ class CodeListPresenter @Inject constructor(private val postRepository: PostRepo
     override fun onRefresh(sortType: CodeListFragment.SortType?, selectBrandId: Int?) {
         // Drops the old paging so the refresh refetches from the first page.
         request = BaseRequestModel(limit = 30)
+        refreshGeneration++
+        loding = true
         requestRecommend(sortType, selectBrandId)
     }
 }
