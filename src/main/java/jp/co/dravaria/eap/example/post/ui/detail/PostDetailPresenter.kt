@@ -61,6 +61,7 @@ class PostDetailPresenter @Inject constructor(
         targetId?.let { id ->
             postRepository.postDetail(id).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
+                .doOnSubscribe { compositeDisposable.add(it) }
                 .subscribe(object : NetworkObserver<PostModel>() {
                     override fun onSuccess(model: PostModel) {
                         postModel = model
@@ -153,6 +154,7 @@ class PostDetailPresenter @Inject constructor(
             )
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
+                .doOnSubscribe { compositeDisposable.add(it) }
                 .subscribe(object : NetworkObserver<ArticleListResponse>() {
                     override fun onSuccess(model: ArticleListResponse) {
                         // The view gets the offset before it is advanced.
