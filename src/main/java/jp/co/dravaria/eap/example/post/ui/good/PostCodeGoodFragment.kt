@@ -91,10 +91,11 @@ class PostCodeGoodFragment : EAPBaseFragment(), PostCodeGoodContract.View {
 
     /**
      * The adapter is emptied first so the reloaded first page starts from an empty list. The
-     * redraw happens when setContent notifies.
+     * view is notified at once so it never binds positions that were cleared.
      */
     private fun onRefreshList() {
         adapter?.onRefresh()
+        adapter?.notifyDataSetChanged()
         presenter.onRefresh()
     }
 
