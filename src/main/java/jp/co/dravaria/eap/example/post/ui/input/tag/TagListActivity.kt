@@ -39,17 +39,19 @@ class TagListActivity : AppCompatActivity() {
             setTitle(R.string.post_input_button_name_tag)
         }
 
-        // This runs on every onCreate, including after recreation, so the fragment is rebuilt from
-        // the intent's list each time.
-        val transaction = supportFragmentManager.beginTransaction()
-        transaction
-            .replace(binding.container.id,
-                TagListFragment.newInstance(
-                    intent?.getParcelableArrayListExtra(
-                        ARGS_SELECT_LIST
-                    ) ?: ArrayList()
+        // The fragment is built from the intent's list only when none has been restored
+        // after recreation.
+        if (supportFragmentManager.findFragmentById(binding.container.id) == null) {
+            val transaction = supportFragmentManager.beginTransaction()
+            transaction
+                .replace(binding.container.id,
+                    TagListFragment.newInstance(
+                        intent?.getParcelableArrayListExtra(
+                            ARGS_SELECT_LIST
+                        ) ?: ArrayList()
+                    )
                 )
-            )
-            .commit()
+                .commit()
+        }
     }
 }
