@@ -43,9 +43,11 @@ class PostTemplateActivity : EAPBaseActivity(){
 
         // Tagged with the fragment class name so the fragment can be found later with
         // findFragmentByTag.
-        this.supportFragmentManager.beginTransaction()
-            .replace(R.id.container, PostTemplateFragment.newInstance(), PostTemplateFragment::class.java.name)
-            .commit()
+        if (savedInstanceState == null) {
+            this.supportFragmentManager.beginTransaction()
+                .replace(R.id.container, PostTemplateFragment.newInstance(), PostTemplateFragment::class.java.name)
+                .commit()
+        }
 
     }
 
