@@ -85,6 +85,13 @@ class WeatherTagListFragment : EAPBaseFragment(), WeatherTagListContract.View {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        // Cancels the request of this view's presenter still in flight, so none calls back into
+        // a view that is gone. A new view injects a new presenter and requests again.
+        presenter.compositeDisposable.clear()
+        super.onDestroyView()
+    }
+
     /**
      * A null or empty list leaves both preselections null. If several items share a type, the last
      * one wins, so at most one of each type is preselected.

@@ -31,6 +31,7 @@ class WeatherTagListPresenter @Inject constructor(
         postRepository.postWeatherRecommend()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
+                .doOnSubscribe { compositeDisposable.add(it) }
                 .subscribe(
                     object : NetworkObserver<RecommendWeatherConditionResponse>() {
                         override fun onSuccess(list: RecommendWeatherConditionResponse) {
