@@ -95,6 +95,8 @@ class PostDayListFragment : EAPBaseFragment(), PostDayListContract.View {
 
     internal var mLocationCallBack: LocationCallback? = null
 
+    private var locationObserver: DisposableObserver<Location>? = null
+
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection happens before onCreateView, which uses the presenter.
@@ -132,6 +134,8 @@ class PostDayListFragment : EAPBaseFragment(), PostDayListContract.View {
 
     override fun onDestroy() {
         super.onDestroy()
+        mLocationCallBack?.let { fusedLocationClient?.removeLocationUpdates(it) }
+        locationObserver?.dispose()
         presenter.onDestroy()
     }
 
@@ -190,12 +194,12 @@ class PostDayListFragment : EAPBaseFragment(), PostDayListContract.View {
                 }
             }
         }
-        binding.recyclerView.setOnScrollChangeListener { _, scrollX, _, _, oldScrollY ->
-            if (scrollX + 20 < oldScrollY) {
+        binding.recyclerView.setOnScrollChangeListener { _, _, scrollY, _, oldScrollY ->
+            if (scrollY + 20 < oldScrollY) {
                 if (isWeatherClose()) {
                     openWeather()
                 }
-            } else if (oldScrollY + 20 < scrollX) {
+            } else if (oldScrollY + 20 < scrollY) {
                 if (!isWeatherClose()) {
                     closeWeather()
                 }
@@ -384,10 +388,10 @@ class PostDayListFragment : EAPBaseFragment(), PostDayListContract.View {
         // The request and callback must exist before checkLocation runs. Without an activity,
         // locationRequest stays null, checkLocation does nothing and the observable never emits.
         initLocationSetting()
-        Observable.create<Location> { emitter ->
+        locationObserver = Observable.create<Location> { emitter ->
             locationEmitter = emitter
             checkLocation(true)
-        }.subscribe(object : DisposableObserver<Location>() {
+        }.subscribeWith(object : DisposableObserver<Location>() {
             override fun onComplete() {
             }
 
@@ -416,6 +420,8 @@ class PostDayListFragment : EAPBaseFragment(), PostDayListContract.View {
                             if (isAdded) {
 
                                 if (ActivityCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION)
+                                        != PackageManager.PERMISSION_GRANTED
+                                        && ActivityCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION)
                                         != PackageManager.PERMISSION_GRANTED) {
                                     EAPLogger.d("locationSettingsResponse:GPS_PERMISSION")
                                     if (isShowPermissionDialog) {
