@@ -32,7 +32,8 @@ class PostDayListPresenter @Inject constructor(
     private var request: BaseRequestModel = BaseRequestModel()
     /**
      * True when no page request is in flight. It is cleared before the call and set again on
-     * success or error, so scrolling can't start overlapping page loads.
+     * success, error or when the paging state is replaced, so scrolling can't start overlapping
+     * page loads.
      */
     private var loding = true
     private var updateListEvent: Boolean = false
@@ -77,6 +78,7 @@ class PostDayListPresenter @Inject constructor(
         if (loding && request.maxCount > request.offset) {
             loding = false
             view.showProgress()
+            val sent = request
 
 
             postRepository.postsToDay(
@@ -89,6 +91,7 @@ class PostDayListPresenter @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .subscribe(object : NetworkObserver<ArticleDayListResponse>() {
                     override fun onSuccess(model: ArticleDayListResponse) {
+                        if (sent !== request) return
                         // Advances by the count actually returned, not a fixed page size, so a
                         // short last page still lines up with total.
                         request.offset += (model.paging.count)
@@ -103,6 +106,7 @@ class PostDayListPresenter @Inject constructor(
 
                     override fun onError(throwable: Throwable) {
                         super.onError(throwable)
+                        if (sent !== request) return
                         view.addError()
                         onSubscribeEnd()
                     }
@@ -193,11 +197,13 @@ class PostDayListPresenter @Inject constructor(
         // Replaces the paging state so the next load does not continue the offset and total of the
         // previous weather.
         this.request = BaseRequestModel()
+        loding = true
     }
 
     override fun onRefresh() {
         // Resets paging, then fetches weather again instead of posts.
         request = BaseRequestModel()
+        loding = true
         loadWeather()
     }
 }
