@@ -26,7 +26,7 @@ class PostMainListPresenter @Inject constructor(private val postRepository: Post
     private var lng: Double? = null
     private var request = BaseRequestModel()
     /**
-     * Gates requestRecommend. It is cleared when a request starts and set again only in onSuccess.
+     * Gates requestRecommend. It is cleared when a request starts and set again when it succeeds or fails.
      */
     private var loding = true
     private var targetPosts: List<Long> = listOf()
@@ -81,6 +81,7 @@ class PostMainListPresenter @Inject constructor(private val postRepository: Post
 
                         override fun onError(throwable: Throwable) {
                             super.onError(throwable)
+                            loding = true
                             view.hideProgress()
                         }
                     })
