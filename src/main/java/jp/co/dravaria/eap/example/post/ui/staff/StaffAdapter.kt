@@ -33,7 +33,7 @@ class StaffAdapter(
     private var errorVisible = false
 
     override fun getItemCount(): Int {
-        return userList.size
+        return if (errorVisible) 1 else userList.size
     }
 
 
