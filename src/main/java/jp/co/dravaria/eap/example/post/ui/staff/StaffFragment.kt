@@ -163,10 +163,10 @@ class StaffFragment : EAPBaseFragment(), StaffContract.View {
         when (item.itemId) {
             R.id.reload -> {
                 reload()
-                return false
+                return true
             }
         }
-        return true
+        return super.onOptionsItemSelected(item)
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -255,12 +255,12 @@ class StaffFragment : EAPBaseFragment(), StaffContract.View {
             }
 
             //  スクロール時のヘッダー出し入れ処理
-            binding.recyclerView.setOnScrollChangeListener { _, scrollX, _, _, oldScrollY ->
+            binding.recyclerView.setOnScrollChangeListener { _, _, scrollY, _, oldScrollY ->
                 when {
                     // 一定水準以上で下にスクロールしたら開く
-                    scrollX + 20 < oldScrollY && isHeaderClose() -> openHeader()
+                    scrollY + 20 < oldScrollY && isHeaderClose() -> openHeader()
                     // 一定水準以上で上にスクロールしたら閉じる
-                    oldScrollY + 20 < scrollX && !isHeaderClose() -> closeHeader()
+                    oldScrollY + 20 < scrollY && !isHeaderClose() -> closeHeader()
                 }
             }
         }
@@ -271,6 +271,7 @@ class StaffFragment : EAPBaseFragment(), StaffContract.View {
     // ==============================================================================================
     private fun onRefreshList() {
         adapter?.onRefresh()
+        adapter?.notifyDataSetChanged()
         presenter.onRefresh(sortType, selectBrandId)
     }
 
@@ -409,11 +410,12 @@ class StaffFragment : EAPBaseFragment(), StaffContract.View {
                 // 上下どの方向で離しても、元に戻す
                 EAPLogger.d("onFling")
                 webViewTranslationY = ViewAnimatorManager.backViewAnimation(webView, webViewTranslationY)
+                cancel = true
             }
 
             if (0 == itemPosition || v !is RecyclerView) {
                 // 最初のイベントがactionDown以外の場合、actionDown相当の動作をする
-                if (event.action != MotionEvent.ACTION_DOWN && cancel) {
+                if (event.action != MotionEvent.ACTION_DOWN && event.action != MotionEvent.ACTION_UP && cancel) {
                     event.action = MotionEvent.ACTION_DOWN
                     cancel = false
                 }
