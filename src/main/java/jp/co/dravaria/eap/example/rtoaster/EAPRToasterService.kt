@@ -308,7 +308,7 @@ object EAPRToasterService {
         for (mData in message.data) {
             intent.putExtra(mData.key, mData.value)
         }
-        intent.putExtra("KeyNotificationTimestamp", true)
+        intent.putExtra("KeyNotificationTimestamp", System.currentTimeMillis())
         EAPLogger.d("Rtoaster.onPushMessageReceived")
         //Intentとアイコンを設定して通知を表示する
         Rtoaster.onPushMessageReceived(message, intent, R.mipmap.ic_stat_notify_shelpass)
