@@ -42,6 +42,7 @@ class CategorySearchPresenter @Inject constructor(
                 }
 
                 override fun onSubscribe(disposable: Disposable) {
+                    mCompositeDisposable.add(disposable)
                 }
 
             })
