@@ -263,13 +263,14 @@ class SearchCodeFragment : EAPBaseFragment(), SearchCodeContract.View {
                 // view back, even when the rest of the gesture was passed through.
                 EAPLogger.d("onFling")
                 preTransY = ViewAnimatorManager.backViewAnimation(fragmentView, preTransY)
+                needDownAction = true
             }
             //先頭Itemが表示されていなければイベントを捨てる
             if (itemPosition != 0 && v is RecyclerView) {
                 return@OnTouchListener false
             }
             //最初のイベントをACTION_DOWNとして扱う
-            if (event.action != MotionEvent.ACTION_DOWN && needDownAction) {
+            if (event.action != MotionEvent.ACTION_DOWN && event.action != MotionEvent.ACTION_UP && needDownAction) {
                 event.action = MotionEvent.ACTION_DOWN
                 needDownAction = false
             }
