@@ -74,6 +74,7 @@ class SearchCodePresenter @Inject constructor(
         postRepository.searchConditions()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
+                .doOnSubscribe { compositeDisposable.add(it) }
                 .subscribe(object : NetworkObserver<SearchConditionsResponse.Content>(){
                     override fun onSuccess(model: SearchConditionsResponse.Content) {
                         viewData(model)
