@@ -22,7 +22,7 @@ class SearchCodeCommonAdapter(
 
     init {
         // Prepend a cancel entry when a cancel label is given
-        if (cancelBtn != null) {
+        if (cancelBtn != null && list.firstOrNull().let { it == null || it.name != cancelBtn || it.hasSubcategories }) {
             // The cancel row takes position 0 with id -1 and no subcategories. The passed list is
             // changed in place, so the caller's list gains this entry too.
             list.add(0, ConditionsCategoryModel(-1, cancelBtn, false))
