@@ -47,6 +47,7 @@ class SearchCodeCommonPresenter @Inject constructor(
                     }
 
                     override fun onSubscribe(disposable: Disposable) {
+                        compositeDisposable.add(disposable)
                     }
                 })
     }
