@@ -41,15 +41,17 @@ class SearchStaffActivity : AppCompatActivity() {
         binding.toolbar.setNavigationIcon(R.drawable.ic_close_black_24dp)
         binding.toolbar.setNavigationOnClickListener { finish() }
 
-        // This runs on every onCreate, so after recreation the restored fragment is replaced by a
-        // new one built from the intent extras.
-        supportFragmentManager.beginTransaction()
-            .replace(binding.container.id, SearchStaffFragment.newInstance(
-                    intent.getParcelableExtra(KEY_SEARCH_CONTENT),
-                    intent.getIntExtra(KEY_SELECT_BRAND_ID, -1)
+        // This runs on every onCreate; a new fragment built from the intent extras is added only
+        // when no fragment was restored after recreation.
+        if (supportFragmentManager.findFragmentById(binding.container.id) == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(binding.container.id, SearchStaffFragment.newInstance(
+                        intent.getParcelableExtra(KEY_SEARCH_CONTENT),
+                        intent.getIntExtra(KEY_SELECT_BRAND_ID, -1)
+                    )
                 )
-            )
-            .commit()
+                .commit()
+        }
     }
 
     /**
