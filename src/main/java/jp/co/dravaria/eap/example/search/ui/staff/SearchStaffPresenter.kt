@@ -82,6 +82,7 @@ class SearchStaffPresenter @Inject constructor(
         postRepository.searchStaffConditions()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
+            .doOnSubscribe { compositeDisposable.add(it) }
             .subscribe(object : NetworkObserver<SearchConditionsResponse.Content>() {
                 override fun onSuccess(model: SearchConditionsResponse.Content) {
                     viewData(model)
