@@ -75,6 +75,13 @@ class SearchStaffCommonFragment : EAPBaseFragment(), SearchStaffCommonContract.V
         return binding.root
     }
 
+    override fun onDestroyView() {
+        // Cancels the request of this view's presenter still in flight, so none calls back into
+        // a view that is gone. A new view injects a new presenter and requests again.
+        presenter.compositeDisposable.clear()
+        super.onDestroyView()
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {

@@ -16,7 +16,7 @@ import jp.co.dravaria.eap.example.store.model.StoreModel
  */
 class SearchStaffCommonPresenter @Inject constructor(
         private val storeRepository: StoreRepository,
-        compositeDisposable: CompositeDisposable
+        val compositeDisposable: CompositeDisposable
 ) : SearchStaffCommonContract.Presenter<SearchStaffCommonContract.View> {
 
 
@@ -36,6 +36,7 @@ class SearchStaffCommonPresenter @Inject constructor(
                 .subscribe(object : NetworkObserver<List<StoreModel>>() {
 
                     override fun onSubscribe(disposable: Disposable) {
+                        compositeDisposable.add(disposable)
                     }
 
                     // Each store becomes one entry in response order. An empty response gives an
