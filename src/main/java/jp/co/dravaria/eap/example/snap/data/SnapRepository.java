@@ -93,12 +93,14 @@ public class SnapRepository implements SnapDataSource, WebStoreLoginBase.Reposit
                     @Override
                     public BrandListModel networkApply(BrandListResponse brandListResponse) {
                         BrandListModel brandListModel = new BrandListModel();
-                        List<BrandModel> brandModels = new ArrayList<>();
+                        if (brandListResponse.getContent() != null) {
+                            List<BrandModel> brandModels = new ArrayList<>();
 
-                        for (BrandEntity brand : brandListResponse.getContent().getBrandEntities()) {
-                            brandModels.add(BrandModel.convert(brand));
+                            for (BrandEntity brand : brandListResponse.getContent().getBrandEntities()) {
+                                brandModels.add(BrandModel.convert(brand));
+                            }
+                            brandListModel.setBrands(brandModels);
                         }
-                        brandListModel.setBrands(brandModels);
                         return brandListModel;
                     }
                 });
