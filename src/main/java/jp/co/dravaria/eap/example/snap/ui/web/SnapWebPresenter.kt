@@ -38,7 +38,7 @@ class SnapWebPresenter @Inject constructor(
     override fun onResume() {
         // On return to the screen, the page reloads in my-brand mode when the brand query differs
         // from the last one.
-        if (mLoadTypeMyBrand && mMyBrandParam !== getMyBrandUrl()) {
+        if (mLoadTypeMyBrand && mMyBrandParam != getMyBrandUrl()) {
             mMyBrandParam = getMyBrandUrl()
             loadWebView(true)
         }
