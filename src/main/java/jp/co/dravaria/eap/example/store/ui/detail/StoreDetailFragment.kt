@@ -60,6 +60,11 @@ class StoreDetailFragment
         return mBinding!!.root
     }
 
+    override fun onDestroy() {
+        mPresenter?.onDestroy()
+        super.onDestroy()
+    }
+
     override fun initPresenter() {}
     override fun isActive(): Boolean {
         return false
@@ -114,16 +119,6 @@ class StoreDetailFragment
             val tel = getString(
                     R.string.store_start_tel_message, view.tag.toString())
             confirmOpen(tel, Intent.ACTION_DIAL, view.tag.toString())
-            trackingEvent(
-                    GAEvent(
-                            ResourceUtils.getString(R.string.ga_store_detail_param),
-                            ResourceUtils.getString(R.string.ga_store_action_call),
-                            storeModel!!.name, null),
-                    Event(
-                            ResourceUtils.getString(R.string.ga_store_detail_param),
-                            ResourceUtils.getString(R.string.ga_store_action_call),
-                            storeModel!!.name, null)
-            )
         }
         //Webタップ
         mBinding!!.webUrl.setOnClickListener { v: View ->
@@ -182,16 +177,18 @@ class StoreDetailFragment
             this.data = Uri.parse(data)
         }.takeIf { it.resolveActivity(activity!!.packageManager) != null }?.apply {
             startActivity(this)
-            trackingEvent(
-                    GAEvent(
-                            getString(R.string.ga_store_detail_param),
-                            getString(R.string.ga_store_action_call),
-                            storeModel!!.name, null),
-                    Event(
-                            getString(R.string.ga_store_detail_param),
-                            getString(R.string.ga_store_action_call),
-                            storeModel!!.name, null)
-            )
+            if (action == Intent.ACTION_DIAL) {
+                trackingEvent(
+                        GAEvent(
+                                getString(R.string.ga_store_detail_param),
+                                getString(R.string.ga_store_action_call),
+                                storeModel!!.name, null),
+                        Event(
+                                getString(R.string.ga_store_detail_param),
+                                getString(R.string.ga_store_action_call),
+                                storeModel!!.name, null)
+                )
+            }
         }
     }
 
