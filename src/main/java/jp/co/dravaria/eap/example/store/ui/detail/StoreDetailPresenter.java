@@ -51,7 +51,7 @@ public class StoreDetailPresenter implements StoreDetailContract.Presenter<Store
 
                 @Override
                 public void onSubscribe(Disposable d) {
-
+                    mCompositeDisposable.add(d);
                 }
 
             });
@@ -77,6 +77,12 @@ public class StoreDetailPresenter implements StoreDetailContract.Presenter<Store
                 // the follow state of this store.
                 RxEventBus.post(new UpdateStoreFollowEvent(storeId));
             }
+
+            @Override
+            public void onSubscribe(Disposable d) {
+                super.onSubscribe(d);
+                mCompositeDisposable.add(d);
+            }
         });
     }
 
@@ -84,5 +90,12 @@ public class StoreDetailPresenter implements StoreDetailContract.Presenter<Store
     public void showTask(StoreModel stroeDetailEntity){
 
         mView.showStoreDetail(stroeDetailEntity);
+    }
+
+    /**
+     * Disposes the requests still running; the fragment calls this when it is destroyed.
+     */
+    public void onDestroy() {
+        mCompositeDisposable.clear();
     }
 }
