@@ -247,6 +247,9 @@ class StoreFollowListFragment : BaseHandlerFragment(), StoreFollowListContract.V
 
         mGoogleMap = googleMap
 
+        // マップのオーバーレイを残して地図の余白を付ける
+        setMapPadding(mMapHeight / 2 - resources.getDimensionPixelSize(R.dimen.store_map_over_view))
+
         // カメラ移動設定
         googleMap!!.setOnCameraMoveStartedListener { reason ->
             if (reason == GoogleMap.OnCameraMoveStartedListener.REASON_GESTURE) {
@@ -347,7 +350,7 @@ class StoreFollowListFragment : BaseHandlerFragment(), StoreFollowListContract.V
                     try {
                         val intentSender = (e as ResolvableApiException)
                                 .resolution.intentSender
-                        this@StoreFollowListFragment.startIntentSenderForResult(intentSender, REQUEST_CODE_INPUT_PARAM, null, 0, 0, 0, null)
+                        this@StoreFollowListFragment.startIntentSenderForResult(intentSender, REQUEST_LOCATION_SET, null, 0, 0, 0, null)
                     } catch (sie: IntentSender.SendIntentException) {
                         EAPLogger.e(e)
                     }
@@ -442,7 +445,7 @@ class StoreFollowListFragment : BaseHandlerFragment(), StoreFollowListContract.V
             }
 
             if (mPresenter.isStartMoveCamera() && isAdded) {
-                if (moveCamera) {
+                if (moveCamera && mPresenter.getStoreList()!!.isNotEmpty()) {
                     // Fits all markers with 100 px padding. moveCamera with bounds can throw when
                     // the map has no size yet, so that failure is only logged.
                     val cu = CameraUpdateFactory.newLatLngBounds(builder.build(), 100)
@@ -616,7 +619,7 @@ class StoreFollowListFragment : BaseHandlerFragment(), StoreFollowListContract.V
         if (message.what == OPEN_MAP_FRAGMENT && activity != null) {
             EAPLogger.d("processMessage")
             // Skips when a SupportMapFragment already fills the area, so the map is not replaced
-            // again.
+            // again; one restored after recreation is set up instead.
             if (childFragmentManager.findFragmentById(R.id.spotMapArea) !is SupportMapFragment && mSupportMapFragment != null) {
                 if (mSupportMapFragment != null) {
                     // Registered before the commit; initGoogleMap runs once the map is ready.
@@ -627,6 +630,10 @@ class StoreFollowListFragment : BaseHandlerFragment(), StoreFollowListContract.V
                         .replace(R.id.spotMapArea, mSupportMapFragment!!)
                         .commit()
 
+                startLocationUpdates(true)
+            } else if (childFragmentManager.findFragmentById(R.id.spotMapArea) !== mSupportMapFragment) {
+                mSupportMapFragment = childFragmentManager.findFragmentById(R.id.spotMapArea) as SupportMapFragment
+                mSupportMapFragment?.getMapAsync { googleMap -> initGoogleMap(googleMap, null) }
                 startLocationUpdates(true)
             }
         }
@@ -695,7 +702,7 @@ class StoreFollowListFragment : BaseHandlerFragment(), StoreFollowListContract.V
             }
             REQUEST_LOCATION_SET -> {
                 binding.cameraPointSearchButton.visibility = View.GONE
-                startLocationUpdates(true)
+                startLocationUpdates(false)
             }
             else -> super.onActivityResult(requestCode, resultCode, data)
         }
