@@ -115,6 +115,11 @@ class StoreFollowListPresenter @Inject constructor(storeRepository: StoreReposit
         }
         // Spaces (half- and full-width) and '|' in the search word become comma separators
         mStoreRepository!!.getStoreEntitiy(mStoreSearchModel!!.latLng, if (mStoreSearchModel!!.word != null) Pattern.compile("[ |\u3000]").matcher(mStoreSearchModel!!.word!!).replaceAll(",") else null, mStoreSearchModel!!.lowerLatLng, mStoreSearchModel!!.upperLatLng, mStoreSearchModel!!.category_id, mStoreSearchModel!!.pref_id).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.newThread()).subscribe(object : NetworkObserver<List<StoreModel>>() {
+            override fun onSubscribe(disposable: Disposable) {
+                super.onSubscribe(disposable)
+                mCompositeDisposable.add(disposable)
+            }
+
             override fun onSuccess(storeListResponse: List<StoreModel>) {
                 // Read before the list is replaced, so clear is true only for the first successful
                 // search.
@@ -307,6 +312,10 @@ class StoreFollowListPresenter @Inject constructor(storeRepository: StoreReposit
      * Drops the prefecture and map bounds so the word search is not limited to the previous area.
      */
     override fun searchWord(word: String?) {
+        if (mStoreSearchModel == null) {
+            mStoreSearchModel = StoreSearchModel()
+            mStoreSearchModel!!.latLng = getMyLocation(true)
+        }
         if (mStoreSearchModel != null) {
             mStoreSearchModel!!.mveCameraOn = true
             mStoreSearchModel!!.pref_id = null
