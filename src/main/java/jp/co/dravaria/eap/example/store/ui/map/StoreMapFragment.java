@@ -236,6 +236,8 @@ public class StoreMapFragment extends BaseHandlerFragment implements StoreMapCon
         // Only the first map is configured; later getMapAsync callbacks are ignored.
         if (mGoogleMap == null) {
             mGoogleMap = googleMap;
+            // The padding set before the map was ready was dropped, so it is applied here.
+            setMapPadding(mMapHeight / 2 - getResources().getDimensionPixelSize(R.dimen.store_map_over_view));
 
             // Only user gestures show the search-here button; camera moves made in code do not.
             mGoogleMap.setOnCameraMoveStartedListener(
@@ -330,9 +332,9 @@ public class StoreMapFragment extends BaseHandlerFragment implements StoreMapCon
                             if (requestResolution) {
                                 try {
                                     // The resolution result comes back to onActivityResult under
-                                    // request code 10001.
+                                    // request code 10002.
                                     startIntentSenderForResult(((ResolvableApiException) e).getResolution()
-                                            .getIntentSender(), 10001, null, 0, 0, 0, null);
+                                            .getIntentSender(), 10002, null, 0, 0, 0, null);
                                 } catch (IntentSender.SendIntentException sendException) {
                                     EAPLogger.e(e);
                                 }
@@ -612,6 +614,10 @@ public class StoreMapFragment extends BaseHandlerFragment implements StoreMapCon
                         getChildFragmentManager().beginTransaction().replace(R.id.spotMapArea, mSupportMapFragment).commit();
                         startLocationUpdates(true);
                     }
+                } else if (getActivity() != null) {
+                    mSupportMapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.spotMapArea);
+                    mSupportMapFragment.getMapAsync(this::initGoogleMap);
+                    startLocationUpdates(true);
                 }
                 break;
 
@@ -644,8 +650,9 @@ public class StoreMapFragment extends BaseHandlerFragment implements StoreMapCon
     @Override
     public void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
         switch (requestCode) {
-            // 10001 is the same request code passed to startIntentSenderForResult above. Any
-            // result other than RESULT_OK shows the empty-list text and stops.
+            // 10001 is the request code of the search condition screen that the search pane
+            // starts from this fragment. Any result other than RESULT_OK shows the empty-list
+            // text and stops.
             case 10001:
                 if (resultCode != Activity.RESULT_OK) {
                     showNoneText();
@@ -658,9 +665,11 @@ public class StoreMapFragment extends BaseHandlerFragment implements StoreMapCon
                 mPresenter.searchPref(model);
                 break;
 
+            // 10002 is the same request code passed to startIntentSenderForResult above. Dialogs
+            // are not allowed again, so a declined resolution is not asked again in a loop.
             case 10002:
                 mBinding.cameraPointSearchButton.setVisibility(View.GONE);
-                startLocationUpdates(true);
+                startLocationUpdates(false);
                 break;
 
             default:
