@@ -138,6 +138,12 @@ public class StoreMapPresenter implements StoreMapContract.Presenter<StoreMapCon
                 .subscribeOn(Schedulers.newThread())
                 .subscribe(new NetworkObserver<List<StoreModel>>() {
                     @Override
+                    public void onSubscribe(@io.reactivex.annotations.NonNull Disposable d) {
+                        super.onSubscribe(d);
+                        mCompositeDisposable.add(d);
+                    }
+
+                    @Override
                     public void onSuccess(List<StoreModel> storeEntityList) {
                         // Keeps a copy for getStoreList and isStartMoveCamera.
                         mStoreListResponse = new ArrayList<>();
@@ -310,7 +316,11 @@ public class StoreMapPresenter implements StoreMapContract.Presenter<StoreMapCon
 
     @Override
     public void searchWord(final String query){
-        // Without a model, searchStore creates a fresh one and the query is not applied.
+        // Without a model, one is created here so the query is applied.
+        if (mStoreSearchModel == null) {
+            mStoreSearchModel = new StoreSearchModel();
+            mStoreSearchModel.setLatLng(getMyLocation(true));
+        }
         if (mStoreSearchModel != null) {
             // キーワード検索をする
             mStoreSearchModel.setMveCameraOn(true);
@@ -457,17 +467,19 @@ public class StoreMapPresenter implements StoreMapContract.Presenter<StoreMapCon
                     public void onSubscribe(final Disposable d) {
                         super.onSubscribe(d);
                         mCompositeDisposable.add(d);
-                        // The list is emptied at subscribe time and refilled only on success, so a
+                        // The list is reset to empty at subscribe time and replaced only on success, so a
                         // failed fetch leaves it empty.
-                        mLikedList.clear();
+                        mLikedList = new ArrayList<>();
                     }
 
                     @Override
                     public void onSuccess(StoreListResponse response) {
                         // Every store in this response is followed, so each one is marked liked.
+                        ArrayList<StoreMapAdapter.Liked> fetched = new ArrayList<>();
                         for (StoreEntity entity : response.getContent()) {
-                            mLikedList.add(StoreMapAdapter.Liked.of(entity.getId(), true));
+                            fetched.add(StoreMapAdapter.Liked.of(entity.getId(), true));
                         }
+                        mLikedList = fetched;
                         updateLikedList(null);
                     }
                 });
