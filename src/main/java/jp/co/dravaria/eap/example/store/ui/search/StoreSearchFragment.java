@@ -80,10 +80,16 @@ public class StoreSearchFragment extends EAPBaseFragment implements StoreSearchC
                 }
                 return true;
             }
-            return true;
+            return keyCode == KeyEvent.KEYCODE_BACK;
         });
 
         return mBinding.getRoot();
+    }
+
+    @Override
+    public void onDestroy() {
+        mPresenter.onDestroy();
+        super.onDestroy();
     }
 
     @Override
