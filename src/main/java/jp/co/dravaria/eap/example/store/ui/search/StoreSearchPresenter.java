@@ -54,7 +54,7 @@ public class StoreSearchPresenter implements  StoreSearchContract.Presenter<Stor
                 .subscribe(new NetworkObserver<List<ContentModel>>() {
                     @Override
                     public void onSubscribe(Disposable disposable) {
-
+                        mCompositeDisposable.add(disposable);
                     }
                     @Override
                     public void onSuccess(List<ContentModel> list) {
@@ -82,5 +82,12 @@ public class StoreSearchPresenter implements  StoreSearchContract.Presenter<Stor
             default:
                 break;
         }
+    }
+
+    /**
+     * Disposes the requests still running; the fragment calls this when it is destroyed.
+     */
+    public void onDestroy() {
+        mCompositeDisposable.clear();
     }
 }
