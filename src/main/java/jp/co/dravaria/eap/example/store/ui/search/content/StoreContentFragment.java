@@ -114,6 +114,12 @@ public class StoreContentFragment extends EAPBaseFragment implements StoreConten
     }
 
     @Override
+    public void onDestroy() {
+        mPresenter.onDestroy();
+        super.onDestroy();
+    }
+
+    @Override
     public void initPresenter() {
         mPresenter.setView(this);
         // With no argument this is -1, which matches neither view type constant.

@@ -56,7 +56,9 @@ public class StoreContentPresenter implements StoreContentContract.Presenter<Sto
                 .subscribeOn(Schedulers.io())
                 .subscribe(new NetworkObserver<List<ContentModel>>() {
                     @Override
-                    public void onSubscribe(Disposable d) {}
+                    public void onSubscribe(Disposable d) {
+                        mCompositeDisposable.add(d);
+                    }
 
                     @Override
                     public void onSuccess(List<ContentModel> contentModels) {
@@ -84,4 +86,11 @@ public class StoreContentPresenter implements StoreContentContract.Presenter<Sto
     }
 
     // endregion
+
+    /**
+     * Disposes the requests still running; the fragment calls this when it is destroyed.
+     */
+    public void onDestroy() {
+        mCompositeDisposable.clear();
+    }
 }
