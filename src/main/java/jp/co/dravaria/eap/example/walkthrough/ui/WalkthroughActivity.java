@@ -63,11 +63,13 @@ public class WalkthroughActivity extends EAPBaseActivity implements FragmentChan
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        // This relies on requestNotification having stored the runnable before the permission
-        // dialog returns.
+        // requestNotification stores the runnable before the permission dialog opens; after a
+        // recreation none is stored, and nothing runs.
         if (requestCode == CAMERA_PERMISSION_REQ_CODE) {
             // 許可/却下に関わらず実施
-            notificationRunnable.run();
+            if (notificationRunnable != null) {
+                notificationRunnable.run();
+            }
         } else {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         }
