@@ -10,6 +10,7 @@ import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.viewpager.widget.ViewPager
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import jp.co.brimetec.engagementanalytics.ScreenView
 import jp.co.dravaria.eap.example.R
 import jp.co.dravaria.eap.example.app.MyApplication
@@ -35,6 +36,8 @@ class AppAppealFragment : WalkthroughFragment(), AppAppealContract.View {
     lateinit var presenter: AppAppealPresenter
 
     lateinit var binding: FragmentAppAppealBinding
+
+    private val viewDisposables = CompositeDisposable()
 
     @LayoutRes
     override fun getLayoutResource(): Int = R.layout.fragment_app_appeal
@@ -75,11 +78,11 @@ class AppAppealFragment : WalkthroughFragment(), AppAppealContract.View {
         // ビューページャ(画像スライド)
         val images = SharedPreferencesManager.getInstance().getList("WALK_THROUGH_IMAGE") ?: emptyList()
         // With no cached image list, the pager has no adapter until a GeneralCompleteEvent
-        // arrives. The subscription is held in the activity's disposables, so it lives as long as
-        // the activity, not this fragment.
+        // arrives. The subscription is held in this fragment's view disposables, so it lives as
+        // long as this fragment's view.
         if (images.isEmpty()) {
             EAPLogger.d("image none")
-            val mDisposables = (activity as WalkthroughActivity).mDisposables
+            val mDisposables = viewDisposables
 
             mDisposables.add(RxEventBus.toFlowable(GeneralCompleteEvent::class.java!!)
                     .observeOn(AndroidSchedulers.mainThread())
@@ -131,6 +134,11 @@ class AppAppealFragment : WalkthroughFragment(), AppAppealContract.View {
         })
     }
 
+
+    override fun onDestroyView() {
+        viewDisposables.clear()
+        super.onDestroyView()
+    }
 
     /**
      * Only RESULT_OK from the restore page completes the walkthrough. Any other result leaves the
