@@ -89,9 +89,14 @@ class ChoosingFavoriteFragment
             }
             mAdapter?.run {
                 selectBrands(isChecked)
-                presenter?.selectBrand(mBrands)
+                presenter?.selectBrand(if (isChecked) mBrands else emptyList())
             }
         }
+    }
+
+    override fun onDestroy() {
+        presenter?.onDestroy()
+        super.onDestroy()
     }
 
     override fun initPresenter() {
