@@ -40,7 +40,9 @@ class ChoosingFavoritePresenter @Inject internal constructor(private val mWalkth
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(object : NetworkObserver<BrandListModel>() {
-                    override fun onSubscribe(disposable: Disposable) {}
+                    override fun onSubscribe(disposable: Disposable) {
+                        compositeDisposable.add(disposable)
+                    }
                     override fun onSuccess(brandListModel: BrandListModel) {
                         // Stores the brands the server returns before moving to the next screen.
                         LoginManager.getInstance().setMyBrandList(brandListModel.brands)
@@ -59,5 +61,12 @@ class ChoosingFavoritePresenter @Inject internal constructor(private val mWalkth
         } else {
             mView?.showNonSelectBrand()
         }
+    }
+
+    /**
+     * Disposes the requests still running; the fragment calls this when it is destroyed.
+     */
+    fun onDestroy() {
+        compositeDisposable.clear()
     }
 }
