@@ -38,6 +38,11 @@ class WalkthroughNotificationFragment: WalkthroughFragment(),
         initPresenter()
     }
 
+    override fun onDestroy() {
+        presenter.onDestroy()
+        super.onDestroy()
+    }
+
     override fun initPresenter() {
         (EAPBaseApplication.getInstance().getDiComponent(
             DaggerWalkthroughComponent::class.java) as WalkthroughComponent).inject(this)

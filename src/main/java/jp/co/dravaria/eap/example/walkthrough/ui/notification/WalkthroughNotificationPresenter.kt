@@ -23,7 +23,7 @@ import jp.prisatia.core.toolkit.log.EAPLogger
 
 class WalkthroughNotificationPresenter @Inject constructor(
     private val walkThroughRepository: WalkthroughRepository,
-    compositeDisposable: CompositeDisposable
+    private val compositeDisposable: CompositeDisposable
 ) : WalkthroughNotificationContract.Presenter<WalkthroughNotificationContract.View> {
     private var mView: WalkthroughNotificationContract.View? = null
 
@@ -54,7 +54,7 @@ class WalkthroughNotificationPresenter @Inject constructor(
             .subscribeOn(Schedulers.io())
             .subscribe(object : NetworkObserver<List<BrandModel>>() {
                 override fun onSubscribe(d: Disposable) {
-                    // do nothing.
+                    compositeDisposable.add(d)
                 }
 
                 override fun onSuccess(responseData: List<BrandModel>) {
@@ -83,6 +83,13 @@ class WalkthroughNotificationPresenter @Inject constructor(
             manager.areNotificationsEnabled()
         } else
             NotificationManagerCompat.from(context).areNotificationsEnabled()
+    }
+
+    /**
+     * Disposes the requests still running; the fragment calls this when it is destroyed.
+     */
+    fun onDestroy() {
+        compositeDisposable.clear()
     }
 
     companion object {
