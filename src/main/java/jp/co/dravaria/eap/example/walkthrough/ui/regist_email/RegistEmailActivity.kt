@@ -39,10 +39,12 @@ class RegistEmailActivity : EAPBaseActivity(){
     private fun initView() {
         binding.toolbar.setNavigationIcon(R.drawable.ic_close_black_24dp)
         binding.toolbar.setNavigationOnClickListener { finish() }
-        // This replace also runs on recreation, swapping any restored fragment for a fresh one.
-        supportFragmentManager.beginTransaction()
-            .replace(binding.container.id,RegistEmailFragment.newInstance())
-            .commit()
+        // This replace only runs when no fragment was restored into the container.
+        if (supportFragmentManager.findFragmentById(binding.container.id) == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(binding.container.id,RegistEmailFragment.newInstance())
+                .commit()
+        }
     }
 
     override fun finish() {
