@@ -192,6 +192,11 @@ class RegistEmailFragment : WalkthroughFragment(), RegistEmailContract.View, Ale
             return mBinding?.scrollView?.scrollY ?: 0
         }
 
+    override fun onDestroy() {
+        mPresenter.onDestroy()
+        super.onDestroy()
+    }
+
     override fun initPresenter() {
         (EAPBaseApplication.getInstance().getDiComponent(DaggerWalkthroughComponent::class.java) as WalkthroughComponent?)!!.inject(this)
         mPresenter!!.setView(this)
@@ -204,7 +209,7 @@ class RegistEmailFragment : WalkthroughFragment(), RegistEmailContract.View, Ale
             return
         }
         childFragmentManager.beginTransaction()
-            .show(progressDialogFragment as ProgressDialogFragment)
+            .add(progressDialogFragment as ProgressDialogFragment, null)
             .commitAllowingStateLoss()
     }
 
