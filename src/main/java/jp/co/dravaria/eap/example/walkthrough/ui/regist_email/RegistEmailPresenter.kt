@@ -12,7 +12,7 @@ import jp.co.dravaria.eap.example.walkthrough.data.WalkthroughRepository
 import jp.co.dravaria.eap.example.walkthrough.model.CheckMailModel
 
 class RegistEmailPresenter @Inject constructor(
-        private val mWalkthroughRepository: WalkthroughRepository, compositeDisposable: CompositeDisposable) : RegistEmailContract.Presenter<RegistEmailContract.View> {
+        private val mWalkthroughRepository: WalkthroughRepository, private val compositeDisposable: CompositeDisposable) : RegistEmailContract.Presenter<RegistEmailContract.View> {
     /**
      * Null until setView is called. checkMailAdress throws if it is called earlier.
      */
@@ -43,6 +43,7 @@ class RegistEmailPresenter @Inject constructor(
                     }
                     override fun onSubscribe(d: Disposable) {
                         super.onSubscribe(d)
+                        compositeDisposable.add(d)
                     }
                     override fun onError(e: Throwable) {
                         super.onError(e)
@@ -50,5 +51,12 @@ class RegistEmailPresenter @Inject constructor(
 
                     }
                 })
+    }
+
+    /**
+     * Disposes the requests still running; the fragment calls this when it is destroyed.
+     */
+    fun onDestroy() {
+        compositeDisposable.clear()
     }
 }
