@@ -138,6 +138,11 @@ class WalkThroughSelectFragment : WalkthroughFragment(), WalkThroughSelectContra
         }
     }
 
+    override fun onDestroy() {
+        mPresenter?.onDestroy()
+        super.onDestroy()
+    }
+
     override fun initPresenter() {
         (EAPBaseApplication.getInstance().getDiComponent(DaggerWalkthroughComponent::class.java) as WalkthroughComponent)
                 .inject(this)
@@ -152,7 +157,7 @@ class WalkThroughSelectFragment : WalkthroughFragment(), WalkThroughSelectContra
         }
         // commitAllowingStateLoss keeps this from throwing when called after the state has been
         // saved.
-        childFragmentManager.beginTransaction().show(progressDialogFragment as Fragment).commitAllowingStateLoss()
+        childFragmentManager.beginTransaction().add(progressDialogFragment as Fragment, null).commitAllowingStateLoss()
     }
 
     override fun hideProgress() {
