@@ -20,6 +20,11 @@ public class WalkThroughSelectPresenter implements WalkThroughSelectContract.Pre
      */
     private WalkthroughRepository walkthroughRepository;
 
+    /**
+     * Holds running requests so they can be disposed with the screen
+     */
+    private CompositeDisposable compositeDisposable;
+
 
     /**
      * Our Fragment
@@ -29,6 +34,7 @@ public class WalkThroughSelectPresenter implements WalkThroughSelectContract.Pre
     @Inject
     WalkThroughSelectPresenter(WalkthroughRepository walkthroughRepository, CompositeDisposable compositeDisposable) {
         this.walkthroughRepository = walkthroughRepository;
+        this.compositeDisposable = compositeDisposable;
     }
 
     @Override
@@ -63,6 +69,7 @@ public class WalkThroughSelectPresenter implements WalkThroughSelectContract.Pre
                     @Override
                     public void onSubscribe(Disposable d) {
                         super.onSubscribe(d);
+                        compositeDisposable.add(d);
                     }
 
                     @Override
@@ -75,5 +82,12 @@ public class WalkThroughSelectPresenter implements WalkThroughSelectContract.Pre
                 });
 
 
+    }
+
+    /**
+     * Disposes the requests still running; the fragment calls this when it is destroyed.
+     */
+    public void onDestroy() {
+        compositeDisposable.clear();
     }
 }
