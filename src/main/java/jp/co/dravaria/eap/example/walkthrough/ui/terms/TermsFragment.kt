@@ -47,7 +47,7 @@ class TermsFragment : WalkthroughFragment(), TermsContract.View {
         // This local instance shadows the inherited progressDialogFragment. The page-finished
         // callback removes this one, while showProgress and hideProgress act on the inherited one.
         val progressDialogFragment = ProgressDialogFragment.newInstance()
-        childFragmentManager.beginTransaction().show(progressDialogFragment).commitAllowingStateLoss()
+        childFragmentManager.beginTransaction().add(progressDialogFragment, null).commitAllowingStateLoss()
         binding!!.acceptButton.typeface = fontManager.notoSansJapaneseRegular
         // The notice hides once the page is scrolled below the top (t > 0). Nothing shown here
         // makes it visible again.
@@ -67,6 +67,11 @@ class TermsFragment : WalkthroughFragment(), TermsContract.View {
         // The URL is the host string followed directly by the terms path, with no separator added.
         binding!!.webView.loadUrl(ResourceUtils.getString(R.string.gbm_host_url) + ResourceUtils.getString(R.string.webview_kiyaku_install_path))
         binding!!.acceptButton.setOnClickListener { presenter.authorize() }
+    }
+
+    override fun onDestroy() {
+        presenter.onDestroy()
+        super.onDestroy()
     }
 
     /**
@@ -94,7 +99,7 @@ class TermsFragment : WalkthroughFragment(), TermsContract.View {
 
     override fun showProgress() {
         if (!isAdded) return
-        childFragmentManager.beginTransaction().show(progressDialogFragment).commitAllowingStateLoss()
+        childFragmentManager.beginTransaction().add(progressDialogFragment, null).commitAllowingStateLoss()
     }
 
     override fun hideProgress() {
