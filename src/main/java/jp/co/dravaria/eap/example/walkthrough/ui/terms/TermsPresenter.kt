@@ -27,6 +27,7 @@ internal constructor(walkThroughRepository: WalkthroughRepository, compositeDisp
     TermsContract.Presenter<TermsContract.View> {
 
     private val walkThroughRepository: WalkthroughRepository = walkThroughRepository
+    private val compositeDisposable: CompositeDisposable = compositeDisposable
 
     private var mView: TermsContract.View? = null
     // Cached results let a retry skip the steps that already succeeded, so authorize and updateMe
@@ -53,6 +54,7 @@ internal constructor(walkThroughRepository: WalkthroughRepository, compositeDisp
             .subscribe(object : NetworkObserver<AuthorizeModel>() {
 
                 override fun onSubscribe(disposable: Disposable) {
+                    compositeDisposable.add(disposable)
                 }
 
                 override fun onSuccess(authorizeModel: AuthorizeModel) {
@@ -124,5 +126,12 @@ internal constructor(walkThroughRepository: WalkthroughRepository, compositeDisp
 
     override fun handleRetryAction() {
         authorize()
+    }
+
+    /**
+     * Disposes the requests still running; the fragment calls this when it is destroyed.
+     */
+    fun onDestroy() {
+        compositeDisposable.clear()
     }
 }
