@@ -89,6 +89,9 @@ public class WebStoreRepository implements WebStoreDataSource,
                         // The reply carries a brand list, which is mapped the same way as in
                         // getBrands.
                         BrandListModel brands = new BrandListModel();
+                        if (response.getContent() == null) {
+                            return brands;
+                        }
                         List<BrandModel> list = new ArrayList<>();
                         BrandModel brandModel;
 
