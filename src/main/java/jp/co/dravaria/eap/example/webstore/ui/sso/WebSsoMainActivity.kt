@@ -190,7 +190,7 @@ class WebSsoMainActivity : EAPBaseActivity(), WebSsoMainContract.View {
      */
     private fun overrideUrlLoading(url: String): Boolean {
         if (UriPageMoveManager.moveToAppAllCouponLinks(Uri.parse(url), this)) {
-            return false
+            return true
         }
 
         // Links are rewritten only when this screen was opened on one of the three base urls.
@@ -217,9 +217,9 @@ class WebSsoMainActivity : EAPBaseActivity(), WebSsoMainContract.View {
                     //---------------------------------------------------------------------
                     // 遷移先が cubkiのURLの場合
                     //---------------------------------------------------------------------
-                    Uri.parse(url).buildUpon()
-                            .appendQueryParameter(ResourceUtils.getString(R.string.base_url_move_key), mPresenter.dmParameter)
-                            .build().toString()
+                    Uri.parse(url).buildUpon().apply {
+                        mPresenter.dmParameter?.let { appendQueryParameter(ResourceUtils.getString(R.string.base_url_move_key), it) }
+                    }.build().toString()
                 } else {
                     url
                 }
