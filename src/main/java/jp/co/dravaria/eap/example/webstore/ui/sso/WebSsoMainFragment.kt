@@ -87,7 +87,10 @@ class WebSsoMainFragment : EAPBaseFragment(), WebSsoMainContract.View {
                     hideProgress()
                 }
 
-                override fun onReceivedHttpAuthRequest(view: WebView, handler: HttpAuthHandler, host: String, realm: String) {}
+                override fun onReceivedHttpAuthRequest(view: WebView, handler: HttpAuthHandler, host: String, realm: String) {
+                    handler.cancel()
+                    hideProgress()
+                }
             }
         }
 
@@ -163,6 +166,10 @@ class WebSsoMainFragment : EAPBaseFragment(), WebSsoMainContract.View {
         // Re-registered on every resume so the bottom navigation tracks this fragment's search
         // icon.
         BottomNavigationBehavior.setFragmentBtnView(mBinding?.searchIcon, activity?.findViewById(R.id.bottomNavigation))
+        if (mLoadOn) {
+            mLoadOn = false
+            mPresenter.loadUrl()
+        }
     }
 
     override fun loadWebView(url: String) {
@@ -193,10 +200,10 @@ class WebSsoMainFragment : EAPBaseFragment(), WebSsoMainContract.View {
      */
     @SuppressLint("NewApi")
     private fun overrideUrlLoading(urlString: String): Boolean {
-        // False is returned even when the coupon manager acts on the link, so the WebView also
-        // loads it.
+        // True is returned when the coupon manager acts on the link, so the WebView does not load
+        // it.
         if (UriPageMoveManager.moveToAppAllCouponLinks(Uri.parse(urlString), requireActivity()))
-            return false
+            return true
         // ユーザーの操作なら処理継続
         if (!mWebViewTouched) {
             return false
@@ -225,9 +232,9 @@ class WebSsoMainFragment : EAPBaseFragment(), WebSsoMainContract.View {
                             .appendQueryParameter(ResourceUtils.getString(R.string.ga_param_content), baseUrl.getQueryParameter(ResourceUtils.getString(R.string.ga_param_content)))
                             .build().toString()
                 } else if (host == cubkiUrl.host) {
-                    openLoadEcUrl = Uri.parse(urlString).buildUpon()
-                            .appendQueryParameter(ResourceUtils.getString(R.string.base_url_move_key), mPresenter.dmParameter)
-                            .build().toString()
+                    openLoadEcUrl = Uri.parse(urlString).buildUpon().apply {
+                        mPresenter.dmParameter?.let { appendQueryParameter(ResourceUtils.getString(R.string.base_url_move_key), it) }
+                    }.build().toString()
                 } else {
                     openLoadEcUrl = urlString
                 }
