@@ -79,7 +79,7 @@ public class PushTrackQueue {
                 }
             }
         });
-        thread.run();
+        thread.start();
     }
 
     private void loadData(Context context) {
