@@ -142,7 +142,7 @@ public class Rtoaster {
     public static void track(String location, String referrer, HashMap<String, String> appKeys)
         throws RtoasterInvalidParameterException, RtoasterInitializeStateException
     {
-        track(location, null, appKeys, null);
+        track(location, referrer, appKeys, null);
     }
 
     /**
@@ -288,7 +288,7 @@ public class Rtoaster {
             RecommendListener listener)
                 throws RtoasterInvalidParameterException, RtoasterInitializeStateException
     {
-        trackRecommend(location, null, elementIds, appKeys, recommendAppKeys, null, null, listener);
+        trackRecommend(location, referrer, elementIds, appKeys, recommendAppKeys, null, null, listener);
     }
 
     /**
@@ -498,6 +498,13 @@ public class Rtoaster {
     private static void trackAndPresentQuestionnairePopup(final RtoasterQuestionnairePopupParameter param, boolean presentPopup)
         throws RtoasterInvalidParameterException
     {
+        {
+            AuthorizationStatus stat = RtoasterPreference.getAuthorizationStatus(application);
+            if (stat == AuthorizationStatus.Denied) {
+                throwOptOutException();
+            }
+        }
+
         // The listener may be null. Every callback path below checks it before calling.
         final RtoasterQuestionnairePopupListener listener = param.getListener();
 
