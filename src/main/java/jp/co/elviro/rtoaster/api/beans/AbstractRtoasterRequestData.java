@@ -3,6 +3,7 @@ package jp.co.elviro.rtoaster.api.beans;
 import android.os.AsyncTask;
 
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicLong;
 
 import jp.co.elviro.rtoaster.api.proxy.RtoasterRequest;
 import jp.co.elviro.rtoaster.api.proxy.RtoasterResult;
@@ -14,7 +15,8 @@ import jp.co.elviro.rtoaster.api.proxy.RtoasterResult;
 public abstract class AbstractRtoasterRequestData {
 
 
-    private long sequenceNumber; // リクエストされた連番
+    private static final AtomicLong SEQUENCE_COUNTER = new AtomicLong();
+    private long sequenceNumber = SEQUENCE_COUNTER.incrementAndGet(); // リクエストされた連番
     private Map<String, String> appKeys = null; // APP AND OTHER KEYS
     private AsyncTask<RtoasterRequest, Integer, RtoasterResult> asyncTask = null; // 非同期処理を行うAsyncTaskクラス
 
