@@ -13,8 +13,8 @@ public class RtoasterElementIds {
 
 	public RtoasterElementIds(List<String> srcElementIds) throws RtoasterInvalidParameterException {
 
-		// A null list is rejected with EMPTY_ELEMENT_IDS. An empty list passes every check below.
-		if (srcElementIds == null) {
+		// A null or empty list is rejected with EMPTY_ELEMENT_IDS.
+		if (srcElementIds == null || srcElementIds.isEmpty()) {
 			throw new RtoasterInvalidParameterException("An element id must not be empty",
                                                         RtoasterInvalidParameterErrorCode.EMPTY_ELEMENT_IDS);
 		}
