@@ -100,6 +100,9 @@ public class RtoasterProxyAccount {
 				return null;
 			}else{
 				memberId = decryptText(encryptedMemberId);
+				if(memberId == null){
+					return null;
+				}
 				// The plaintext is written before the encrypted copy is cleared, so the value is
 				// never held by neither entry.
 				RtoasterPreference.setMemberId(context, memberId);
@@ -141,6 +144,9 @@ public class RtoasterProxyAccount {
 				return null;
 			}else{
 				nonMemberId = decryptText(encryptedNonMemberId);
+				if(nonMemberId == null){
+					return null;
+				}
 				RtoasterPreference.setNonMemberId(context, nonMemberId);
 				RtoasterPreference.setEncryptedNonMemberId(context, null);
 			}
@@ -222,6 +228,9 @@ public class RtoasterProxyAccount {
 		byte[] key = JniWrapper.a(this);
 		byte[] encryptedText = bytesFromBase64(encryptedData);
 		byte[] decrypted = decrypt(encryptedText, key, iv());
+		if (decrypted == null) {
+			return null;
+		}
 		
 		return new String(decrypted);
 	}
