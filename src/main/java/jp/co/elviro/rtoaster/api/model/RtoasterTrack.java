@@ -2,6 +2,7 @@ package jp.co.elviro.rtoaster.api.model;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
+import java.net.MalformedURLException;
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -79,14 +80,15 @@ public class RtoasterTrack extends AbstractRtoasterTrack {
                             }
                         }
                         // Thrown errors are retried while the budget lasts. After that, an
-                        // IOException maps to TRACK_IO_ERROR and anything else maps to
-                        // TRACK_MALFORMED_URL_ERROR.
+                        // IOException other than MalformedURLException maps to TRACK_IO_ERROR and
+                        // anything else maps to TRACK_MALFORMED_URL_ERROR.
                         if (result.getException() != null) {
                             if (canRetry()) {
                                 scheduleRetry();
                             } else {
                                 RtoasterInvalidParameterErrorCode errorCode;
-                                if (result.getException() instanceof IOException) {
+                                if (result.getException() instanceof IOException
+                                        && !(result.getException() instanceof MalformedURLException)) {
                                     errorCode = RtoasterInvalidParameterErrorCode.TRACK_IO_ERROR;
                                 } else {
                                     errorCode = RtoasterInvalidParameterErrorCode.TRACK_MALFORMED_URL_ERROR;
@@ -171,11 +173,13 @@ public class RtoasterTrack extends AbstractRtoasterTrack {
      * caller's thread.
      */
     private void scheduleRetry() {
-        timer = new Timer();
-        timer.schedule(new TimerTask() {
+        final Timer retryTimer = new Timer();
+        timer = retryTimer;
+        retryTimer.schedule(new TimerTask() {
 
             @Override
             public void run() {
+                retryTimer.cancel();
                 retry();
             }
         }, RETRY_INTERVAL_MILLIS);
