@@ -1,6 +1,7 @@
 package jp.co.elviro.rtoaster.api.model;
 
 import java.io.IOException;
+import java.net.MalformedURLException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -125,7 +126,7 @@ public class RtoasterTrackRecommend extends AbstractRtoasterTrack {
 								AndroidLogger.e(exception);
 								
 								RtoasterInvalidParameterErrorCode errCode = RtoasterInvalidParameterErrorCode.RECOMMEND_MALFORMED_URL_ERROR;
-								if(exception instanceof IOException) {
+								if(exception instanceof IOException && !(exception instanceof MalformedURLException)) {
 									errCode = RtoasterInvalidParameterErrorCode.RECOMMEND_IO_ERROR;
 								}
 								
