@@ -50,9 +50,10 @@ public final class AsyncHttpRequest extends AsyncTask<RtoasterRequest, Integer, 
 		int code = 0;
 		String serverTime = null;
 		
+		HttpURLConnection con = null;
 		try {
 			URL url = rtoasterRequests[0].getURL();
-			HttpURLConnection con = (HttpURLConnection)url.openConnection();
+			con = (HttpURLConnection)url.openConnection();
 
 			// 0 means no connect timeout. Values above Integer.MAX_VALUE wrap when narrowed to
 			// int.
@@ -80,9 +81,12 @@ public final class AsyncHttpRequest extends AsyncTask<RtoasterRequest, Integer, 
 			
 			DataOutputStream dataOutputStream = new DataOutputStream(con.getOutputStream());
 
-			dataOutputStream.write(rtoasterRequests[0].getData().getBytes("UTF-8"));
-			dataOutputStream.flush();
-		    dataOutputStream.close();
+			try {
+				dataOutputStream.write(rtoasterRequests[0].getData().getBytes("UTF-8"));
+				dataOutputStream.flush();
+			} finally {
+			    dataOutputStream.close();
+			}
 			
 			// code stays 0 when an exception is thrown before a response arrives.
 			code = con.getResponseCode();
@@ -112,6 +116,10 @@ public final class AsyncHttpRequest extends AsyncTask<RtoasterRequest, Integer, 
 			return new RtoasterResult(RtoasterError.CONNECTION_ERROR, code, null, serverTime, e);
 		} catch (IOException e1) {
 			return new RtoasterResult(RtoasterError.CONNECTION_ERROR, code, null, serverTime, e1);
+		} finally {
+			if (con != null) {
+				con.disconnect();
+			}
 		}
 
 		return new RtoasterResult(RtoasterError.OK, code, rtoasterResponse, serverTime, null);
