@@ -101,8 +101,8 @@ final class PushInfoChecker {
                     // changes registeredDeviceToken, so isNew compares against the last successful
                     // registration.
                     updateDeviceToken(deviceToken);
-                    // An empty token from a failed fetch still counts as new unless that same
-                    // empty value was registered.
+                    // A token counts as new unless it equals the last registered value; a
+                    // failed fetch is reported through onFailedToGetCurrentToken instead.
                     boolean isNew = deviceToken != null && !deviceToken.equals(registeredDeviceToken);
                     Listener listener = listenerRef.get();
                     if (listener != null) {
@@ -223,21 +223,24 @@ final class PushInfoChecker {
 
     /**
      * FirebaseMessaging インスタンスからデバイストークンを取得.
-     * 取得に失敗した場合は空文字列を返却
+     * 取得に失敗した場合は IOException を送出
      *
      * @return Firebase のデバイストークン
      * @throws IOException デバイストークン取得時のエラー
      */
     private String getCurrentToken() throws IOException {
         FirebaseMessaging firebaseMessaging = getFirebaseApp(context).get(FirebaseMessaging.class);
-        // Interrupted or failed fetches leave this empty string in place, so callers see a
-        // completed fetch with an empty token instead of an exception.
+        // Interrupted or failed fetches are reported as IOException; an interrupt keeps the
+        // thread's interrupt status set.
         String token = "";
         try {
             // 同期的に取得するため await で待つ
             token = Tasks.await(firebaseMessaging.getToken());
-        } catch (ExecutionException | InterruptedException e) {
-            e.printStackTrace();
+        } catch (ExecutionException e) {
+            throw new IOException(e);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IOException(e);
         }
         if (Rtoaster.getDebugMode()) {
             AndroidLogger.d(String.format("Got token by FirebaseMessaging: %s", token));
