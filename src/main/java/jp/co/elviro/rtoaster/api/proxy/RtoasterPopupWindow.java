@@ -25,7 +25,8 @@ import jp.co.elviro.rtoaster.api.model.RtoasterPopupParameter;
 
 /**
  * Popup showing a recommendation image with a close button. It registers a configuration-change
- * receiver on the Application when constructed and unregisters it only when dismissed.
+ * receiver on the Application when constructed and unregisters it when dismissed or when it
+ * cannot be shown.
  */
 public class RtoasterPopupWindow extends PopupWindow {
 
@@ -127,9 +128,11 @@ public class RtoasterPopupWindow extends PopupWindow {
                 return rtoasterPopupWindow;
             } catch (WindowManager.BadTokenException e) {
                 AndroidLogger.d("BadTokenException occurred");
+                application.unregisterReceiver(rtoasterPopupWindow.mReceiver);
                 return null;
             }
         }
+        application.unregisterReceiver(rtoasterPopupWindow.mReceiver);
         return null;
     }
 
