@@ -137,7 +137,7 @@ public class RtoasterRecommendPopupManager implements RtoasterPopupWindow.Listen
             dialog.setLocation(location);
             dialog.setQuestionnaireListener(listener);
             // Any dismiss, including from the page or cancel(), goes through closePopupDialog,
-            // which drops the session id entry.
+            // which drops the session id entry if it still holds this dialog.
             dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialogInterface) {
@@ -202,7 +202,7 @@ public class RtoasterRecommendPopupManager implements RtoasterPopupWindow.Listen
      */
     public void closePopupDialog(RtoasterPopupDialog popupDialog) {
         popupDialog.dismiss();
-        mPopupDialogMap.remove(popupDialog.getSessionId());
+        mPopupDialogMap.remove(popupDialog.getSessionId(), popupDialog);
     }
 
     /**
