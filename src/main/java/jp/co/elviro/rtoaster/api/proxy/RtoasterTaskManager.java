@@ -541,7 +541,7 @@ public final class RtoasterTaskManager implements RtoasterTrack.Listener, Rtoast
         // tappedSessionId is cleared only if it is unchanged since the send, so a newer tap is
         // kept for the next request.
         if (sentSessionId != null
-                && currentSessionId.compareTo(sentSessionId) == 0
+                && sentSessionId.equals(currentSessionId)
                 && trackResult != null
                 && trackResult.getConnectionResult() == RtoasterError.OK) {
             // 送信完了したのでtappedSessionIdをnullにする
