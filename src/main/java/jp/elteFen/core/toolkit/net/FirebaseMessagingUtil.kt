@@ -26,9 +26,9 @@ object FirebaseMessagingUtil {
                     task.exception?.let {
                         EAPLogger.w(it)
                         emitter.onError(it)
-                    }
+                    } ?: emitter.onError(RuntimeException("can not retrieve valid token; task failed"))
                     // Stops here so that result is never read from a failed task. If a failed task
-                    // has no exception, nothing is emitted.
+                    // has no exception, a generic error is emitted.
                     return@addOnCompleteListener
                 }
 
