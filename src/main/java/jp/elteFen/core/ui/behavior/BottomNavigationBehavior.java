@@ -206,6 +206,21 @@ public class BottomNavigationBehavior extends CoordinatorLayout.Behavior<BottomN
 	 */
 	public static void setFragmentBtnView(View view, View bnbtmView) {
 		fragmentBtnView = view;
+		view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+			@Override
+			public void onViewAttachedToWindow(View v) {
+				if (fragmentBtnView == null) {
+					fragmentBtnView = v;
+				}
+			}
+			
+			@Override
+			public void onViewDetachedFromWindow(View v) {
+				if (fragmentBtnView == v) {
+					fragmentBtnView = null;
+				}
+			}
+		});
 		float translationY;
 		if (fragmentIsShowed || bnbtmView == null) {
 			translationY = 0;
