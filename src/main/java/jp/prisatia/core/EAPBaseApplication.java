@@ -364,10 +364,18 @@ public abstract class EAPBaseApplication extends Application implements Activity
 			// that time.
 			messageHandler.postDelayed(() -> {
 				showErrorMassageMessage = false;
-				if (isShowErrorMassage(fragmentManager, tag)) {
+				// A screen left or turned meanwhile can't take the dialog; the resumed screen
+				// shows it instead.
+				FragmentManager manager = fragmentManager;
+				if ((manager.isDestroyed() || manager.isStateSaved())
+						&& mCurrentActivity instanceof AppCompatActivity) {
+					manager = ((AppCompatActivity) mCurrentActivity).getSupportFragmentManager();
+				}
+				if (!manager.isDestroyed() && !manager.isStateSaved()
+						&& isShowErrorMassage(manager, tag)) {
 					SimpleDialogFragment
 							.newInstance(message)
-							.showNow(fragmentManager, tag);
+							.showNow(manager, tag);
 				}
 			}, 3000L);
 		}
