@@ -258,13 +258,18 @@ public class TabFragmentManager {
     private void replaceFragmentImpl(Fragment fragment) {
         Stack<Fragment> currentStack = getCurrentStack();
         // スタックが空でないなら最上段にあるFragmentをpopする
+        Fragment popped = null;
         if (!currentStack.isEmpty()) {
-            currentStack.pop();
+            popped = currentStack.pop();
         }
         FragmentTransaction transaction = mFragmentManager.beginTransaction();
         // 既に選択されてるFragmentデタッチする
         if (mCurrentFragment != null) {
             transaction.detach(mCurrentFragment);
+        }
+        // popしたFragmentはスタックから外れるのでremoveする
+        if (popped != null) {
+            transaction.remove(popped);
         }
         // スタックに入れたFragment を Tabのコンテナ にセットして pushする
         String fragmentTag = createFragmentTag(fragment);
