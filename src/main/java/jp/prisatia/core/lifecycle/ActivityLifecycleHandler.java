@@ -64,6 +64,7 @@ public class ActivityLifecycleHandler implements Application.ActivityLifecycleCa
 
     @Override
     public void onActivityPaused(Activity activity) {
+        mOnLifecycleChangedListener.onActivityPaused(activity);
     }
 
     @Override
