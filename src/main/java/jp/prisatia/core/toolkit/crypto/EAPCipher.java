@@ -245,7 +245,8 @@ public class EAPCipher {
                     getAesIV(context));
             byte[] encoded = cipher.doFinal(src.getBytes());
             return Base64.encodeToString(encoded, Base64.NO_WRAP);
-        } catch (NoSuchAlgorithmException |
+        } catch (NullPointerException |
+                NoSuchAlgorithmException |
                 NoSuchPaddingException |
                 InvalidKeyException |
                 InvalidAlgorithmParameterException |
@@ -314,7 +315,7 @@ public class EAPCipher {
             // newlines, and decryptWithRSA decodes with the same flag.
             encryptedKeyAsString = Base64.encodeToString(encryptedKeyBase64encoded, Base64.DEFAULT);
 
-        } catch (InvalidKeyException | IOException | KeyStoreException e) {
+        } catch (NullPointerException | InvalidKeyException | IOException | KeyStoreException e) {
             EAPLogger.d(e);
         }
         return encryptedKeyAsString;
