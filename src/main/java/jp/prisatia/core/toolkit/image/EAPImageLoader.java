@@ -18,6 +18,9 @@ import com.squareup.picasso.Transformation;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
 
 import jp.prisatia.core.toolkit.image.config.BorderedCircleTransform;
 
@@ -92,6 +95,9 @@ public class EAPImageLoader {
 
     RequestCreator mCreator;
 
+    // Picasso holds Targets weakly, so pending ones are kept here until they finish.
+    private static final Set<Target> sHeldTargets = Collections.synchronizedSet(new HashSet<Target>());
+
     /**
      * Turns logging and indicators off on the shared singleton on every construction, which
      * affects all requests, not just this one.
@@ -149,20 +155,24 @@ public class EAPImageLoader {
     public void into(ImageTarget target) {
       // Only a successful load reaches the ImageTarget. Failure and placeholder events are
       // ignored, so the caller hears nothing on error.
-      mCreator.into(new Target() {
+      Target picassoTarget = new Target() {
         @Override
         public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
+          sHeldTargets.remove(this);
           target.onBitmapLoaded(bitmap);
         }
 
         @Override
         public void onBitmapFailed(Exception e, Drawable errorDrawable) {
+          sHeldTargets.remove(this);
         }
 
         @Override
         public void onPrepareLoad(Drawable placeHolderDrawable) {
         }
-      });
+      };
+      sHeldTargets.add(picassoTarget);
+      mCreator.into(picassoTarget);
     }
 
     public LoaderWrapper tag(Object target) {
