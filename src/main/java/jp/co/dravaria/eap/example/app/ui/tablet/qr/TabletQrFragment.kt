@@ -67,6 +67,11 @@ class TabletQrFragment : EAPBaseFragment(), TabletQrContract.View {
         return binding.root
     }
 
+    override fun onDestroy() {
+        presenter.onDestroy()
+        super.onDestroy()
+    }
+
     // === UI start ===
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

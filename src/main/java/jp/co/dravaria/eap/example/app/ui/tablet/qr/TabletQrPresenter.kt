@@ -48,6 +48,13 @@ class TabletQrPresenter @Inject constructor(
     }
 
     /**
+     * Cancels the requests still in flight when the screen goes away.
+     */
+    fun onDestroy() {
+        compositeDisposable.clear()
+    }
+
+    /**
      * Fetches the user; only a web-collaborated account goes on to the web store login, otherwise
      * the QR create button is disabled.
      */
@@ -55,6 +62,7 @@ class TabletQrPresenter @Inject constructor(
         repository.getMeEntity()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
+            .doOnSubscribe { compositeDisposable.add(it) }
             .subscribe(object : NetworkObserver<MeModel>() {
                 override fun onSuccess(cards: MeModel) {
                     if (cards.content.isWebCollaborated()) {
@@ -92,6 +100,7 @@ class TabletQrPresenter @Inject constructor(
         )
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
+            .doOnSubscribe { compositeDisposable.add(it) }
             .subscribe(object : NetworkObserver<WebStoreLoginListModel>() {
                 override fun onSuccess(response: WebStoreLoginListModel) {
                     // Only these two error codes change the flow; any other code, including a
@@ -125,6 +134,7 @@ class TabletQrPresenter @Inject constructor(
         swsAuthRepository.updateSwsAccessToken(id, password)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
+            .doOnSubscribe { compositeDisposable.add(it) }
             .subscribe(object : NetworkObserver<SwsAccessTokenResponse>() {
                 override fun onSuccess(response: SwsAccessTokenResponse) {
                     view.setQrCreateButton(true)
