@@ -44,6 +44,7 @@ class FavoriteBrandPresenter
             mBrandRepository.brands
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
+                    .doOnSubscribe { mCompositeDisposable.add(it) }
                     .subscribe(object : NetworkObserver<BrandListModel>() {
                         override fun onSuccess(brandListModel: BrandListModel) {
                             loadBrandModels(brandListModel)
