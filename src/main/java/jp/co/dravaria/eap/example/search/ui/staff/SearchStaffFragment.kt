@@ -81,14 +81,15 @@ class SearchStaffFragment : EAPBaseFragment(), SearchStaffContract.View {
                 if (event.action == MotionEvent.ACTION_UP) {
                     EAPLogger.d("onFling")
                     webViewTranslationY = ViewAnimatorManager.backViewAnimation(postDayListHome, webViewTranslationY)
+                    startOn = true
                 }
 
                 // The gesture is handled here only while the first item is visible; otherwise
                 // false lets the RecyclerView scroll itself.
                 if (itemPosition == 0 || view !is RecyclerView) {
                     // GestureDetector needs ACTION_DOWN to start a gesture. The first event seen
-                    // is rewritten to DOWN, and only once per listener.
-                    if (event.action != MotionEvent.ACTION_DOWN && startOn) {
+                    // in each gesture is rewritten to DOWN; startOn is set back when the finger lifts.
+                    if (event.action != MotionEvent.ACTION_DOWN && event.action != MotionEvent.ACTION_UP && startOn) {
                         event.action = MotionEvent.ACTION_DOWN
                         startOn = false
                     }
