@@ -43,12 +43,13 @@ class CodeListActivity : EAPBaseActivity() {
         binding.toolbar.setNavigationOnClickListener { onBackPressed() }
 
 
-        // This runs on every onCreate, including recreation. Replacing under the class-name tag
-        // leaves only one CodeListFragment in the container, and it always receives a non-null
-        // list.
-        supportFragmentManager.beginTransaction().replace(
-                binding.container.id,
-                CodeListFragment.newInstance(intent.getParcelableArrayListExtra(ARGS_MODEL)
-                        ?: ArrayList()), CodeListFragment::class.java.name).commit()
+        // This runs only on first creation; after recreation the restored fragment is kept. The
+        // CodeListFragment is tagged with its class name and always receives a non-null list.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().replace(
+                    binding.container.id,
+                    CodeListFragment.newInstance(intent.getParcelableArrayListExtra(ARGS_MODEL)
+                            ?: ArrayList()), CodeListFragment::class.java.name).commit()
+        }
     }
 }

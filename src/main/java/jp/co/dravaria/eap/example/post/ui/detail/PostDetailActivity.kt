@@ -44,14 +44,17 @@ class PostDetailActivity : EAPBaseActivity(), WebStoreLoginDialogFragment.Result
         }
 
         // The fragment is tagged with its class name so it can be looked up by tag. It gets the
-        // target id from the intent, or -1 if none was passed.
-        supportFragmentManager.beginTransaction()
-            .replace(
-                R.id.container,
-                PostDetailFragment.newInstance(intent.getIntExtra(ARGS_TARGET_ID, -1)),
-                PostDetailFragment::class.java.name
-            )
-            .commit()
+        // target id from the intent, or -1 if none was passed. A fragment restored after recreation
+        // is kept.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(
+                    R.id.container,
+                    PostDetailFragment.newInstance(intent.getIntExtra(ARGS_TARGET_ID, -1)),
+                    PostDetailFragment::class.java.name
+                )
+                .commit()
+        }
     }
 
     override fun getAnalyticsScreenView(): Nothing? {

@@ -26,12 +26,14 @@ class PostCodeGoodActivity : EAPBaseActivity() {
         binding.toolbar.setNavigationOnClickListener { onBackPressed() }
 
 
-        // Runs on every onCreate, including recreation, so any restored fragment under this tag is
-        // replaced by a new instance.
-        supportFragmentManager
-            .beginTransaction()
-            .replace(binding.container.id, PostCodeGoodFragment.newInstance(), PostCodeGoodFragment::class.java.name)
-            .commit()
+        // Runs only on first creation, so a fragment restored under this tag after recreation is
+        // kept.
+        if (savedInstanceState == null) {
+            supportFragmentManager
+                .beginTransaction()
+                .replace(binding.container.id, PostCodeGoodFragment.newInstance(), PostCodeGoodFragment::class.java.name)
+                .commit()
+        }
     }
 
     companion object {

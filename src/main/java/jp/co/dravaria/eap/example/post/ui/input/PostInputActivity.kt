@@ -49,10 +49,13 @@ class PostInputActivity: EAPBaseActivity() {
         binding.toolbar.setNavigationIcon(R.drawable.ic_close_black_24dp)
         binding.toolbar.setNavigationOnClickListener { onBackPressed() }
 
-        // The fragment is tagged with its class name so it can be found by that tag.
-        supportFragmentManager.beginTransaction()
-            .replace(binding.container.id, PostInputFragment.newInstance(model), PostInputFragment::class.java.name)
-            .commit()
+        // The fragment is tagged with its class name so it can be found by that tag. A fragment
+        // restored after recreation is kept.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(binding.container.id, PostInputFragment.newInstance(model), PostInputFragment::class.java.name)
+                .commit()
+        }
     }
 
     override fun getAnalyticsScreenView(): Nothing? {

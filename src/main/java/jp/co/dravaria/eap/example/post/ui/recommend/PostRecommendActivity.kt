@@ -36,7 +36,9 @@ class PostRecommendActivity : EAPBaseActivity() {
             toolbar.setTitle(R.string.content_pic_up_code_recommend)
             toolbar.setNavigationIcon(R.drawable.ic_arrow_back_black_24dp)
             toolbar.setNavigationOnClickListener { onBackPressed() }
-            supportFragmentManager.beginTransaction().replace(container.id, PostMainListFragment.newRecommendInstance(), PostMainListFragment::class.java.name).commit()
+            if (savedInstanceState == null) {
+                supportFragmentManager.beginTransaction().replace(container.id, PostMainListFragment.newRecommendInstance(), PostMainListFragment::class.java.name).commit()
+            }
         }
 
     }

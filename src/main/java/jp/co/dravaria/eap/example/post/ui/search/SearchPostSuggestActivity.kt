@@ -37,8 +37,10 @@ class SearchPostSuggestActivity : EAPBaseActivity() {
             toolbar.setNavigationIcon(R.drawable.ic_close_black_24dp)
             toolbar.setNavigationOnClickListener { v -> onBackPressed() }
             toolbar.setTitle(R.string.post_list_to_tag_search_title)
-            val tx = supportFragmentManager.beginTransaction()
-            tx.replace(container.id, SearchPostSuggestFragment.newInstance()).commit()
+            if (supportFragmentManager.findFragmentById(container.id) == null) {
+                val tx = supportFragmentManager.beginTransaction()
+                tx.replace(container.id, SearchPostSuggestFragment.newInstance()).commit()
+            }
         }
     }
 }

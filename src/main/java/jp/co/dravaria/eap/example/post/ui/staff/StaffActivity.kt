@@ -39,15 +39,18 @@ class StaffActivity : EAPBaseActivity() {
 
         binding.toolbar.setNavigationOnClickListener { onBackPressed() }
 
-        // Tagged with StaffFragment's class name so the fragment can be looked up by that tag.
-        val ft = supportFragmentManager.beginTransaction()
-        ft.replace(
-            binding.container.id,
-            StaffFragment.newInstance(
-                intent.getParcelableArrayListExtra<SearchStaffModel>(ARGS_MODEL) ?: arrayListOf()
-            ),
-            StaffFragment::class.java.name
-        ).commit()
+        // Tagged with StaffFragment's class name so the fragment can be looked up by that tag. A
+        // fragment restored after recreation is kept.
+        if (savedInstanceState == null) {
+            val ft = supportFragmentManager.beginTransaction()
+            ft.replace(
+                binding.container.id,
+                StaffFragment.newInstance(
+                    intent.getParcelableArrayListExtra<SearchStaffModel>(ARGS_MODEL) ?: arrayListOf()
+                ),
+                StaffFragment::class.java.name
+            ).commit()
+        }
     }
 
     companion object {

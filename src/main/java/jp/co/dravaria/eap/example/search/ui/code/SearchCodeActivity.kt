@@ -38,13 +38,16 @@ class SearchCodeActivity : AppCompatActivity() {
         setSupportActionBar(binding.toolbar)
         binding.toolbar.setNavigationIcon(R.drawable.ic_close_black_24dp)
         binding.toolbar.setNavigationOnClickListener { onBackPressed() }
-        // If the brand id extra is absent or was put as null, it reads back as -1.
-        supportFragmentManager.beginTransaction()
-            .replace(binding.container.id,
-                SearchCodeFragment.newInstance(intent.getParcelableExtra(KEY_SEARCH_CONTENT),
-                    intent.getIntExtra(KEY_SELECT_BRAND_ID, -1))
-            )
-            .commit()
+        // If the brand id extra is absent or was put as null, it reads back as -1. A fragment
+        // restored after recreation is kept.
+        if (supportFragmentManager.findFragmentById(binding.container.id) == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(binding.container.id,
+                    SearchCodeFragment.newInstance(intent.getParcelableExtra(KEY_SEARCH_CONTENT),
+                        intent.getIntExtra(KEY_SELECT_BRAND_ID, -1))
+                )
+                .commit()
+        }
     }
 
     companion object {

@@ -47,14 +47,16 @@ class WeatherTagListActivity : AppCompatActivity() {
             val titleRes = it.getIntExtra(ARGS_TITLE, -1)
             binding.toolbar.setTitle(titleRes)
         }
-        // A missing list extra falls back to an empty list. replace swaps out whatever fragment is
-        // in the container, so each onCreate installs a new fragment built from the intent's list.
-        supportFragmentManager.beginTransaction()
-            .replace(
-                binding.container.id,
-                WeatherTagListFragment.newInstance(intent?.getParcelableArrayListExtra(ARGS_SELECT_LIST)
-                    ?: ArrayList())
-            )
-            .commit()
+        // A missing list extra falls back to an empty list. A new fragment built from the intent's
+        // list is put in only when none was restored after recreation.
+        if (supportFragmentManager.findFragmentById(binding.container.id) == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(
+                    binding.container.id,
+                    WeatherTagListFragment.newInstance(intent?.getParcelableArrayListExtra(ARGS_SELECT_LIST)
+                        ?: ArrayList())
+                )
+                .commit()
+        }
     }
 }

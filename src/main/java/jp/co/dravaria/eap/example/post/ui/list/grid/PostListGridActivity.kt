@@ -50,16 +50,19 @@ class PostListGridActivity : EAPBaseActivity() {
             }
         }
 
-        // This runs on every onCreate, including when savedInstanceState is non-null. A missing
-        // tag list becomes an empty PostTagItemList, while a missing user stays null.
-        supportFragmentManager.beginTransaction().replace(
-            binding.container.id,
-            PostListGridFragment.newInstance(
-                intent?.getParcelableExtra(ARGS_TARGET_MODEL) ?: PostTagItemList(),
-                intent?.getParcelableExtra(ARGS_TARGET_USER)
-            ),
-            PostDetailFragment::class.java.name
-        ).commit()
+        // This runs only when savedInstanceState is null; after recreation the restored fragment
+        // is kept. A missing tag list becomes an empty PostTagItemList, while a missing user stays
+        // null.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().replace(
+                binding.container.id,
+                PostListGridFragment.newInstance(
+                    intent?.getParcelableExtra(ARGS_TARGET_MODEL) ?: PostTagItemList(),
+                    intent?.getParcelableExtra(ARGS_TARGET_USER)
+                ),
+                PostDetailFragment::class.java.name
+            ).commit()
+        }
 
     }
 

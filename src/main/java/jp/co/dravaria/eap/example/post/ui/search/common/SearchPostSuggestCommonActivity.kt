@@ -80,19 +80,20 @@ class SearchPostSuggestCommonActivity : EAPBaseActivity() {
                 model?.let {
                     binding.toolbar.title = model.name
 
-                    // Replace, not add, so after recreation the restored fragment is swapped out
-                    // rather than stacked.
-                    supportFragmentManager.beginTransaction()
-                        .replace(
-                            binding.container.id,
-                            SearchPostSuggestCommonFragment.newInstance(
-                                it,
-                                intent?.getParcelableArrayListExtra<PostTagItemModel>(ARGS_SELECT_MODEL) ?: ArrayList()
-                                ,
-                                intent?.getIntExtra(ARGS_SELECT_MODEL_MAX_SELECT, 0) ?: 0,
-                                intent?.getStringExtra(ARGS_ROOT_VIEW_NAME) ?: ""
-                            )
-                        ).commit()
+                    // A fragment restored after recreation is kept; otherwise a new one is put in.
+                    if (supportFragmentManager.findFragmentById(binding.container.id) == null) {
+                        supportFragmentManager.beginTransaction()
+                            .replace(
+                                binding.container.id,
+                                SearchPostSuggestCommonFragment.newInstance(
+                                    it,
+                                    intent?.getParcelableArrayListExtra<PostTagItemModel>(ARGS_SELECT_MODEL) ?: ArrayList()
+                                    ,
+                                    intent?.getIntExtra(ARGS_SELECT_MODEL_MAX_SELECT, 0) ?: 0,
+                                    intent?.getStringExtra(ARGS_ROOT_VIEW_NAME) ?: ""
+                                )
+                            ).commit()
+                    }
 
 
                 }

@@ -32,19 +32,22 @@ class CategorySearchActivity : AppCompatActivity() {
             toolbar.setTitle(R.string.item_search_category_title)
         }
 
-        // A missing category id reads as 0, so the fragment always receives a non-null id here.
-        supportFragmentManager
-            .beginTransaction()
-            .replace(
-                binding.container.id,
-                CategorySearchFragment.newInstance(
-                    intent.getIntExtra(
-                        CategorySearchFragment.VIEW_CATEGORY_ID,
-                        0
-                    ), ItemFilterModel.getParcelable(intent)
+        // A missing category id reads as 0, so the fragment always receives a non-null id here. A
+        // fragment restored after recreation is kept.
+        if (supportFragmentManager.findFragmentById(binding.container.id) == null) {
+            supportFragmentManager
+                .beginTransaction()
+                .replace(
+                    binding.container.id,
+                    CategorySearchFragment.newInstance(
+                        intent.getIntExtra(
+                            CategorySearchFragment.VIEW_CATEGORY_ID,
+                            0
+                        ), ItemFilterModel.getParcelable(intent)
+                    )
                 )
-            )
-            .commit()
+                .commit()
+        }
     }
 
     companion object {

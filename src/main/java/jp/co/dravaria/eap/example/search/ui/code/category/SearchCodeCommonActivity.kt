@@ -65,9 +65,11 @@ class SearchCodeCommonActivity : AppCompatActivity() {
         binding.toolbar.title = intent?.getStringExtra(ARGS_LIST_TITLE) ?: ""
         val cancelBtn = cancelBtn()
 
-        val fragment = SearchCodeCommonFragment.newInstance(cancelBtn, parcelableList(), targetId(), intent.getStringExtra(ARGS_LIST_TITLE) ?: "")
-        // replace keeps a single fragment in the container. It runs on every onCreate, including
-        // after recreation.
-        supportFragmentManager.beginTransaction().replace(binding.container.id, fragment).commit()
+        if (supportFragmentManager.findFragmentById(binding.container.id) == null) {
+            val fragment = SearchCodeCommonFragment.newInstance(cancelBtn, parcelableList(), targetId(), intent.getStringExtra(ARGS_LIST_TITLE) ?: "")
+            // replace keeps a single fragment in the container. It runs only when no fragment was
+            // restored after recreation.
+            supportFragmentManager.beginTransaction().replace(binding.container.id, fragment).commit()
+        }
     }
 }

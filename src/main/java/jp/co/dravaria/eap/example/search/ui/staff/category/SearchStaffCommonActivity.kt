@@ -71,15 +71,16 @@ class SearchStaffCommonActivity : AppCompatActivity() {
             onBackPressed()
         }
         binding.toolbar.setTitle(parcelableModel().name)
-        val fragment: EAPBaseFragment = SearchStaffCommonFragment.newInstance(
-            cancelBtn(),
-            parcelableModel(),
-            targetId())
+        if (supportFragmentManager.findFragmentById(binding.container.id) == null) {
+            val fragment: EAPBaseFragment = SearchStaffCommonFragment.newInstance(
+                cancelBtn(),
+                parcelableModel(),
+                targetId())
 
-        // This runs on every onCreate, so a recreated activity puts a new fragment in place of the
-        // restored one.
-        supportFragmentManager.beginTransaction()
-            .replace(binding.container.id, fragment)
-            .commit()
+            // This runs only when no fragment was restored after recreation.
+            supportFragmentManager.beginTransaction()
+                .replace(binding.container.id, fragment)
+                .commit()
+        }
     }
 }
