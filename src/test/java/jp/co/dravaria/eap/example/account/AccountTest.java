@@ -8,7 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.ViewGroup;
 import android.webkit.WebView;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonElement;
@@ -16,6 +19,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.util.ReflectionHelpers;
 
 import jp.co.dravaria.eap.example.AppDriver;
 import jp.co.dravaria.eap.example.AppTestRunner;
@@ -25,6 +29,7 @@ import jp.co.dravaria.eap.example.account.ui.coupon.CouponBaseActivity;
 import jp.co.dravaria.eap.example.app.ui.MainActivity;
 import jp.co.dravaria.eap.example.app.ui.notification.NotificationActivity;
 import jp.co.dravaria.eap.example.custom.webview.ui.gbm.GbmWebViewActivity;
+import jp.co.dravaria.eap.example.databinding.FragmentAccountBinding;
 import jp.prisatia.core.toolkit.sp.SharedPreferencesManager;
 
 /** Jobs 11, 16 and 17: the Account tab, the coupons screen and the brand card detail. */
@@ -96,6 +101,20 @@ public class AccountTest {
         MainActivity again = openAccountTab("token-user-5");
         assertEquals(null, accountFragment(again).getChildFragmentManager().findFragmentByTag("dialog"));
         assertTrue(AppDriver.screenText(again).contains("You have 50 miles."));
+    }
+
+    @Test
+    public void pullToRefreshKeepsThePointsRingInPlace() throws Exception {
+        MainActivity main = openAccountTab("token-demo-1");
+        FragmentAccountBinding b = ReflectionHelpers.getField(accountFragment(main), "binding");
+        AppDriver.waitFor(() -> false, 1000);
+        int top = ((ViewGroup.MarginLayoutParams) b.progressBarToday.getLayoutParams()).topMargin;
+        assertTrue(b.timeMile.getHeight() > 0);
+        java.lang.reflect.Field f = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        f.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) f.get(b.swipeRefreshLayout)).onRefresh();
+        AppDriver.waitFor(() -> false, 3000);
+        assertEquals(top, ((ViewGroup.MarginLayoutParams) b.progressBarToday.getLayoutParams()).topMargin);
     }
 
     // ---- helpers ----

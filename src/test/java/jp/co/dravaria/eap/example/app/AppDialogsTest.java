@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -26,6 +27,7 @@ import jp.co.dravaria.eap.example.AppTestRunner;
 import jp.co.dravaria.eap.example.app.ui.MainActivity;
 import jp.co.dravaria.eap.example.app.ui.dialog.news.NewsModelDialogFragment;
 import jp.co.dravaria.eap.example.walkthrough.ui.WalkthroughActivity;
+import jp.prisatia.core.EAPBaseApplication;
 import jp.prisatia.core.toolkit.sp.SharedPreferencesManager;
 import jp.prisatia.core.toolkit.widget.AlertDialogFragment;
 
@@ -88,6 +90,28 @@ public class AppDialogsTest {
         assertEquals(MainActivity.class.getName(), again.getComponent().getClassName());
         AppDriver.follow(AppDriver.start(again), 2000);
         assertNotNull(AppDriver.started(WalkthroughActivity.class));
+    }
+
+    @Test
+    public void theMaintenanceNoticeStillShowsWhenThePhoneIsTurnedBeforeIt() throws Exception {
+        JsonObject seed = AppDriver.server().store().seed;
+        seed.addProperty("maintenance", "Down for maintenance until 6:00.");
+        try {
+            SplashRoutingTest.fresh();
+            SplashRoutingTest.member("token-demo-1");
+            AppDriver.launch(null);
+            MainActivity main = AppDriver.started(MainActivity.class);
+            assertTrue(AppDriver.waitFor(() -> EAPBaseApplication.getInstance().showErrorMassageMessage, 10000));
+            // The user turns the phone within the 3 s before the notice.
+            main.recreate();
+            assertTrue(AppDriver.waitFor(() -> {
+                Activity now = EAPBaseApplication.getInstance().mCurrentActivity;
+                return now != main && now instanceof MainActivity && ((MainActivity) now)
+                        .getSupportFragmentManager().findFragmentByTag("maintenance_dialog") != null;
+            }, 10000, 500));
+        } finally {
+            seed.add("maintenance", JsonNull.INSTANCE);
+        }
     }
 
     private static AlertDialogFragment reset(MainActivity main) {

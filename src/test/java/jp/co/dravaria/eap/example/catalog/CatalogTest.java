@@ -5,8 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.widget.SeekBar;
 
 import androidx.fragment.app.Fragment;
@@ -26,6 +28,7 @@ import jp.co.dravaria.eap.example.brand.MyBrandTest;
 import jp.co.dravaria.eap.example.catalog.ui.CatalogActivity;
 import jp.co.dravaria.eap.example.catalog.ui.download.CatalogDownloader;
 import jp.co.dravaria.eap.example.catalog.ui.item.CatalogItemActivity;
+import jp.co.dravaria.eap.example.catalog.ui.viewer.CatalogViewerFragment;
 
 @RunWith(AppTestRunner.class)
 public class CatalogTest {
@@ -80,6 +83,37 @@ public class CatalogTest {
         Fragment itemFragment = ((FragmentActivity) items).getSupportFragmentManager().findFragmentByTag(CatalogItemActivity.class.getName());
         assertTrue(shadowOf(items).peekNextStartedActivity() != null
                 || !itemFragment.getChildFragmentManager().getFragments().isEmpty());
+    }
+
+    /** Turning the device while a catalogue is shown keeps the viewer on its page. */
+    @Test
+    public void turningTheDeviceKeepsTheViewerOnItsPage() throws Exception {
+        AppDriver.server();
+        MyBrandTest.signIn("token-demo-1");
+        AppDriver.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("eapexample://catalog?catalog_id=501")));
+        CatalogActivity catalog = AppDriver.started(CatalogActivity.class);
+        AppDriver.waitFor(() -> catalog.findViewById(R.id.viewpager) != null, 10000, 20);
+        catalog.findViewById(R.id.start_button).performClick();
+        ((ViewPager) catalog.findViewById(R.id.viewpager)).setCurrentItem(2);
+
+        Activity[] turned = new Activity[1];
+        Application.ActivityLifecycleCallbacks created = new Application.ActivityLifecycleCallbacks() {
+            public void onActivityCreated(Activity a, Bundle state) { turned[0] = a; }
+            public void onActivityStarted(Activity a) { }
+            public void onActivityResumed(Activity a) { }
+            public void onActivityPaused(Activity a) { }
+            public void onActivityStopped(Activity a) { }
+            public void onActivitySaveInstanceState(Activity a, Bundle state) { }
+            public void onActivityDestroyed(Activity a) { }
+        };
+        catalog.getApplication().registerActivityLifecycleCallbacks(created);
+        catalog.recreate();
+        AppDriver.waitFor(() -> false, 3000, 20);
+        catalog.getApplication().unregisterActivityLifecycleCallbacks(created);
+        Fragment shown = ((FragmentActivity) turned[0]).getSupportFragmentManager()
+                .findFragmentByTag(CatalogActivity.class.getName());
+        assertTrue(String.valueOf(shown), shown instanceof CatalogViewerFragment);
+        assertEquals(2, ((ViewPager) turned[0].findViewById(R.id.viewpager)).getCurrentItem());
     }
 
     /** A catalogue the server doesn't know ends in the error dialog, whose button closes the viewer. */

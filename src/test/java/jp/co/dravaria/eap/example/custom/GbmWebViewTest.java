@@ -147,6 +147,14 @@ public class GbmWebViewTest {
         assertEquals(tokens + 1, AppDriver.userList("token-demo-1", "sso_tokens").size());
     }
 
+    /** A page link to an intent URI that names no app is left to the page; the screen stays. */
+    @Test
+    public void intentLinkWithoutAnAppKeepsThePage() throws Exception {
+        WebView web = openMyPage("token-demo-1");
+        assertFalse(navigate(web, "intent://scan/#Intent;scheme=zxing;end"));
+        assertFalse(AppDriver.started(GbmWebViewActivity.class).isFinishing());
+    }
+
     /** Opens the member's My page from its app link, and waits for the page to load. */
     private static WebView openMyPage(String member) throws Exception {
         AppDriver.signIn(member);

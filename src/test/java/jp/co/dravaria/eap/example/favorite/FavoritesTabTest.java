@@ -4,12 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
@@ -121,6 +124,18 @@ public class FavoritesTabTest {
         users.finish();
         backTo(main);
         assertTrue(cells(posts, R.id.message), AppDriver.waitFor(() -> cells(posts, R.id.message).equals("Ben;"), 8000));
+    }
+
+    /** A favourites link with a tab the screen doesn't have opens the first page, not the last. */
+    @Test
+    public void linkWithAnUnknownTabOpensTheFirstPage() throws Exception {
+        AppDriver.signIn("token-demo-1");
+        AppDriver.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("eapexample://favorite?tab=unknown")));
+        MainActivity main = AppDriver.started(MainActivity.class);
+        assertTrue(AppDriver.waitText(main, "ITEM\nSNAP\nBRAND\n店舗"));
+        AppDriver.waitFor(() -> false, 300);
+        ViewPager pager = AppDriver.fragment(main.getSupportFragmentManager(), FavoriteBaseFragment.class).requireView().findViewById(R.id.viewPager);
+        assertEquals(0, pager.getCurrentItem());
     }
 
     /** Job 10 BRAND page: the member's brands come first; each toggle saves the favourites with POST v1/me/brands. */

@@ -1,11 +1,15 @@
 package jp.co.dravaria.eap.example.item;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
 import androidx.appcompat.widget.SearchView;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,6 +23,7 @@ import jp.co.dravaria.eap.example.item.ui.ranking.filter.ItemRankingFilterActivi
 import jp.co.dravaria.eap.example.item.ui.ranking.filter.ItemRankingFilterFragment;
 import jp.co.dravaria.eap.example.item.ui.search.ItemSearchActivity;
 import jp.co.dravaria.eap.example.item.ui.select.list.ItemSelectListActivity;
+import jp.co.dravaria.eap.example.item.ui.select.list.ItemSelectListFragment;
 import jp.co.dravaria.eap.example.post.ui.input.PostInputActivity;
 
 /** Job 27: the post editor's item search, its list and filter, and the picked item handed back. */
@@ -96,5 +101,21 @@ public class ItemSearchTest {
         Activity none = submit(search, "sandals");
         assertTrue(AppDriver.waitText(none, "0 items"));
         assertFalse(AppDriver.screenText(none).contains("T-shirt"));
+    }
+
+    @Test
+    public void pullToRefreshShowsEachItemOnce() throws Exception {
+        AppDriver.signIn("token-demo-1");
+        Activity list = submit(search(AppDriver.openPostEditor()), "shirt");
+        assertTrue(AppDriver.waitText(list, "3 items"));
+        ItemSelectListFragment fragment = AppDriver.fragment(((FragmentActivity) list).getSupportFragmentManager(), ItemSelectListFragment.class);
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        int shown = rows.getAdapter().getItemCount();
+        SwipeRefreshLayout swipe = list.findViewById(R.id.swipeRefreshLayout);
+        java.lang.reflect.Field f = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        f.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) f.get(swipe)).onRefresh();
+        assertTrue(AppDriver.waitFor(() -> !fragment.presenter.getLoding(), 8000));
+        assertEquals(shown, rows.getAdapter().getItemCount());
     }
 }

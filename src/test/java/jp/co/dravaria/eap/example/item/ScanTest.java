@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.ImageFormat;
 import android.graphics.Point;
 import android.net.Uri;
@@ -30,6 +31,8 @@ import java.nio.ByteBuffer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import jp.co.dravaria.eap.example.AppDriver;
 import jp.co.dravaria.eap.example.AppTestRunner;
@@ -114,5 +117,19 @@ public class ScanTest {
         assertTrue(detail instanceof ItemDetailActivity);
         assertTrue(AppDriver.waitText(detail, "Merino knit sweater"));
         assertTrue(host.isFinishing());
+    }
+
+    @Test
+    public void deniedCameraPermissionClosesTheQrScanner() throws Exception {
+        AppDriver.signIn("token-demo-1");
+        AppDriver.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("eapexample://signageqr")));
+        BarcodeReaderActivity reader = AppDriver.started(BarcodeReaderActivity.class);
+        assertNotNull(reader);
+        ShadowActivity.PermissionsRequest asked = shadowOf(reader).getLastRequestedPermission();
+        assertNotNull(asked);
+        reader.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_DENIED});
+        assertTrue(AppDriver.waitFor(() -> reader.isFinishing() || (ShadowAlertDialog.getLatestAlertDialog() != null
+                && ShadowAlertDialog.getLatestAlertDialog().isShowing()), 3000));
     }
 }

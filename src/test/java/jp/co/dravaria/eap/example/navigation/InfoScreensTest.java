@@ -15,6 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import jp.co.dravaria.eap.example.AppDriver;
@@ -24,6 +25,7 @@ import jp.co.dravaria.eap.example.app.LoginManager;
 import jp.co.dravaria.eap.example.app.ui.MainActivity;
 import jp.co.dravaria.eap.example.app.ui.description.DescriptionActivity;
 import jp.co.dravaria.eap.example.custom.webview.ui.gbm.GbmWebViewActivity;
+import jp.co.dravaria.eap.example.develop.DevelopActivity;
 import jp.prisatia.core.toolkit.sp.SharedPreferencesManager;
 
 /** Job 44: the version and licence screen, the "what's new" pages and the developer menu. */
@@ -92,6 +94,17 @@ public class InfoScreensTest {
         AppDriver.waitFor(() -> false, 200);
         assertFalse(LoginManager.getInstance().isLogined());
         assertTrue(ShadowDialog.getLatestDialog() instanceof AlertDialog);
+    }
+
+    /** The developer menu comes back whole when Android recreates it, as after a rotation. */
+    @Test
+    public void developerMenuComesBackWhenRecreated() throws Exception {
+        MainActivity main = MainShellTest.launchMain();
+        Intent intent = MainShellTest.tap(main, SideMenu.List.Develop);
+        Activity develop = Robolectric.buildActivity(DevelopActivity.class, intent).setup().recreate().get();
+        develop.findViewById(R.id.message3).performClick();
+        Intent link = shadowOf(develop).getNextStartedActivity();
+        assertEquals(develop.getString(R.string.sidemenu_develop_link_url), link.getDataString());
     }
 
     private static Intent startedFromMain() {

@@ -129,6 +129,22 @@ public class StoreTest {
         assertEquals(List.of("Elm Home Nagoya"), names(list));
     }
 
+    /** A word searched on the store map before the first location fix is searched for. */
+    @Test
+    public void storeMapSearchesAWordBeforeTheFirstFix() throws Exception {
+        AppDriver.server();
+        MyBrandTest.signIn("token-brand-9");
+        BrandTest.locationOn(true);
+        AppDriver.launch(BrandTest.link("store"));
+        StoreMapActivity map = AppDriver.started(StoreMapActivity.class);
+        assertTrue(AppDriver.waitFor(() -> PlayLocationShadow.watching(StoreMapFragment.class), 5000, 20));
+        SearchView search = (SearchView) shadowOf(map).getOptionsMenu().findItem(R.id.search_menu_search_view).getActionView();
+        search.setQuery("Shibuya", true);
+        RecyclerView list = map.findViewById(R.id.storeRecyclerView);
+        AppDriver.waitFor(() -> !names(list).isEmpty(), 10000, 20);
+        assertEquals(List.of("Birch Shibuya"), names(list));
+    }
+
     /** Favorites → stores: the stores around and the followed ones. */
     @Test
     public void favoritesStoreTabListsFollowedStores() throws Exception {

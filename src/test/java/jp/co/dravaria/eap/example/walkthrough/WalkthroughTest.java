@@ -90,8 +90,43 @@ public class WalkthroughTest {
         assertTrue(register.getDataString(), register.getDataString().startsWith("http://127.0.0.1:18080/register?email=new%40example.com"));
     }
 
+    /** "Select all" turned on and off again leaves no brand chosen: "Next" posts none and stays. */
+    @Test
+    public void selectAllTurnedOffAgainChoosesNoBrand() throws Exception {
+        WalkthroughActivity w = walkToBrandStep();
+        android.widget.CompoundButton all = w.findViewById(R.id.all_switch);
+        all.setChecked(true);
+        all.setChecked(false);
+        tap(w, "Next");
+        assertTrue(!AppDriver.waitFor(() -> AppDriver.screenText(w).contains("Create account"), 3000));
+        assertTrue(AppDriver.userList(SharedPreferencesManager.getInstance().getToken(), "favorite_brand_ids").isEmpty());
+    }
+
+    /** A permission answer that reaches a recreated walkthrough, with no request of its own, is ignored. */
+    @Test
+    public void permissionAnswerWithNoRequestIsIgnored() throws Exception {
+        AppDriver.server();
+        SharedPreferencesManager.getInstance().resetAll();
+        AppDriver.launch(null);
+        WalkthroughActivity w = AppDriver.started(WalkthroughActivity.class);
+        w.onRequestPermissionsResult(250, new String[] {"android.permission.POST_NOTIFICATIONS"}, new int[] {0});
+        tap(w, "Start");
+        assertNotNull(w.findViewById(R.id.webView));
+    }
+
     /** From a new install: welcome, terms accepted, two brands chosen; returns at the account step. */
     private static WalkthroughActivity walkToAccountStep() throws Exception {
+        WalkthroughActivity w = walkToBrandStep();
+        RecyclerView brands = w.findViewById(R.id.recyclerView);
+        brands.getChildAt(0).performClick();
+        brands.getChildAt(1).performClick();
+        tap(w, "Next");
+        AppDriver.waitFor(() -> AppDriver.screenText(w).contains("Create account"), 5000);
+        return w;
+    }
+
+    /** From a new install: welcome and terms accepted; returns at the brand step. */
+    private static WalkthroughActivity walkToBrandStep() throws Exception {
         AppDriver.server();
         SharedPreferencesManager.getInstance().resetAll();
         AppDriver.launch(null);
@@ -104,11 +139,6 @@ public class WalkthroughTest {
         shadowOf(terms).getWebViewClient().onPageFinished(terms, shadowOf(terms).getLastLoadedUrl());
         tap(w, "Agree");
         AppDriver.waitFor(() -> AppDriver.screenText(w).contains("Birch"), 8000);
-        RecyclerView brands = w.findViewById(R.id.recyclerView);
-        brands.getChildAt(0).performClick();
-        brands.getChildAt(1).performClick();
-        tap(w, "Next");
-        AppDriver.waitFor(() -> AppDriver.screenText(w).contains("Create account"), 5000);
         return w;
     }
 

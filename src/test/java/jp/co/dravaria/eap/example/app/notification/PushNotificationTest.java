@@ -87,6 +87,17 @@ public class PushNotificationTest {
         assertEquals("eapexample://brand?brand_id=2", toMain.getDataString());
     }
 
+    @Test
+    public void theOlderOfTwoPushesOpensItsOwnLink() throws Exception {
+        AppDriver.signIn("token-demo-1");
+        AppDriver.launch(null);
+        Notification older = receive("notification_id", "41", "title", "Sale today", "uri", "eapexample://news?news_id=2");
+        receive("notification_id", "42", "title", "New arrivals", "uri", "eapexample://news?news_id=5");
+        Intent tap = shadowOf(older.contentIntent).getSavedIntent();
+        assertEquals(41, tap.getIntExtra(NotificationService.KEY_NOTIFICATION_ID, 0));
+        assertEquals("eapexample://news?news_id=2", tap.getStringExtra(NotificationService.KEY_NOTIFICATION_URLSCHEME));
+    }
+
     /** Hands a data message to the service as FCM does and returns the notification it posted. */
     static Notification receive(String... pairs) {
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()

@@ -120,6 +120,18 @@ public class UriRoutingTest {
         assertEquals(AzulTouchStartActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
     }
 
+    @Test
+    public void malformedCatalogOrBrandIdClosesTheRouter() throws Exception {
+        AppDriver.signIn("token-demo-1");
+        AppDriver.launch(null);
+        MainActivity main = AppDriver.started(MainActivity.class);
+        AppDriver.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null, 3000);
+        AppDriver.nextStarted(main, 2000);
+
+        assertTrue(AppDriver.start(sent(main, "eapexample://catalog?catalog_id=abc")).isFinishing());
+        assertTrue(AppDriver.start(sent(main, "eapexample://brand?brand_id=abc")).isFinishing());
+    }
+
     /** Opens a link as the web views do and returns the intent of the screen it ends on. */
     private static Intent open(MainActivity main, String url, Class<? extends Activity> expected) {
         Intent intent = sent(main, url);
