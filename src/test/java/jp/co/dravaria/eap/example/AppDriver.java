@@ -28,6 +28,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.JsonObject;
 import com.google.zxing.BinaryBitmap;
@@ -124,6 +125,13 @@ public final class AppDriver {
             u.getAsJsonArray(key).forEach(e -> out.add(e.getAsString()));
         }
         return out;
+    }
+
+    /** Pulls to refresh as the member's finger would: calls the layout's refresh listener. */
+    public static void pullToRefresh(SwipeRefreshLayout swipe) throws ReflectiveOperationException {
+        java.lang.reflect.Field f = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        f.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) f.get(swipe)).onRefresh();
     }
 
     /** Lets time pass on the main thread until the condition holds or the time is up. */

@@ -11,8 +11,6 @@ import android.net.Uri;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -110,9 +108,7 @@ public class AccountTest {
         AppDriver.waitFor(() -> false, 1000);
         int top = ((ViewGroup.MarginLayoutParams) b.progressBarToday.getLayoutParams()).topMargin;
         assertTrue(b.timeMile.getHeight() > 0);
-        java.lang.reflect.Field f = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        f.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) f.get(b.swipeRefreshLayout)).onRefresh();
+        AppDriver.pullToRefresh(b.swipeRefreshLayout);
         AppDriver.waitFor(() -> false, 3000);
         assertEquals(top, ((ViewGroup.MarginLayoutParams) b.progressBarToday.getLayoutParams()).topMargin);
     }

@@ -5,10 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Bundle;
 import android.widget.SeekBar;
 
 import androidx.fragment.app.Fragment;
@@ -29,6 +27,7 @@ import jp.co.dravaria.eap.example.catalog.ui.CatalogActivity;
 import jp.co.dravaria.eap.example.catalog.ui.download.CatalogDownloader;
 import jp.co.dravaria.eap.example.catalog.ui.item.CatalogItemActivity;
 import jp.co.dravaria.eap.example.catalog.ui.viewer.CatalogViewerFragment;
+import jp.prisatia.core.EAPBaseApplication;
 
 @RunWith(AppTestRunner.class)
 public class CatalogTest {
@@ -36,12 +35,7 @@ public class CatalogTest {
     /** A catalogue link downloads its pages, shows them with the page control, and lists a page's items. */
     @Test
     public void catalogLinkDownloadsAndShowsPages() throws Exception {
-        AppDriver.server();
-        MyBrandTest.signIn("token-demo-1");
-        AppDriver.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("eapexample://catalog?catalog_id=501")));
-        CatalogActivity catalog = AppDriver.started(CatalogActivity.class);
-        assertTrue(catalog != null);
-        AppDriver.waitFor(() -> catalog.findViewById(R.id.viewpager) != null, 10000, 20);
+        CatalogActivity catalog = openCatalog();
         String screen = AppDriver.screenText(catalog);
         assertTrue(screen, screen.contains("Aster Spring/Summer"));
         assertTrue(screen, screen.contains("Swipe to turn pages"));
@@ -88,32 +82,29 @@ public class CatalogTest {
     /** Turning the device while a catalogue is shown keeps the viewer on its page. */
     @Test
     public void turningTheDeviceKeepsTheViewerOnItsPage() throws Exception {
+        CatalogActivity catalog = openCatalog();
+        catalog.findViewById(R.id.start_button).performClick();
+        ((ViewPager) catalog.findViewById(R.id.viewpager)).setCurrentItem(2);
+
+        catalog.recreate();
+        AppDriver.waitFor(() -> false, 3000, 20);
+        Activity turned = EAPBaseApplication.getInstance().mCurrentActivity;
+        assertTrue(String.valueOf(turned), turned instanceof CatalogActivity && turned != catalog);
+        Fragment shown = ((FragmentActivity) turned).getSupportFragmentManager()
+                .findFragmentByTag(CatalogActivity.class.getName());
+        assertTrue(String.valueOf(shown), shown instanceof CatalogViewerFragment);
+        assertEquals(2, ((ViewPager) turned.findViewById(R.id.viewpager)).getCurrentItem());
+    }
+
+    /** Opens catalogue 501 from its link as a signed-in member, and waits for its viewer. */
+    private static CatalogActivity openCatalog() throws Exception {
         AppDriver.server();
         MyBrandTest.signIn("token-demo-1");
         AppDriver.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("eapexample://catalog?catalog_id=501")));
         CatalogActivity catalog = AppDriver.started(CatalogActivity.class);
+        assertTrue(catalog != null);
         AppDriver.waitFor(() -> catalog.findViewById(R.id.viewpager) != null, 10000, 20);
-        catalog.findViewById(R.id.start_button).performClick();
-        ((ViewPager) catalog.findViewById(R.id.viewpager)).setCurrentItem(2);
-
-        Activity[] turned = new Activity[1];
-        Application.ActivityLifecycleCallbacks created = new Application.ActivityLifecycleCallbacks() {
-            public void onActivityCreated(Activity a, Bundle state) { turned[0] = a; }
-            public void onActivityStarted(Activity a) { }
-            public void onActivityResumed(Activity a) { }
-            public void onActivityPaused(Activity a) { }
-            public void onActivityStopped(Activity a) { }
-            public void onActivitySaveInstanceState(Activity a, Bundle state) { }
-            public void onActivityDestroyed(Activity a) { }
-        };
-        catalog.getApplication().registerActivityLifecycleCallbacks(created);
-        catalog.recreate();
-        AppDriver.waitFor(() -> false, 3000, 20);
-        catalog.getApplication().unregisterActivityLifecycleCallbacks(created);
-        Fragment shown = ((FragmentActivity) turned[0]).getSupportFragmentManager()
-                .findFragmentByTag(CatalogActivity.class.getName());
-        assertTrue(String.valueOf(shown), shown instanceof CatalogViewerFragment);
-        assertEquals(2, ((ViewPager) turned[0].findViewById(R.id.viewpager)).getCurrentItem());
+        return catalog;
     }
 
     /** A catalogue the server doesn't know ends in the error dialog, whose button closes the viewer. */

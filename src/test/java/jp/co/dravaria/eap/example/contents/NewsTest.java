@@ -113,10 +113,7 @@ public class NewsTest {
         news.add(fresh);
         try {
             // The NEWS page's own pull-to-refresh, not one of the web pages' beside it.
-            SwipeRefreshLayout swipe = (SwipeRefreshLayout) list.getParent();
-            java.lang.reflect.Field f = SwipeRefreshLayout.class.getDeclaredField("mListener");
-            f.setAccessible(true);
-            ((SwipeRefreshLayout.OnRefreshListener) f.get(swipe)).onRefresh();
+            AppDriver.pullToRefresh((SwipeRefreshLayout) list.getParent());
             assertTrue(AppDriver.waitFor(() -> !titles(list).isEmpty() && titles(list).get(0).equals("Fresh news from Aster"), 5000));
         } finally {
             news.remove(fresh);

@@ -9,7 +9,6 @@ import android.app.Activity;
 import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -111,10 +110,7 @@ public class ItemSearchTest {
         ItemSelectListFragment fragment = AppDriver.fragment(((FragmentActivity) list).getSupportFragmentManager(), ItemSelectListFragment.class);
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         int shown = rows.getAdapter().getItemCount();
-        SwipeRefreshLayout swipe = list.findViewById(R.id.swipeRefreshLayout);
-        java.lang.reflect.Field f = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        f.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) f.get(swipe)).onRefresh();
+        AppDriver.pullToRefresh(list.findViewById(R.id.swipeRefreshLayout));
         assertTrue(AppDriver.waitFor(() -> !fragment.presenter.getLoding(), 8000));
         assertEquals(shown, rows.getAdapter().getItemCount());
     }

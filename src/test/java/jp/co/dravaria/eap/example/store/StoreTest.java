@@ -59,13 +59,7 @@ public class StoreTest {
     /** The store map lists the stores near the member, searches by word and by area, and opens a store. */
     @Test
     public void storeMapListsAndSearchesStores() throws Exception {
-        AppDriver.server();
-        MyBrandTest.signIn("token-brand-9");
-        BrandTest.locationOn(true);
-        AppDriver.launch(BrandTest.link("store"));
-        StoreMapActivity map = AppDriver.started(StoreMapActivity.class);
-        assertTrue(map != null);
-        assertTrue(AppDriver.waitFor(() -> PlayLocationShadow.watching(StoreMapFragment.class), 5000, 20));
+        StoreMapActivity map = openStoreMap();
         BrandTest.fix(34.70, 135.50);
         RecyclerView list = map.findViewById(R.id.storeRecyclerView);
         AppDriver.waitFor(() -> names(list).size() == 8, 10000, 20);
@@ -132,17 +126,24 @@ public class StoreTest {
     /** A word searched on the store map before the first location fix is searched for. */
     @Test
     public void storeMapSearchesAWordBeforeTheFirstFix() throws Exception {
-        AppDriver.server();
-        MyBrandTest.signIn("token-brand-9");
-        BrandTest.locationOn(true);
-        AppDriver.launch(BrandTest.link("store"));
-        StoreMapActivity map = AppDriver.started(StoreMapActivity.class);
-        assertTrue(AppDriver.waitFor(() -> PlayLocationShadow.watching(StoreMapFragment.class), 5000, 20));
+        StoreMapActivity map = openStoreMap();
         SearchView search = (SearchView) shadowOf(map).getOptionsMenu().findItem(R.id.search_menu_search_view).getActionView();
         search.setQuery("Shibuya", true);
         RecyclerView list = map.findViewById(R.id.storeRecyclerView);
         AppDriver.waitFor(() -> !names(list).isEmpty(), 10000, 20);
         assertEquals(List.of("Birch Shibuya"), names(list));
+    }
+
+    /** Opens the store map from its link, with location on, and waits until it watches for a fix. */
+    private static StoreMapActivity openStoreMap() throws Exception {
+        AppDriver.server();
+        MyBrandTest.signIn("token-brand-9");
+        BrandTest.locationOn(true);
+        AppDriver.launch(BrandTest.link("store"));
+        StoreMapActivity map = AppDriver.started(StoreMapActivity.class);
+        assertTrue(map != null);
+        assertTrue(AppDriver.waitFor(() -> PlayLocationShadow.watching(StoreMapFragment.class), 5000, 20));
+        return map;
     }
 
     /** Favorites → stores: the stores around and the followed ones. */

@@ -68,11 +68,7 @@ public class UriRoutingTest {
 
     @Test
     public void eachRouteOpensItsScreenWithItsId() throws Exception {
-        AppDriver.signIn("token-demo-1");
-        AppDriver.launch(null);
-        MainActivity main = AppDriver.started(MainActivity.class);
-        AppDriver.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null, 3000);
-        AppDriver.nextStarted(main, 2000);
+        MainActivity main = openMain();
 
         assertEquals("101", open(main, "eapexample://store?store_id=101", StoreDetailActivity.class).getStringExtra("target_id"));
         open(main, "eapexample://store", StoreMapActivity.class);
@@ -122,14 +118,19 @@ public class UriRoutingTest {
 
     @Test
     public void malformedCatalogOrBrandIdClosesTheRouter() throws Exception {
+        MainActivity main = openMain();
+        assertTrue(AppDriver.start(sent(main, "eapexample://catalog?catalog_id=abc")).isFinishing());
+        assertTrue(AppDriver.start(sent(main, "eapexample://brand?brand_id=abc")).isFinishing());
+    }
+
+    /** Starts the app as a signed-in member and lets the main screen's start-up screen go by. */
+    private static MainActivity openMain() throws Exception {
         AppDriver.signIn("token-demo-1");
         AppDriver.launch(null);
         MainActivity main = AppDriver.started(MainActivity.class);
         AppDriver.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null, 3000);
         AppDriver.nextStarted(main, 2000);
-
-        assertTrue(AppDriver.start(sent(main, "eapexample://catalog?catalog_id=abc")).isFinishing());
-        assertTrue(AppDriver.start(sent(main, "eapexample://brand?brand_id=abc")).isFinishing());
+        return main;
     }
 
     /** Opens a link as the web views do and returns the intent of the screen it ends on. */
