@@ -123,7 +123,7 @@ public abstract class EAPBaseActivity extends AppCompatActivity {
             smc = rootView;
             int count = smc.getChildCount();
             for(int i=0; i < count; i++){
-                View childView = smc.getChildAt(i);
+                View childView = rootView.getChildAt(i);
                 if( childView instanceof CoordinatorLayout) {
                     CoordinatorLayout cdl = (CoordinatorLayout) childView;
                     return cdl;
