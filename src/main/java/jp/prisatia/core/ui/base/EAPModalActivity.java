@@ -53,7 +53,9 @@ public class EAPModalActivity
 
             String tag = fragCls.getName();
             if (getSupportFragmentManager().findFragmentByTag(tag) == null) {
-                replaceFragment((Fragment) fragCls.newInstance());
+                getSupportFragmentManager().beginTransaction()
+                        .replace(R.id.container, (Fragment) fragCls.newInstance(), tag)
+                        .commit();
             }
 
         } catch (ClassNotFoundException | InstantiationException | IllegalAccessException e) {
