@@ -49,8 +49,8 @@ public class SnackbarManager implements ISnackbarManager {
 
     @Override
     public void registerBaseMessage(View parentView, String message) {
-        // Replaces any earlier registration. It shows at once only if nothing is queued and no
-        // base snackbar is tracked.
+        // Replaces any earlier registration. It shows at once only if nothing is showing or
+        // queued and no base snackbar is tracked.
         mBaseSnackbarParentView = new WeakReference<>(parentView);
         mBaseSnackbarMessage = message;
         showBaseSnackbar();
@@ -113,11 +113,12 @@ public class SnackbarManager implements ISnackbarManager {
                 // Cleared before the next showImpl; otherwise the polled part would just go back
                 // into the queue.
                 isShown = false;
-                if (mSnackbarPartQueue.size() > 0) {
+                while (!isShown && mSnackbarPartQueue.size() > 0) {
                     // Queue内にスナックバーのデータがあれば表示を継続
                     SnackbarPart part = mSnackbarPartQueue.poll();
                     showImpl(part);
-                } else {
+                }
+                if (!isShown) {
                     // Queue内にスナックバーのデータがなくなった場合、ベースのスナックバーを表示
                     showBaseSnackbar();
                 }
@@ -129,6 +130,9 @@ public class SnackbarManager implements ISnackbarManager {
     }
 
     private void showBaseSnackbar() {
+        if (isShown) {
+            return; // 他のスナックバーが表示中の場合は表示しない
+        }
         if (mSnackbarPartQueue.size() > 0) {
             return; // すでにQueueにスナックバーがある場合は表示しない
         }
