@@ -2,6 +2,7 @@ package jp.prisatia.core.ui.update;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -44,8 +45,13 @@ public class UpdateModelDialogFragment extends DialogFragment {
     public void onStart() {
         super.onStart();
         // Set here so that a tap opens the store without closing the dialog.
-        ((AlertDialog) getDialog()).getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v ->
+        ((AlertDialog) getDialog()).getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v -> {
+            try {
                 startActivity(new Intent(Intent.ACTION_VIEW,
-                        Uri.parse("market://details?id=" + requireContext().getPackageName()))));
+                        Uri.parse("market://details?id=" + requireContext().getPackageName())));
+            } catch (ActivityNotFoundException e) {
+                // No app can open the store page; keep the dialog shown.
+            }
+        });
     }
 }
