@@ -93,6 +93,7 @@ public class BindingUtils {
     public static void setHeight(View view, int height) {
         ViewGroup.LayoutParams mLayoutParams = view.getLayoutParams();
         mLayoutParams.height = height;
+        view.setLayoutParams(mLayoutParams);
     }
 
     @BindingAdapter("editTextNotEmpty")

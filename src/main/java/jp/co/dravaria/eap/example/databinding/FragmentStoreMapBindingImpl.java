@@ -126,8 +126,8 @@ public class FragmentStoreMapBindingImpl extends FragmentStoreMapBinding {
     }
     jp.co.dravaria.eap.example.store.ui.map.StoreMapViewModel storeMap = mStoreMap;
     if ((dirtyFlags & 0x3L) != 0) {
-      if (storeMap != null && storeMap.mapHeight != null) { jp.prisatia.core.ui.util.BindingUtils.setHeight(this.spotMapArea, storeMap.mapHeight.get()); this.spotMapArea.requestLayout(); }
-      if (storeMap != null && storeMap.mapHeight != null) { jp.prisatia.core.ui.util.BindingUtils.setHeight(this.spotMapMask, storeMap.mapHeight.get()); this.spotMapMask.requestLayout(); }
+      if (storeMap != null && storeMap.mapHeight != null) { jp.prisatia.core.ui.util.BindingUtils.setHeight(this.spotMapArea, storeMap.mapHeight.get()); }
+      if (storeMap != null && storeMap.mapHeight != null) { jp.prisatia.core.ui.util.BindingUtils.setHeight(this.spotMapMask, storeMap.mapHeight.get()); }
     }
   }
 }
