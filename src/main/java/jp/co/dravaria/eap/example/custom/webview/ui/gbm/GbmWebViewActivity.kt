@@ -2,6 +2,7 @@ package jp.co.dravaria.eap.example.custom.webview.ui.gbm
 
 import android.annotation.TargetApi
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -378,6 +379,10 @@ class GbmWebViewActivity : EAPBaseActivity(), GbmWebViewContract.View, WebStoreL
       canSchemeStart = true
     } catch (e: URISyntaxException) {
       EAPLogger.d(e)
+    } catch (e: ActivityNotFoundException) {
+      // Neither the app nor a store can open it; the page stays.
+      EAPLogger.d(e)
+      canSchemeStart = true
     }
     return canSchemeStart
   }

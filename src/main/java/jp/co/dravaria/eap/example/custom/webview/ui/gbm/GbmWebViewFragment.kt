@@ -1,5 +1,6 @@
 package jp.co.dravaria.eap.example.custom.webview.ui.gbm
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -327,6 +328,9 @@ class GbmWebViewFragment : EAPBaseFragment(), GbmWebViewContract.View, WebStoreL
         } catch (e: URISyntaxException) {
             EAPLogger.d(e)
             return false
+        } catch (e: ActivityNotFoundException) {
+            // Neither the app nor a store can open it; the page stays.
+            EAPLogger.d(e)
         }
         return true
     }
