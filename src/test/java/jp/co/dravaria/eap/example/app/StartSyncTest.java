@@ -85,6 +85,10 @@ public class StartSyncTest {
         Intent store = shadowOf(main).getNextStartedActivity();
         assertEquals("market://details?id=" + pkg, store.getDataString());
         assertTrue(dialog.isShowing());
+        // With no store app, the tap keeps the dialog.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertTrue(dialog.isShowing());
     }
 
     private static DialogFragment dialog(MainActivity main) {

@@ -28,6 +28,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 
 import jp.co.dravaria.eap.example.AppDriver;
 import jp.co.dravaria.eap.example.AppTestRunner;
@@ -152,6 +153,10 @@ public class GbmWebViewTest {
     public void intentLinkWithoutAnAppKeepsThePage() throws Exception {
         WebView web = openMyPage("token-demo-1");
         assertFalse(navigate(web, "intent://scan/#Intent;scheme=zxing;end"));
+        assertFalse(AppDriver.started(GbmWebViewActivity.class).isFinishing());
+        // An app's link on a device with neither the app nor a store.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        assertTrue(navigate(web, "intent://scan/#Intent;scheme=zxing;package=com.example.none;end"));
         assertFalse(AppDriver.started(GbmWebViewActivity.class).isFinishing());
     }
 
