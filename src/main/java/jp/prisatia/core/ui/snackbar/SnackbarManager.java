@@ -118,10 +118,8 @@ public class SnackbarManager implements ISnackbarManager {
                     SnackbarPart part = mSnackbarPartQueue.poll();
                     showImpl(part);
                 }
-                if (!isShown) {
-                    // Queue内にスナックバーのデータがなくなった場合、ベースのスナックバーを表示
-                    showBaseSnackbar();
-                }
+                // Queue内にスナックバーのデータがなくなった場合、ベースのスナックバーを表示
+                showBaseSnackbar();
             }
         });
         // Set before show() so calls arriving in the meantime are queued.

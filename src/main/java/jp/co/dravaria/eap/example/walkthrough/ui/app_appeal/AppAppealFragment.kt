@@ -82,9 +82,7 @@ class AppAppealFragment : WalkthroughFragment(), AppAppealContract.View {
         // long as this fragment's view.
         if (images.isEmpty()) {
             EAPLogger.d("image none")
-            val mDisposables = viewDisposables
-
-            mDisposables.add(RxEventBus.toFlowable(GeneralCompleteEvent::class.java!!)
+            viewDisposables.add(RxEventBus.toFlowable(GeneralCompleteEvent::class.java!!)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe (subscribeFun1@{
 
