@@ -30,7 +30,7 @@ import jp.co.dravaria.eap.example.custom.webview.ui.gbm.GbmWebViewActivity;
 import jp.co.dravaria.eap.example.databinding.FragmentAccountBinding;
 import jp.prisatia.core.toolkit.sp.SharedPreferencesManager;
 
-/** Jobs 11, 16 and 17: the Account tab, the coupons screen and the brand card detail. */
+/** The Account tab, the coupons screen and the brand card detail. */
 @RunWith(AppTestRunner.class)
 public class AccountTest {
 

@@ -34,7 +34,7 @@ import jp.co.dravaria.eap.example.azultouch.ui.agreement.AzulTouchAgreementActiv
 import jp.co.dravaria.eap.example.azultouch.ui.coupon.AzulTouchLotteryCouponActivity;
 import jp.co.dravaria.eap.example.azultouch.ui.start.AzulTouchStartActivity;
 
-/** Job 14: the AzulTouch App Link, its agreement, the coupon draw and its result. */
+/** The AzulTouch App Link, its agreement, the coupon draw and its result. */
 @RunWith(AppTestRunner.class)
 public class AzulTouchTest {
     private static final String LINK = "https://localhost/azultouch?uid=G1&org_code=ORG001&type=CP01";

@@ -33,7 +33,7 @@ import jp.co.dravaria.eap.example.webstore.ui.main.WebStoreMainFragment;
 import jp.co.dravaria.eap.example.webstore.ui.sso.WebSsoMainFragment;
 import jp.prisatia.core.toolkit.sp.SharedPreferencesManager;
 
-/** Job 6: the Contents tab, its four pages, the shop login of its web pages and its notice badge. */
+/** The Contents tab, its four pages, the shop login of its web pages and its notice badge. */
 @RunWith(AppTestRunner.class)
 public class ContentsTest {
     private static final String EC = "http://127.0.0.2:18080/";

@@ -47,7 +47,7 @@ import jp.co.dravaria.eap.example.contents.ui.news.detail.NewsDetailActivity;
 import jp.co.dravaria.eap.example.contents.ui.news.list.NewsListFragment;
 import jp.prisatia.core.toolkit.sp.SharedPreferencesManager;
 
-/** Job 7: the NEWS page of the Contents tab, news detail, the YouTube player and the unread badge. */
+/** The NEWS page of the Contents tab, news detail, the YouTube player and the unread badge. */
 @RunWith(AppTestRunner.class)
 public class NewsTest {
 

@@ -31,7 +31,7 @@ import jp.co.dravaria.eap.example.app.ui.MainActivity;
 import jp.co.dravaria.eap.example.contents.ui.notice.detail.NoticeDetailActivity;
 import jp.co.dravaria.eap.example.contents.ui.notice.list.NoticeListActivity;
 
-/** Job 21: the notice list and its filter, notice detail, clipping and the notice badge. */
+/** The notice list and its filter, notice detail, clipping and the notice badge. */
 @RunWith(AppTestRunner.class)
 public class NoticesTest {
     private static final String TOKEN = "token-user-5";

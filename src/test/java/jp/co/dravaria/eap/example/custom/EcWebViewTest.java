@@ -43,7 +43,7 @@ import jp.co.dravaria.eap.example.custom.webview.ui.gbm.GbmWebViewActivity;
 import jp.co.dravaria.eap.example.navigation.SideMenu;
 import jp.prisatia.core.toolkit.sp.SharedPreferencesManager;
 
-/** Job 19: the shop web view behind the side menu's Cart, and the shop login dialog before it. */
+/** The shop web view behind the side menu's Cart, and the shop login dialog before it. */
 @RunWith(AppTestRunner.class)
 public class EcWebViewTest {
 

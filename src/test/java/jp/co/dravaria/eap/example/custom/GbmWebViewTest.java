@@ -40,7 +40,7 @@ import jp.co.dravaria.eap.example.custom.webview.ui.gbm.GbmWebViewActivity;
 import jp.prisatia.core.toolkit.sp.SharedPreferencesManager;
 
 /**
- * Job 18: the member pages. The pages themselves can't run here; the WebView shadow records what
+ * The member pages. The pages themselves can't run here; the WebView shadow records what
  * the app loads, and the page's navigations are handed to the app's own WebViewClient.
  */
 @RunWith(AppTestRunner.class)

@@ -82,7 +82,7 @@ public class FavoritesTabTest {
     }
 
     /**
-     * Job 10 SNAP page and Job 41: the liked looks are listed; unliking one takes it off the server's
+     * The SNAP page: the liked looks are listed; unliking one takes it off the server's
      * likes and, back on the page, off the list. The "users" button lists the followed users; on a
      * user's page, unfollowing reaches the server and, back on the list, empties it.
      */
@@ -138,7 +138,7 @@ public class FavoritesTabTest {
         assertEquals(0, pager.getCurrentItem());
     }
 
-    /** Job 10 BRAND page: the member's brands come first; each toggle saves the favourites with POST v1/me/brands. */
+    /** The BRAND page: the member's brands come first; each toggle saves the favourites with POST v1/me/brands. */
     @Test
     public void brandTogglesSaveTheFavourites() throws Exception {
         JsonObject me = me();

@@ -43,7 +43,7 @@ import jp.co.dravaria.eap.example.image.ui.main.ImageSelectActivity;
 import jp.co.dravaria.eap.example.item.ui.filter.image.ItemImageFilterActivity;
 import jp.co.dravaria.eap.example.item.ui.list.image.ItemListImageActivity;
 
-/** Job 28: a photo from the gallery, cropped, is recognised by the server and lists the matching items. */
+/** A photo from the gallery, cropped, is recognised by the server and lists the matching items. */
 @RunWith(AppTestRunner.class)
 public class ImageSearchTest {
 

@@ -20,7 +20,7 @@ import jp.co.dravaria.eap.example.item.ui.detail.ItemDetailActivity;
 import jp.co.dravaria.eap.example.item.ui.detail.stock.ItemDetailStockActivity;
 import jp.co.dravaria.eap.example.item.ui.qr.ItemQRActivity;
 
-/** Job 29: item detail, stock per colour and size, the arrival request and the signage QR. */
+/** Item detail, stock per colour and size, the arrival request and the signage QR. */
 @RunWith(AppTestRunner.class)
 public class ItemDetailTest {
 

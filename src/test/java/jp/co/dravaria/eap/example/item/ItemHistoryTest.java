@@ -12,7 +12,7 @@ import jp.co.dravaria.eap.example.AppTestRunner;
 import jp.co.dravaria.eap.example.R;
 import jp.co.dravaria.eap.example.item.ui.history.ItemHistoryActivity;
 
-/** Job 31: a purchased item picked from the history goes to the post. */
+/** A purchased item picked from the history goes to the post. */
 @RunWith(AppTestRunner.class)
 public class ItemHistoryTest {
 

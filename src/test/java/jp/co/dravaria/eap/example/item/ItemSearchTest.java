@@ -25,7 +25,7 @@ import jp.co.dravaria.eap.example.item.ui.select.list.ItemSelectListActivity;
 import jp.co.dravaria.eap.example.item.ui.select.list.ItemSelectListFragment;
 import jp.co.dravaria.eap.example.post.ui.input.PostInputActivity;
 
-/** Job 27: the post editor's item search, its list and filter, and the picked item handed back. */
+/** The post editor's item search, its list and filter, and the picked item handed back. */
 @RunWith(AppTestRunner.class)
 public class ItemSearchTest {
 

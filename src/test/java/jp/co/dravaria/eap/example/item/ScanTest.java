@@ -43,7 +43,7 @@ import jp.co.dravaria.eap.example.item.ui.barcode.scan.ScanActivity;
 import jp.co.dravaria.eap.example.item.ui.barcode.scan.ScanFragment;
 import jp.co.dravaria.eap.example.item.ui.detail.ItemDetailActivity;
 
-/** Jobs 32 and 33: the barcode scanner finds the item's shop page; the QR scanner opens the read link. */
+/** The barcode scanner finds the item's shop page; the QR scanner opens the read link. */
 @RunWith(AppTestRunner.class)
 public class ScanTest {
 

@@ -28,7 +28,7 @@ import jp.co.dravaria.eap.example.custom.webview.ui.gbm.GbmWebViewActivity;
 import jp.co.dravaria.eap.example.develop.DevelopActivity;
 import jp.prisatia.core.toolkit.sp.SharedPreferencesManager;
 
-/** Job 44: the version and licence screen, the "what's new" pages and the developer menu. */
+/** The version and licence screen, the "what's new" pages and the developer menu. */
 @RunWith(AppTestRunner.class)
 public class InfoScreensTest {
 

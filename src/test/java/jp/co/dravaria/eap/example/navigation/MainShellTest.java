@@ -41,7 +41,7 @@ import jp.prisatia.core.toolkit.rx.RxEventBus;
 import jp.prisatia.core.toolkit.rx.event.CartBadgeEvent;
 import jp.prisatia.core.toolkit.rx.event.NoticeUnreadCountEvent;
 
-/** Job 5: the main screen beyond its tabs: the side menu and the badges. */
+/** The main screen beyond its tabs: the side menu and the badges. */
 @RunWith(AppTestRunner.class)
 public class MainShellTest {
     private static final String GBM = "http://127.0.0.1:18080/";

@@ -63,7 +63,7 @@ public class PostDetailTest {
         return u.has("liked_post_ids") ? u.getAsJsonArray("liked_post_ids").size() : 0;
     }
 
-    /** Job 37: a staff look opens its detail; like and follow reach the server; its tag opens the grid. */
+    /** A staff look opens its detail; like and follow reach the server; its tag opens the grid. */
     @Test
     public void staffLookOpensDetailLikeFollowAndTagGrid() throws Exception {
         AppDriver.signIn("token-demo-1");
@@ -97,7 +97,7 @@ public class PostDetailTest {
         assertTrue(AppDriver.screenText(grid), AppDriver.waitFor(() -> AppDriver.screenText(grid).matches("(?s)\\d+ items.*"), 5000));
     }
 
-    /** Job 38 (edit entry): the member's own post shows "edit", which opens the editor filled with the post. */
+    /** The member's own post shows "edit", which opens the editor filled with the post. */
     @Test
     public void ownPostOpensTheEditor() throws Exception {
         AppDriver.signIn("token-demo-1");
@@ -112,7 +112,7 @@ public class PostDetailTest {
         assertTrue(screen, screen.contains("Today's outfit #1") && screen.contains("Cotton crew T-shirt") && screen.contains("Casual"));
     }
 
-    /** Job 37: a post private to the member (the seed's post 9, by user 4) or gone shows the close message. */
+    /** A post private to the member (the seed's post 9, by user 4) or gone shows the close message. */
     @Test
     public void privateOrGonePostShowsCloseMessage() throws Exception {
         AppDriver.signIn("token-demo-1");

@@ -40,7 +40,7 @@ import jp.co.dravaria.eap.example.post.ui.input.weather.WeatherTagListActivity;
 import jp.co.dravaria.eap.example.post.ui.list.PostListDetailAdapter;
 import jp.co.dravaria.eap.example.post.ui.list.grid.PostListGridActivity;
 
-/** Job 38: a staff member edits and deletes her own look from its detail screen. */
+/** A staff member edits and deletes her own look from its detail screen. */
 @RunWith(AppTestRunner.class)
 public class PostInputTest {
 

@@ -26,7 +26,7 @@ import jp.co.dravaria.eap.example.post.ui.search.common.SearchPostSuggestCommonA
 @RunWith(AppTestRunner.class)
 public class PostTagSearchTest {
     /**
-     * Job 39: in the editor of their own post (tagged Casual) the member finds "Travel" by keyword
+     * In the editor of their own post (tagged Casual) the member finds "Travel" by keyword
      * (search_suggest), adds "Office" from the Style tag list, cannot add a fourth tag from Scene,
      * and the editor gets the three tags.
      */

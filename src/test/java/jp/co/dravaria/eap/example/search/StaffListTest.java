@@ -27,7 +27,7 @@ import jp.co.dravaria.eap.example.search.ui.staff.SearchStaffFragment;
 @RunWith(AppTestRunner.class)
 public class StaffListTest {
     /**
-     * Job 36: in the STAFF一覧 list view the member searches staff by brand and then by one of that
+     * In the STAFF一覧 list view the member searches staff by brand and then by one of that
      * brand's stores (from v1/stores/search); the store row does nothing until a brand is chosen.
      */
     @Test

@@ -37,7 +37,7 @@ public class StaffSnapTest {
     }
 
     /**
-     * Job 35: on STAFF SNAP the member narrows the staff looks by a word and a sub-category picked
+     * On STAFF SNAP the member narrows the staff looks by a word and a sub-category picked
      * through the category tree, then likes a look; Complete with nothing chosen asks for a tag.
      */
     @Test

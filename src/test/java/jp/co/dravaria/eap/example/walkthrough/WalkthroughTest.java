@@ -31,7 +31,7 @@ import jp.co.dravaria.eap.example.walkthrough.ui.WalkthroughActivity;
 import jp.co.dravaria.eap.example.walkthrough.ui.regist_email.RegistEmailActivity;
 import jp.prisatia.core.toolkit.sp.SharedPreferencesManager;
 
-/** Job 43: the walkthrough of a new install, and its e-mail check. */
+/** The walkthrough of a new install, and its e-mail check. */
 @RunWith(AppTestRunner.class)
 public class WalkthroughTest {
 

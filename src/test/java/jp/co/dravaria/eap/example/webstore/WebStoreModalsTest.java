@@ -37,7 +37,7 @@ import jp.co.dravaria.eap.example.webstore.ui.main.WebStoreMainActivity;
 import jp.co.dravaria.eap.example.webstore.ui.sso.WebSsoMainActivity;
 import jp.prisatia.core.toolkit.sp.SharedPreferencesManager;
 
-/** Job 20: the horoscope / frame / colour pages and the brand WEB STORE modal. */
+/** The horoscope / frame / colour pages and the brand WEB STORE modal. */
 @RunWith(AppTestRunner.class)
 public class WebStoreModalsTest {
 

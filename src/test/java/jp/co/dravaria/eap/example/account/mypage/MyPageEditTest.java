@@ -30,7 +30,7 @@ import jp.co.dravaria.eap.example.databinding.FragmentMypageBaseBinding;
 import jp.co.dravaria.eap.example.databinding.FragmentMypageUpdateBinding;
 import jp.prisatia.core.toolkit.sp.SharedPreferencesManager;
 
-/** Job 40: a member creates their My page, then edits it. */
+/** A member creates their My page, then edits it. */
 @RunWith(AppTestRunner.class)
 public class MyPageEditTest {
     private static Object binding(Activity a) throws Exception {

@@ -15,7 +15,7 @@ import jp.co.dravaria.eap.example.app.ui.MainActivity;
 
 @RunWith(AppTestRunner.class)
 public class MyPageTest {
-    /** Job 40: a staff member's page shows the profile, its counts and posts; the own page shows the member's. */
+    /** A staff member's page shows the profile, its counts and posts; the own page shows the member's. */
     @Test
     public void profilePagesShowTheUserAndTheirPosts() throws Exception {
         AppDriver.signIn("token-demo-1");

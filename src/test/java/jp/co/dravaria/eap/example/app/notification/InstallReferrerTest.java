@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import jp.co.dravaria.eap.example.AppDriver;
 import jp.co.dravaria.eap.example.AppTestRunner;
 
-/** Job 15: the store's install-referrer broadcast reaches the receivers MyCombinedReceiver wraps. */
+/** The store's install-referrer broadcast reaches the receivers MyCombinedReceiver wraps. */
 @RunWith(AppTestRunner.class)
 public class InstallReferrerTest {
 

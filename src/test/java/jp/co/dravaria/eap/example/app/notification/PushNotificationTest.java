@@ -32,7 +32,7 @@ import jp.co.dravaria.eap.example.app.ui.notification.NotificationActivity;
 import jp.co.dravaria.eap.example.app.ui.notification.service.NotificationService;
 import jp.co.dravaria.eap.example.app.ui.splash.SplashActivity;
 
-/** Job 12: FCM push receipt; the tap marks the push read (Job 5) and routes its URI. */
+/** FCM push receipt; the tap marks the push read and routes its URI. */
 @RunWith(AppTestRunner.class)
 public class PushNotificationTest {
 

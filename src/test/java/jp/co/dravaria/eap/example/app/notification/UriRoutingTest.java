@@ -40,7 +40,7 @@ import jp.co.dravaria.eap.example.webstore.ui.sso.WebSsoMainActivity;
 import jp.prisatia.core.toolkit.rx.RxEventBus;
 import jp.prisatia.core.toolkit.rx.event.OpenUriEvent;
 
-/** Job 13: app-scheme links routed by UriPageMoveManager, with NotificationActivity as the router. */
+/** App-scheme links routed by UriPageMoveManager, with NotificationActivity as the router. */
 @RunWith(AppTestRunner.class)
 public class UriRoutingTest {
     private static final String GBM = "http://127.0.0.1:18080/";

@@ -19,7 +19,7 @@ import jp.co.dravaria.eap.example.app.ui.tablet.qr.TabletQrActivity;
 import jp.co.dravaria.eap.example.app.ui.tablet.qr.detail.TabletQrDetailActivity;
 import jp.prisatia.core.toolkit.sp.SharedPreferencesManager;
 
-/** Job 34: the smart-order QR for a tablet, behind the member card and the web-store login. */
+/** The smart-order QR for a tablet, behind the member card and the web-store login. */
 @RunWith(AppTestRunner.class)
 public class TabletQrTest {
 
