@@ -82,10 +82,10 @@ public class AndroidLogger {
 
         // Cases match the LEVEL_ values; unknown levels fall back to info.
         switch (level) {
-            case 0: Log.v(tag, message); break;
-            case 1: Log.i(tag, message); break;
-            case 2: Log.e(tag, message); break;
-            case 3: Log.d(tag, message); break;
+            case LEVEL_VERBOSE: Log.v(tag, message); break;
+            case LEVEL_INFO: Log.i(tag, message); break;
+            case LEVEL_ERROR: Log.e(tag, message); break;
+            case LEVEL_DEBUG: Log.d(tag, message); break;
             default: Log.i(tag, message); break;
         }
     }

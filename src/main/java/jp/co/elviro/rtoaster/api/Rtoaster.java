@@ -406,8 +406,8 @@ public class Rtoaster {
 
                         // レコメンド結果が空
                         if (listener instanceof RtoasterPopupExtendedListener) {
-                            RtoasterPopupExtendedListener intListener = (RtoasterPopupExtendedListener)listener;
-                            intListener.onRecommendPopupEmpty(elementId);
+                            RtoasterPopupExtendedListener extendedListener = (RtoasterPopupExtendedListener)listener;
+                            extendedListener.onRecommendPopupEmpty(elementId);
                         }
                         return;
                     }

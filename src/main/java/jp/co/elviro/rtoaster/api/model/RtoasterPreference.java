@@ -126,8 +126,8 @@ public class RtoasterPreference {
         return getPref(context).getString(PUSH_TRACK_QUEUE_KEY, null);
     }
 
-    public static void setPushTrackQueue(Context context, String elementDeviceId) {
-        setText(context, PUSH_TRACK_QUEUE_KEY, elementDeviceId);
+    public static void setPushTrackQueue(Context context, String queueJson) {
+        setText(context, PUSH_TRACK_QUEUE_KEY, queueJson);
     }
 
     public static Long getDeviceRegisteredTime(Context context) {

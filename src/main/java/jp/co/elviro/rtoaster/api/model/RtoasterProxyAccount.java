@@ -245,9 +245,7 @@ public class RtoasterProxyAccount {
 	}
 	
 	private byte[] bytesFromBase64(String base64Str){
-		byte[] bytes = Base64.decode(base64Str, Base64.DEFAULT);
-		
-		return bytes;
+		return Base64.decode(base64Str, Base64.DEFAULT);
 	}
 
 	private byte[] decrypt(byte[] data, byte[] key, byte[] iv){

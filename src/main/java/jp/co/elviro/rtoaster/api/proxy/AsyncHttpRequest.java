@@ -152,14 +152,14 @@ public final class AsyncHttpRequest extends AsyncTask<RtoasterRequest, Integer, 
 	/**
 	 * The callback is required. timeout must be zero or more, and zero means no connect timeout.
 	 */
-	public AsyncHttpRequest(AsyncTaskCallback e, long timeout) throws RtoasterInvalidParameterException {
-		if(e == null) {
+	public AsyncHttpRequest(AsyncTaskCallback callback, long timeout) throws RtoasterInvalidParameterException {
+		if(callback == null) {
 			throw new RtoasterInvalidParameterException(RtoasterErrorMessage.getErrorMessage(RtoasterErrorMessage.MessageID.IS_NULL, "An asynchronous task's callback"), RtoasterInvalidParameterErrorCode.EMPTY_HTTP_TASK_CALLBACK);
 		}
 		if(timeout < 0) {
 			throw new RtoasterInvalidParameterException(RtoasterErrorMessage.getErrorMessage(RtoasterErrorMessage.MessageID.TIMEOUT_LESS_0), RtoasterInvalidParameterErrorCode.INVALID_HTTP_TASK_TIMEOUT);
 		}
-		this.asyncTaskCallback = e;
+		this.asyncTaskCallback = callback;
 		this.timeout = timeout;
 	}
 }

@@ -146,7 +146,7 @@ public class RtoasterPopupWindow extends PopupWindow {
         ImageView imageView = getContentView().findViewById(R.id.image_view);
         imageView.setImageBitmap(mPopupParameter.image);
 
-        RelativeLayout positionConstraint = (RelativeLayout) getContentView().findViewById(R.id.position_constraint);
+        RelativeLayout positionConstraint = getContentView().findViewById(R.id.position_constraint);
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) positionConstraint.getLayoutParams();
 
         // 上下の余白 40dp 固定

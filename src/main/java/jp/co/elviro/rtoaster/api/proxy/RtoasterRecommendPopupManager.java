@@ -218,9 +218,9 @@ public class RtoasterRecommendPopupManager implements RtoasterPopupWindow.Listen
         // remains.
         for (Iterator<Map.Entry<String, RtoasterPopupDialog>> it = mPopupDialogMap.entrySet().iterator(); it.hasNext(); ) {
             Map.Entry<String, RtoasterPopupDialog> entry = it.next();
-            RtoasterPopupDialog popupWindow = entry.getValue();
+            RtoasterPopupDialog popupDialog = entry.getValue();
             try {
-                popupWindow.cancel();
+                popupDialog.cancel();
             } catch (Exception e) {
                 AndroidLogger.e(e);
             }

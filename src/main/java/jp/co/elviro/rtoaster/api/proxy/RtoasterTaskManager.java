@@ -106,11 +106,11 @@ public final class RtoasterTaskManager implements RtoasterTrack.Listener, Rtoast
 
     public void track(
             String url,
-            String title,
+            String referrerUrl,
             Map<String, String> appKeys,
             Rtoaster.TrackListener listener
     ) throws RtoasterInvalidParameterException {
-        RtoasterUrl refer = RtoasterUrl.createPageTrackingReferrer(title, referrer);
+        RtoasterUrl refer = RtoasterUrl.createPageTrackingReferrer(referrerUrl, referrer);
         requestTrack(url, refer, appKeys, listener);
     }
 
@@ -141,9 +141,7 @@ public final class RtoasterTaskManager implements RtoasterTrack.Listener, Rtoast
         final RtoasterTrack track = new RtoasterTrack(referer, pushInfoForRequest,
                 trackAppKeys, this);
         track.userInfo = userInfo;
-        ElviroRtoaster elviroRtoaster = null;
-
-        elviroRtoaster = createRtoasterObject(trackingId);
+        ElviroRtoaster elviroRtoaster = createRtoasterObject(trackingId);
 
         // onFinish also locks this manager, so a callback arriving on another thread waits until
         // saveTrackObject has stored the track.
@@ -154,21 +152,21 @@ public final class RtoasterTaskManager implements RtoasterTrack.Listener, Rtoast
     }
 
     /**
-     * startQuestionServey also counts as a background request. When it is true, the takeover IDs,
+     * startQuestionSurvey also counts as a background request. When it is true, the takeover IDs,
      * tapped session ID, push token and queued push params are neither sent nor consumed.
      */
     public synchronized void trackRecommend(
             String trackingId,
-            String title,
+            String referrerUrl,
             List<String> elementIds,
             Map<String, String> appKeys,
             Map<String, String> recommendAppKeys,
             Map<String, String> recommendTargetItem,
             List<String> recommendOmittedItem,
             Rtoaster.RecommendListener listener,
-            boolean startQuestionServey
+            boolean startQuestionSurvey
     ) throws RtoasterInvalidParameterException {
-        RtoasterUrl refer = RtoasterUrl.createPageTrackingReferrer(title, referrer);
+        RtoasterUrl refer = RtoasterUrl.createPageTrackingReferrer(referrerUrl, referrer);
 
         Map<String, String> appKeysForRequest = null;
         // HashMapのnullはそのまま渡すと出来なくなるので空のHashMapを突っ込んでおく
@@ -177,7 +175,7 @@ public final class RtoasterTaskManager implements RtoasterTrack.Listener, Rtoast
         } else {
             appKeysForRequest = new HashMap<String, String>();
         }
-        HashMap<String, Object> userInfo = modifyAppKeysAndMakeUserInfo(appKeysForRequest, startQuestionServey);
+        HashMap<String, Object> userInfo = modifyAppKeysAndMakeUserInfo(appKeysForRequest, startQuestionSurvey);
         if (listener != null) {
             userInfo.put(RECOMMEND_LISTENER_KEY, listener);
         }
@@ -216,7 +214,7 @@ public final class RtoasterTaskManager implements RtoasterTrack.Listener, Rtoast
                 );
         trackRecommend.userInfo = userInfo;
         ElviroRtoaster elviroRtoaster = createRtoasterObject(trackingId);
-        trackRecommend.trackRecommend(elviroRtoaster, startQuestionServey);
+        trackRecommend.trackRecommend(elviroRtoaster, startQuestionSurvey);
 
         saveTrackRecommendObject(trackRecommend);
 
@@ -228,7 +226,7 @@ public final class RtoasterTaskManager implements RtoasterTrack.Listener, Rtoast
      */
     public synchronized void requestQuestionnaire(
             String trackingId,
-            String title,
+            String referrerUrl,
             String questionnaireId,
             Map<String, String> appKeys,
             Map<String, String> questionnaireAppKeys,
@@ -240,7 +238,7 @@ public final class RtoasterTaskManager implements RtoasterTrack.Listener, Rtoast
 
         trackRecommend(
                 trackingId,
-                title,
+                referrerUrl,
                 elementIds,
                 appKeys,
                 recommendAppKeys,
@@ -271,7 +269,7 @@ public final class RtoasterTaskManager implements RtoasterTrack.Listener, Rtoast
             // 通知タップにより送られてきたsessionId
             if (!sessionIdIsProcessing()) {
                 if (tappedSessionId != null) {
-                    appKeys.put("_rt.sid", tappedSessionId);
+                    appKeys.put(RtoasterAppKeys.APP_KEY_RT_SID, tappedSessionId);
                     userInfo.put(TAKEOVER_SESSION_ID, tappedSessionId);
                 }
             }
@@ -296,14 +294,14 @@ public final class RtoasterTaskManager implements RtoasterTrack.Listener, Rtoast
 
         // These two entries go into userInfo, not appKeys, so they are not among the keys built
         // from appKeysForRequest.
-        userInfo.put("_rt.sdk.osname", "android");
-        userInfo.put("_rt.sdk.osver", RtoasterAppKeys.APP_VALUE_RTSDK_OSVER);
+        userInfo.put(RtoasterAppKeys.APP_KEY_RTSDK_OSNAME, RtoasterAppKeys.APP_VALUE_RTSDK_OSNAME);
+        userInfo.put(RtoasterAppKeys.APP_KEY_RTSDK_OSVER, RtoasterAppKeys.APP_VALUE_RTSDK_OSVER);
         return userInfo;
     }
 
     private HashMap<String, String> modifyRecommendAppKeysForQuestionnaireInfo(Map<String, String> recommendAppKeys) {
         Map<String, String> modifyRecommendAppKeys = new HashMap<String, String>(recommendAppKeys);
-        modifyRecommendAppKeys.put("_rt.sdk.qver", "1");
+        modifyRecommendAppKeys.put(RtoasterAppKeys.APP_KEY_RTSDK_QVER, RtoasterAppKeys.APP_VALUE_RTSDK_QVER);
         return (HashMap<String, String>) modifyRecommendAppKeys;
     }
 
@@ -331,12 +329,12 @@ public final class RtoasterTaskManager implements RtoasterTrack.Listener, Rtoast
 
         if (nonMemberId != null) {
             // 非会員IDの引き継ぎ
-            appKeys.put("_rt.uid", nonMemberId);
+            appKeys.put(RtoasterAppKeys.APP_KEY_RT_UID, nonMemberId);
             userInfo.put(TAKEOVER_MEMBER_KEY, memberId);
         } else if (takeoverMemberId != null) {
             // 会員IDの引き継ぎ
-            appKeys.put("_rt.uid", takeoverMemberId);
-            appKeys.put("_rt.oid", takeoverMemberId);
+            appKeys.put(RtoasterAppKeys.APP_KEY_RT_UID, takeoverMemberId);
+            appKeys.put(RtoasterAppKeys.APP_KEY_RT_OID, takeoverMemberId);
             userInfo.put(TAKEOVER_MEMBER_KEY, memberId);
         }
     }
@@ -426,28 +424,28 @@ public final class RtoasterTaskManager implements RtoasterTrack.Listener, Rtoast
 
     @Override
     public synchronized void onResult(
-            RtoasterTrackRecommend rtoasterTrack,
+            RtoasterTrackRecommend rtoasterTrackRecommend,
             ArrayList<HashMap<String, String>> recommendResult,
             RtoasterResult rtoasterResult
     ) {
-        this.recommends.remove(rtoasterTrack);
+        this.recommends.remove(rtoasterTrackRecommend);
 
-        checkResults(rtoasterTrack, rtoasterResult);
+        checkResults(rtoasterTrackRecommend, rtoasterResult);
 
-        if (rtoasterTrack.userInfo.containsKey(RECOMMEND_LISTENER_KEY)) {
-            ((Rtoaster.RecommendListener)rtoasterTrack.userInfo.get(RECOMMEND_LISTENER_KEY))
+        if (rtoasterTrackRecommend.userInfo.containsKey(RECOMMEND_LISTENER_KEY)) {
+            ((Rtoaster.RecommendListener)rtoasterTrackRecommend.userInfo.get(RECOMMEND_LISTENER_KEY))
                     .onResult(recommendResult);
         }
     }
 
     @Override
-    public synchronized void onError(RtoasterTrackRecommend rtoasterTrack, RtoasterInvalidParameterException e) {
+    public synchronized void onError(RtoasterTrackRecommend rtoasterTrackRecommend, RtoasterInvalidParameterException e) {
         // As in onCancel, no result checks run and nothing carried by this request is treated as
         // delivered.
-        this.recommends.remove(rtoasterTrack);
+        this.recommends.remove(rtoasterTrackRecommend);
 
-        if (rtoasterTrack.userInfo.containsKey(RECOMMEND_LISTENER_KEY)) {
-            ((Rtoaster.RecommendListener) rtoasterTrack.userInfo.get(RECOMMEND_LISTENER_KEY))
+        if (rtoasterTrackRecommend.userInfo.containsKey(RECOMMEND_LISTENER_KEY)) {
+            ((Rtoaster.RecommendListener) rtoasterTrackRecommend.userInfo.get(RECOMMEND_LISTENER_KEY))
                     .onError(e);
         }
     }
