@@ -75,8 +75,7 @@ class ItemImageSelectFilterModel(
             val brandLen = parcel.readInt()
             val brandList = mutableListOf<BrandModel?>().apply {
                 for (i in 0 until brandLen) {
-                    val model = parcel.readParcelable<BrandModel>(ItemImageSelectFilterModel::class.java.classLoader)
-                    this.add(model)
+                    this.add(parcel.readParcelable<BrandModel>(ItemImageSelectFilterModel::class.java.classLoader))
                 }
             }
             @Suppress("UNCHECKED_CAST")

@@ -324,15 +324,15 @@ class ItemRepository @Inject constructor(
                 override fun networkApply(model: ItemFavoriteListResponse): ArrayList<String> {
                     // Returns an empty list when content or favorites is null. Otherwise the cmId
                     // values keep the server's order.
-                    val favarites = arrayListOf<String>()
+                    val favorites = arrayListOf<String>()
                     model.content?.let { content ->
                         content.favorites?.let {
                             it.forEach {
-                                favarites.add(it.cmId)
+                                favorites.add(it.cmId)
                             }
                         }
                     }
-                    return favarites
+                    return favorites
                 }
             })
     }

@@ -9,8 +9,7 @@ import jp.co.dravaria.eap.example.app.model.BrandModel;
 import jp.co.dravaria.eap.example.custom.webview.model.WebStoreLoginListModel;
 
 /**
- * Results arrive as single-shot Single values. SnapRepository names the login parameters loginId,
- * password and storeId, so only their order carries across.
+ * Results arrive as single-shot Single values.
  */
 public interface SnapDataSource {
     /**
@@ -21,7 +20,7 @@ public interface SnapDataSource {
     /**
      * Webストアログイン
      */
-    Single<WebStoreLoginListModel> login(String type, String postNumber, Integer staffId);
+    Single<WebStoreLoginListModel> login(String loginId, String password, Integer storeId);
 
     /**
      * お気に入りブランドの登録

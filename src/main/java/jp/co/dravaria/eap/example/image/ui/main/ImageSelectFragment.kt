@@ -131,9 +131,9 @@ class ImageSelectFragment: EAPBaseFragment(),ImageSelectContract.View {
         }
     }
 
-    fun loadingView(view:Int){
-        binding.targetImageBackground.visibility= view
-        binding.targetImage.visibility= view
+    fun loadingView(visibility:Int){
+        binding.targetImageBackground.visibility= visibility
+        binding.targetImage.visibility= visibility
     }
 
     private fun cropImage(uri: Uri) {

@@ -104,17 +104,17 @@ class BarcodeActivity : EAPBaseActivity(), UriPageMoveListener {
         // Do Nothing.
     }
 
-    override fun moveUriEvent(name: String?, id: String?, serlctTabId: Int?) {
+    override fun moveUriEvent(name: String?, id: String?, selectTabId: Int?) {
         // The notification route needs both name and id. Otherwise a tab id alone selects a tab,
         // and with neither nothing happens.
         if (name != null && id != null) {
             // お知らせ経由で戻る場合
             EAPBaseApplication.getInstance().startNotificationActivity(activity, name, id)
-        } else if (serlctTabId != null) {
+        } else if (selectTabId != null) {
             // 下部のタブメニューを選択
             val intent = Intent()
             // The caller must read the chosen tab id under this same key from the RESULT_OK data.
-            intent.putExtra("select_tag_id", serlctTabId)
+            intent.putExtra("select_tag_id", selectTabId)
             activity.setResult(Activity.RESULT_OK, intent)
             activity.finish()
         }

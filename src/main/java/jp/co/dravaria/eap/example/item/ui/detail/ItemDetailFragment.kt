@@ -189,10 +189,9 @@ class ItemDetailFragment : EAPBaseFragment(), UriPageMoveListener, ItemDetailCon
         val mediaList = list.mapTo(ArrayList()) {
             ImageModel(fileUrl = it.large, thumbnailFileUrl = it.large, width = 0, height = 0)
         }
-        val adapter = ImageViewPagerAdapter(requireContext(), imageUrlList) {
+        binding.imagePager.adapter = ImageViewPagerAdapter(requireContext(), imageUrlList) {
             startActivity(MediaViewerActivity.createIntent(mediaList, it))
         }
-        binding.imagePager.adapter = adapter
         binding.imagePager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             var savePosition: Int? = 0
 

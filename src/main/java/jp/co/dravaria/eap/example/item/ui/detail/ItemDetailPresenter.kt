@@ -63,9 +63,9 @@ internal constructor(
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe { compositeDisposable.add(it) }
                 .subscribe(object : NetworkObserver<ItemSummaryModel>() {
-                    override fun onSuccess(listModel: ItemSummaryModel) {
-                        itemSummaryModel = listModel
-                        view.setContent(listModel)
+                    override fun onSuccess(model: ItemSummaryModel) {
+                        itemSummaryModel = model
+                        view.setContent(model)
                     }
                 })
     }

@@ -25,8 +25,8 @@ class ItemHistoryPresenter @Inject constructor(
     override fun loadTemplate() {
         // Paging stops once offset reaches the server total. For example, with a total of 45 and
         // pages of 20, offsets go 20, 40, 45, and then nothing more is requested.
-        if (loding && requestModel.maxCount > requestModel.offset) {
-            loding = false
+        if (loading && requestModel.maxCount > requestModel.offset) {
+            loading = false
             val request = requestModel
             itemRepository.histories(requestModel)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -45,7 +45,7 @@ class ItemHistoryPresenter @Inject constructor(
                         response.content?.items?.let {
                             mView.setContent(it, response.paging.total, requestModel.offset)
                         }
-                        loding = true
+                        loading = true
                         mView.hideProgress()
                     }
 
@@ -55,7 +55,7 @@ class ItemHistoryPresenter @Inject constructor(
                             return
                         }
                         mView.hideProgress()
-                        loding = true
+                        loading = true
                     }
                 })
         }
@@ -65,7 +65,7 @@ class ItemHistoryPresenter @Inject constructor(
         // A fresh request model resets offset and maxCount, so the next load starts again from the
         // first page, even while an older page is still loading; that page's reply is dropped.
         requestModel = BaseRequestModel()
-        loding = true
+        loading = true
         loadTemplate()
     }
 
@@ -75,7 +75,7 @@ class ItemHistoryPresenter @Inject constructor(
         mViewOn = true
     }
 
-    private var loding = true
+    private var loading = true
 
     private var requestModel: BaseRequestModel = BaseRequestModel()
 }

@@ -53,11 +53,11 @@ class ItemListAdapter(val context: Context,
             }
             VIEW_TYPE_CONTENT -> {
                 (holder as ItemListViewHolder).let {
-                    getModel(position)?.let { template ->
-                        it.binding?.item = template
-                        it.itemView.setOnClickListener { onClickItemListener.invoke(template) }
+                    getModel(position)?.let { model ->
+                        it.binding?.item = model
+                        it.itemView.setOnClickListener { onClickItemListener.invoke(model) }
                         // The bound model is kept on the view's tag.
-                        it.itemView.tag = template
+                        it.itemView.tag = model
                     }
                 }
             }

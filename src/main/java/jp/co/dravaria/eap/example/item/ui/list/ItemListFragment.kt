@@ -170,7 +170,7 @@ class ItemListFragment : EAPBaseFragment(), ItemListContract.View {
                         return when (adapter.getItemViewType(position)) {
                             // View type 0 spans both grid columns; every other type takes one
                             // column.
-                            0 -> 2
+                            ItemListAdapter.VIEW_TYPE_HED -> 2
                             else -> 1
                         }
                     }
@@ -211,10 +211,10 @@ class ItemListFragment : EAPBaseFragment(), ItemListContract.View {
     /**
      * Takes a View visibility constant. VISIBLE shows the loading image and GONE hides it.
      */
-    private fun loadingView(int: Int) {
+    private fun loadingView(visibility: Int) {
         //GONEを入れれば消す
-        binding.targetImageBackground.visibility = int
-        binding.targetImage.visibility = int
+        binding.targetImageBackground.visibility = visibility
+        binding.targetImage.visibility = visibility
     }
 
     override fun startDetailActivity(model: ItemSummaryModel) {
@@ -225,7 +225,7 @@ class ItemListFragment : EAPBaseFragment(), ItemListContract.View {
         )
     }
 
-    override fun setContent(list: List<ItemSummaryModel>, total: Int, offsett: Int) {
+    override fun setContent(list: List<ItemSummaryModel>, total: Int, offset: Int) {
         // Presenter results can arrive after the fragment is detached. The cast assumes the host
         // is always an ItemListActivity.
         if (isAdded) {
@@ -233,7 +233,7 @@ class ItemListFragment : EAPBaseFragment(), ItemListContract.View {
                 ResourceUtils.getString(R.string.article_grid_list_count, total)
             binding.swipeRefreshLayout.isRefreshing = false
             loadingView(View.GONE)
-            adapter.setData(list, offsett)
+            adapter.setData(list, offset)
             adapter.notifyDataSetChanged()
         }
     }

@@ -99,7 +99,7 @@ class ItemQRFragment: EAPBaseFragment(), ItemQRContract.View, WebStoreLoginDialo
 
     }
 
-    override fun onWebStoreNotLogin(target: String?) {
+    override fun onWebStoreNotLogin(url: String?) {
 
     }
 
@@ -112,8 +112,7 @@ class ItemQRFragment: EAPBaseFragment(), ItemQRContract.View, WebStoreLoginDialo
     }
 
     override fun getAnalyticsScreenView(): ScreenView? {
-        val d = getString(R.string.ga_qr_smart_image_ea)
-        return ScreenView(d)
+        return ScreenView(getString(R.string.ga_qr_smart_image_ea))
     }
 
 }

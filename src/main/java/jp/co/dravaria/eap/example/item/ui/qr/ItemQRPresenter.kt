@@ -67,10 +67,9 @@ class ItemQRPresenter @Inject constructor(var itemRepository: ItemRepository, va
 
         try {
             val barcodeEncoder = BarcodeEncoder()
-            val bitmap = barcodeEncoder.encodeBitmap(
+            return barcodeEncoder.encodeBitmap(
                     code,
                     BarcodeFormat.QR_CODE, 335, 335)
-            return bitmap
         } catch (e: WriterException) {
             EAPLogger.e("Barcode Error.", e)
             // An encoding failure is logged, then rethrown unchecked from inside onSuccess.

@@ -80,9 +80,9 @@ class RankingListFragment : EAPBaseFragment(), RankingListContract.View {
             val visibleLoadLine =
                 llm.itemCount - rv.childCount - 10
 
-            val lastVisibleItemPosition =
+            val firstVisibleItemPosition =
                 (rv.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
-            return if (visibleLoadLine <= lastVisibleItemPosition) {
+            return if (visibleLoadLine <= firstVisibleItemPosition) {
                 // 新しいブロックのアイテムが読み込まれるべきとき
                 true
             } else {
@@ -148,7 +148,7 @@ class RankingListFragment : EAPBaseFragment(), RankingListContract.View {
                     object : GridLayoutManager.SpanSizeLookup() {
                         override fun getSpanSize(position: Int): Int {
                             // The header spans both grid columns, and each item takes one.
-                            return if (adapter.getItemViewType(position) == 0) {
+                            return if (adapter.getItemViewType(position) == RankingListAdapter.VIEW_TYPE_HED) {
                                 2
                             } else {
                                 1

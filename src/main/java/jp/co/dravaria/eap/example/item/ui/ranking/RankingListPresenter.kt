@@ -46,15 +46,15 @@ class RankingListPresenter @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe { compositeDisposable.add(it) }
                 .subscribe(object: NetworkObserver<ItemListResponse>() {
-                    override fun onSuccess(list: ItemListResponse) {
+                    override fun onSuccess(response: ItemListResponse) {
                         if (requestModel !== request) {
                             return
                         }
                         // The offset advances by the number of items received. For example, offset
                         // 20 plus a count of 20 gives 40, and maxCount becomes the reported total.
-                        request.offset += list.paging.count
-                        request.maxCount = list.paging.total
-                        view?.setContent(list.content.items, list.paging.offset)
+                        request.offset += response.paging.count
+                        request.maxCount = response.paging.total
+                        view?.setContent(response.content.items, response.paging.offset)
                         loding = false
                         view?.hideProgress()
                         view?.loadingView(View.GONE)

@@ -91,7 +91,7 @@ class ItemSearchFragment : EAPBaseFragment(), ItemSearchContract.View {
                 // also, so initView can use it.
                 initPresenter()
                 // A missing argument or key gives 0, which is VIEW_TYPE_MAINE.
-                presenter.viewType = arguments?.getInt(ARGS_VIEW_TYPE) ?: 0
+                presenter.viewType = arguments?.getInt(ARGS_VIEW_TYPE) ?: VIEW_TYPE_MAINE
                 presenter.requestList()
                 presenter.setCheckCartEvent()
                 // This creates adapter, which onResume uses; onCreateView always runs before
@@ -169,10 +169,10 @@ class ItemSearchFragment : EAPBaseFragment(), ItemSearchContract.View {
         super.onPrepareOptionsMenu(menu)
     }
 
-    private fun backPostActivity(tagId: ItemSummaryModel?) {
+    private fun backPostActivity(item: ItemSummaryModel?) {
         // The cast to Parcelable? makes the call use the Parcelable overload of putExtra, so a
         // null item is still put under the key.
-        Intent().apply { putExtra("select_tag_id", tagId as Parcelable?) }.let {
+        Intent().apply { putExtra("select_tag_id", item as Parcelable?) }.let {
             activity!!.setResult(Activity.RESULT_OK, it)
             activity!!.finish()
         }

@@ -28,7 +28,7 @@ class ItemSearchKeywordAdapter(context: Context,
     var list = arrayListOf<LabelName>()
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val holder = when(viewType){
+        return when(viewType){
             VIEW_TYPE_HED -> { ItemSuggestTitleViewHolder.createView(
                 inflater,
                 viewGroup
@@ -41,15 +41,14 @@ class ItemSearchKeywordAdapter(context: Context,
             }
             else -> throw IllegalArgumentException("unknown content type")
         }
-        return holder
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val name = list.get(position)
+        val row = list.get(position)
         when (getItemViewType(position)) {
             VIEW_TYPE_HED -> {
                 (holder as ItemSuggestTitleViewHolder).let {
-                    it.binding.text.setText(name.title)
+                    it.binding.text.setText(row.title)
                     // Only the row at position 0 shows the close button. After setData, that row
                     // is always the first group's title.
                     it.binding.closeBtn.visibility = if(position == 0) View.VISIBLE else View.GONE
@@ -62,10 +61,10 @@ class ItemSearchKeywordAdapter(context: Context,
             }
             VIEW_TYPE_CONTENT -> {
                 (holder as ItemSuggestItemViewHolder).let {
-                    it.binding.text.setText(name.name)
+                    it.binding.text.setText(row.name)
                     it.binding.root.setOnClickListener {
                         // Passes the keyword captured when this row was bound.
-                        clickListener(name.name)
+                        clickListener(row.name)
                     }
                 }
             }
@@ -80,7 +79,7 @@ class ItemSearchKeywordAdapter(context: Context,
     override fun getItemViewType(position: Int): Int {
         // Returns VIEW_TYPE_HED or VIEW_TYPE_CONTENT. An empty suggestion value would also be
         // drawn as a title row, with a blank title.
-        return if (list.get(position).name.isEmpty())  0 else  1
+        return if (list.get(position).name.isEmpty())  VIEW_TYPE_HED else  VIEW_TYPE_CONTENT
     }
 
     /**

@@ -57,8 +57,7 @@ class ScanActivity : EAPBaseActivity() {
         val widthRatio = getWidthRatio(intent)
         val heightFactor = getHeightFactor(intent)
         val description = getDescription(intent)
-        val fragment = ScanFragment.newInstance(callerCode, scanTypes, isDetectOnTap, widthRatio, heightFactor, description)
-        return fragment
+        return ScanFragment.newInstance(callerCode, scanTypes, isDetectOnTap, widthRatio, heightFactor, description)
     }
 
     override fun onRequestPermissionsResult(

@@ -121,8 +121,8 @@ class ScanFragment(
         permissions: Array<String>,
         grantResults: IntArray
     ) {
-        // 611 must match the request code passed to requestPermissions in openCamera.
-        if (requestCode == 611) {
+        // This must match the request code passed to requestPermissions in openCamera.
+        if (requestCode == ScanActivity.CAMERA_PERMISSIONS_REQUEST_CODE) {
             for (result in grantResults) {
                 if (result != PackageManager.PERMISSION_GRANTED) {
                     val activity: Activity? = activity
@@ -248,8 +248,7 @@ class ScanFragment(
                 for (idx in 0 until items.size()) {
                     idx.run {
                         items.keyAt(idx)
-                        val barcode = items.valueAt(idx)
-                        list.add(barcode)
+                        list.add(items.valueAt(idx))
                     }
                 }
                 presenter.onBarcodeDetected(list)
@@ -280,7 +279,7 @@ class ScanFragment(
             } else {
                 // パーミッションが許可されていない時はリクエスト
                 checkAtFirstTime = false
-                requestPermissions(arrayOf(PERMISSION), 611)
+                requestPermissions(arrayOf(PERMISSION), ScanActivity.CAMERA_PERMISSIONS_REQUEST_CODE)
             }
             return
         }
@@ -435,7 +434,7 @@ class ScanFragment(
         private const val KEY_DESCRIPTION = "key_description"
 
         fun newInstance(
-            callerCode: Int = 99999,
+            callerCode: Int = ScanCallerCode.UNSPECIFIED,
             list: List<ScanBarcodeType>? = null,
             detectOnTap: Boolean = false,
             widthRatio: Float? = null,
@@ -470,9 +469,9 @@ class ScanFragment(
 
         @Suppress("unused")
         private fun getCallerCode(bundle: Bundle?): Int {
-            // 99999 matches the default in newInstance, so missing arguments read the same as an
-            // unspecified caller.
-            return bundle?.getInt(KEY_CALLER_CODE, 99999) ?: 99999
+            // UNSPECIFIED matches the default in newInstance, so missing arguments read the same
+            // as an unspecified caller.
+            return bundle?.getInt(KEY_CALLER_CODE, ScanCallerCode.UNSPECIFIED) ?: ScanCallerCode.UNSPECIFIED
         }
 
         private fun isDetectOnTap(bundle: Bundle?): Boolean {

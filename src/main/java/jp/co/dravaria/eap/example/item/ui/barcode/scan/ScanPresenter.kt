@@ -108,14 +108,13 @@ class ScanPresenter @Inject constructor(itemRepository: ItemRepository): ScanCon
                         frameSize.height
                     )
                     iterator.forEach {
-                        val tmpBox = it.boundingBox
-                        val tmpDistance =
-                            getDistanceFromCenter(tmpBox, frameSize.width, frameSize.height)
+                        val distanceSq =
+                            getDistanceFromCenter(it.boundingBox, frameSize.width, frameSize.height)
                         // The comparison is strict, so on a tie the barcode earlier in the list is
                         // kept.
-                        if (shortestDistanceSq > tmpDistance) {
+                        if (shortestDistanceSq > distanceSq) {
                             rep = it
-                            shortestDistanceSq = tmpDistance
+                            shortestDistanceSq = distanceSq
                         }
                     }
                 }

@@ -54,11 +54,11 @@ class ItemDetailStockActivity : EAPBaseActivity() {
                 intent.getStringExtra(ARGS_TARGET_SHOP_ID),
                 intent.getStringExtra(ARGS_TARGET_SHOP_NAME)
         )
-        val manager = supportFragmentManager.beginTransaction()
+        val transaction = supportFragmentManager.beginTransaction()
         // Replace drops any fragment already in the container; the class-name tag lets it be found
         // again later.
-        manager.replace(R.id.container, fragment, ItemDetailStockFragment::class.java.name)
-        manager.commit()
+        transaction.replace(R.id.container, fragment, ItemDetailStockFragment::class.java.name)
+        transaction.commit()
     }
 
 }

@@ -116,7 +116,7 @@ class ItemDetailStockFragment : EAPBaseFragment(), ItemDetailStockContract.View,
         }
     }
 
-    override fun onWebStoreNotLogin(target: String?) {
+    override fun onWebStoreNotLogin(url: String?) {
         moveQrActivity()
     }
 

@@ -35,11 +35,11 @@ constructor(var itemRepository: ItemRepository, var compositeDisposable: Composi
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(object : NetworkObserver<BaseResponse>() {
-                    override fun onSuccess(listModel: BaseResponse) {
+                    override fun onSuccess(response: BaseResponse) {
                         view.loading(false)
                         // Any non-zero error code only clears the loading state, with no message
                         // to the user.
-                        if (listModel.result.errorCode == 0) {
+                        if (response.result.errorCode == 0) {
                             view.showRequestDialog()
                         }
                     }

@@ -157,7 +157,7 @@ class SearchCommonFragment :
                 R.layout.fragment_search_common,
                 container,
                 false
-        ) as FragmentSearchCommonBinding
+        )
 
         // プレゼンター初期化
         initPresenter()
@@ -203,10 +203,9 @@ class SearchCommonFragment :
         if (requestCode == LIST_TYPE_CATEGORY.code) {
             if (Activity.RESULT_OK == resultCode) {
                 EAPLogger.d("onActivityResult:REQUEST_ITEM_ADD_FILTER_CATEGORY")
-                val result = data?.extras
                 // The nested picker's choice is passed up unchanged as this screen's own result,
                 // so a chain of category screens closes one by one back to the first caller.
-                backFragment(result?.getParcelable<Parcelable>("select_tag_id"))
+                backFragment(data?.extras?.getParcelable<Parcelable>("select_tag_id"))
             }
         }
     }

@@ -63,7 +63,7 @@ class ItemListImageAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val holder = when (viewType) {
+        return when (viewType) {
             VIEW_TYPE_HED -> {
                 val view = LayoutInflater.from(parent.context)
                     .inflate(R.layout.cell_item_image_filter, parent, false)
@@ -83,7 +83,6 @@ class ItemListImageAdapter(
                 throw IllegalArgumentException("unknown content type")
             }
         }
-        return holder
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -180,7 +179,7 @@ class ItemListImageAdapter(
     /**
      * Negative products are clamped to 0, so a box never starts above or left of the image.
      */
-    private fun bundingBoxMinInt(size: Float): Int {
+    private fun boundingBoxMinInt(size: Float): Int {
         return if (size < 0) {
             0
         } else {
@@ -194,8 +193,8 @@ class ItemListImageAdapter(
      */
     internal fun getBoundingBoxRect(targetModel: BoundingBoxModel, viewWidth: Int, viewHeight: Int): Rect {
         return Rect(
-            bundingBoxMinInt(targetModel.left * viewWidth), bundingBoxMinInt(targetModel.top * viewHeight),
-            bundingBoxMinInt(targetModel.right * viewWidth), bundingBoxMinInt(targetModel.bottom * viewHeight)
+            boundingBoxMinInt(targetModel.left * viewWidth), boundingBoxMinInt(targetModel.top * viewHeight),
+            boundingBoxMinInt(targetModel.right * viewWidth), boundingBoxMinInt(targetModel.bottom * viewHeight)
         )
     }
 
@@ -258,11 +257,11 @@ class ItemListImageAdapter(
 
     fun setFilterModel(
         originalFile: String?,
-        dataList: ImageRecognitionModel?,
+        imageRecognitionModel: ImageRecognitionModel?,
         itemImageSelectFilterModel: ItemImageSelectFilterModel
     ) {
         this.targetFile = originalFile
-        this.imageRecognitionModel = dataList
+        this.imageRecognitionModel = imageRecognitionModel
         this.recognitionModel = itemImageSelectFilterModel
         notifyItemChanged(0)
         // The items are cleared after this, so only the header remains until setData adds rows

@@ -155,7 +155,7 @@ class ItemListImageFragment : EAPBaseFragment(), ItemListImageContract.View {
             object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int): Int {
                     // ビュータイプ0の行は2列分を占める
-                    return if (adapter.getItemViewType(position) == 0) {
+                    return if (adapter.getItemViewType(position) == ItemListImageAdapter.VIEW_TYPE_HED) {
                         // Spans must add up to the grid's 2 columns; other view types sit two to a
                         // row.
                         2
@@ -201,14 +201,14 @@ class ItemListImageFragment : EAPBaseFragment(), ItemListImageContract.View {
      *
      * @param list 商品リスト
      * @param total 取得可能な最大件数
-     * @param offsett オフセット
+     * @param offset オフセット
      */
-    override fun setContent(list: List<ItemSummaryModel>, total: Int, offsett: Int) {
+    override fun setContent(list: List<ItemSummaryModel>, total: Int, offset: Int) {
         // The result can arrive after the fragment is detached; its views are then left untouched.
         if (isAdded) {
             // Ends the swipe spinner whether the load came from a swipe or from scrolling.
             binding.swipeRefreshLayout.isRefreshing = false
-            adapter.setData(list, offsett)
+            adapter.setData(list, offset)
             adapter.notifyDataSetChanged()
         }
     }

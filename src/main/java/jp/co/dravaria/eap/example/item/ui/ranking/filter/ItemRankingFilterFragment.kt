@@ -175,8 +175,7 @@ class ItemRankingFilterFragment : EAPBaseFragment(), ItemRankingFilterContract.V
     }
 
     override fun getAnalyticsScreenView(): ScreenView {
-        val analytics = ScreenView(getString(R.string.ga_it_item_ranking_filter_ea))
-        return analytics
+        return ScreenView(getString(R.string.ga_it_item_ranking_filter_ea))
     }
 
     override fun showProgress() {

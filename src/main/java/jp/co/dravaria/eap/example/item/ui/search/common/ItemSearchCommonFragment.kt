@@ -273,11 +273,11 @@ class ItemSearchCommonFragment : EAPBaseFragment(), ItemSearchCommonContract.Vie
     fun initRecyclerView(listType: ItemFilterType) {
         adapter = ItemSearchCommonAdapter(
             context = requireContext(),
-            onClickItemListener = { model1, model2 ->
-                model1?.run {
+            onClickItemListener = { categoryModel, brandModel ->
+                categoryModel?.run {
                     presenter.startItemListActivity(this)
                 }
-                model2?.run {
+                brandModel?.run {
                     presenter.startItemListActivity(this)
                 }
             })

@@ -34,8 +34,8 @@ constructor(
     var dataListModel: ConditionsModel? = null
     var listType = ItemFilterType.LIST_TYPE_BRAND
 
-    override fun setView(singleView: ItemSearchCommonContract.View) {
-        this.view = singleView
+    override fun setView(view: ItemSearchCommonContract.View) {
+        this.view = view
     }
 
     override fun onDestroy() {

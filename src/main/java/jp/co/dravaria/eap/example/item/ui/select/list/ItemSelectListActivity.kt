@@ -56,7 +56,7 @@ class ItemSelectListActivity : EAPBaseActivity(), WebStoreLoginDialogFragment.Re
      * Opens the web store URL in the EC web view, using the application instance rather than this
      * activity.
      */
-    override fun onWebStoreNotLogin(ec_url: String) {
-        WebStoreUtility.openEcWebView(ec_url, EAPBaseApplication.getInstance())
+    override fun onWebStoreNotLogin(url: String) {
+        WebStoreUtility.openEcWebView(url, EAPBaseApplication.getInstance())
     }
 }

@@ -120,9 +120,7 @@ class ItemSelectListFragment : EAPBaseFragment(), ItemSelectListContract.View {
         // The first callback opens the size choice; a null image URL is passed on as an empty
         // string. The second callback restores the base filter.
         adapter = ItemSelectListAdapter(context, { model ->
-            val id = model.id
-            val imageUrl = model.imageUrl
-            presenter.requestDetail(id, imageUrl ?: "")
+            presenter.requestDetail(model.id, model.imageUrl ?: "")
         }, {
             adapter.onRefresh()
             presenter.filterReset()
@@ -201,18 +199,18 @@ class ItemSelectListFragment : EAPBaseFragment(), ItemSelectListContract.View {
      * in the same order. Null sizes give an empty dialog.
      */
     override fun showSizeDialog(model: ItemSummaryModel, imageUrl: String) {
-        val item: MutableList<String> = ArrayList()
+        val sizeLabels: MutableList<String> = ArrayList()
         model.sizes?.forEach {
-            item.add(it.label)
+            sizeLabels.add(it.label)
         }
-        val dialog = AlertDialog.Builder(requireContext())
-        dialog.setTitle(R.string.post_input_item_select)
-                .setItems(item.toTypedArray<CharSequence>()) { _, which ->
-                    model.variations?.get(which)?.let { model ->
-                        presenter.moveDetailModel(model, imageUrl)
+        val builder = AlertDialog.Builder(requireContext())
+        builder.setTitle(R.string.post_input_item_select)
+                .setItems(sizeLabels.toTypedArray<CharSequence>()) { _, which ->
+                    model.variations?.get(which)?.let { variation ->
+                        presenter.moveDetailModel(variation, imageUrl)
                     }
                 }
-        dialog.create().show()
+        builder.create().show()
     }
 
     override fun viewFilter(filterModel: ItemFilterModel) {

@@ -108,8 +108,8 @@ class ItemSelectListPresenter @Inject constructor(var itemRepository: ItemReposi
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe { compositeDisposable.add(it) }
                 .subscribe(object : NetworkObserver<ItemSummaryModel>() {
-                    override fun onSuccess(listModel: ItemSummaryModel) {
-                        view.showSizeDialog(listModel, imageUrl)
+                    override fun onSuccess(model: ItemSummaryModel) {
+                        view.showSizeDialog(model, imageUrl)
                     }
 
                 })

@@ -55,14 +55,14 @@ class SearchCommonColorAdapter(
 	/**
 	 * Returns the last stored entry with the same id, or null when none or the list is empty.
 	 */
-	private fun selectList(targetBrandModel: ConditionsColorModel) : ConditionsColorModel? {
-		var brandModel:ConditionsColorModel? = null
+	private fun selectList(targetColorModel: ConditionsColorModel) : ConditionsColorModel? {
+		var colorModel:ConditionsColorModel? = null
 		selectModelList.forEach {
-			if (it.id == targetBrandModel.id){
-				brandModel = it
+			if (it.id == targetColorModel.id){
+				colorModel = it
 			}
 		}
-		return brandModel
+		return colorModel
 	}
 	
 	class FilterListViewHolder(itemView: View): RecyclerView.ViewHolder(itemView) {
