@@ -6,9 +6,6 @@ import jp.prisatia.core.ui.base.BasePresenter
 import jp.prisatia.core.ui.base.BaseView
 
 class ItemListContract {
-    /**
-     * T is contravariant, so a presenter for a general view type can serve a more specific view.
-     */
     interface Presenter<T : BaseView> : BasePresenter<T> {
         fun requestList()
         fun reload()

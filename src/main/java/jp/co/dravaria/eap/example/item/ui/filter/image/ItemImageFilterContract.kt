@@ -26,10 +26,6 @@ class ItemImageFilterContract {
         fun showBrands(brandList: List<BrandModel>)
     }
 
-    /**
-     * Because T is declared "in", a presenter typed for a general BaseView can be used where one
-     * for a more specific view is expected.
-     */
     interface Presenter<T : BaseView> : BasePresenter<T> {
         /**
          * フィルター状態の追加.
