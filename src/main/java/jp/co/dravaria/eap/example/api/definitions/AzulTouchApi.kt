@@ -34,7 +34,7 @@ interface AzulTouchApi {
         @Field("org_code") orgCode: String,
         @Field("type") type: String,
         @Field("adid") adid: String,
-        @Field("fcm_token") fcmRoken: String? = FirebaseMessagingUtil.getToken(),
+        @Field("fcm_token") fcmToken: String? = FirebaseMessagingUtil.getToken(),
         @Field("os") os: String = Build.VERSION.RELEASE,
         @Field("os_version") version: String = EAPUtility.getVersion(),
         @Field("device") device: String = Build.MODEL,

@@ -80,7 +80,7 @@ public interface BrandApi {
      * @param lower_lng:地図検索範囲
      * @param upper_lat:地図検索範囲
      * @param upper_lng:地図検索範囲
-     * @param catagory_id: カテゴリID
+     * @param category_id: カテゴリID
      * @param pref_id: 都道府県ID
      * @param offset: インデックス番号
      * @param limit: 取得件数
@@ -94,7 +94,7 @@ public interface BrandApi {
             @Query("lower_lng") Double lower_lng,
             @Query("upper_lat") Double upper_lat,
             @Query("upper_lng") Double upper_lng,
-            @Query("category_id") Integer catagory_id,
+            @Query("category_id") Integer category_id,
             @Query("pref_id") Integer pref_id,
             @Query("offset") Integer offset,
             @Query("limit") Integer limit

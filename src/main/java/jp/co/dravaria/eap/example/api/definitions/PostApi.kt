@@ -54,7 +54,7 @@ interface PostApi {
      */
     @GET("v1/sns/posts/{id}")
     fun postDetail(
-            @Path("id") popup_id: Int
+            @Path("id") id: Int
     ): Single<PostDetailResponse>
 
 
@@ -137,7 +137,7 @@ interface PostApi {
      */
     @GET("v1/sns/posts/today")
     fun postsToDay(
-            @Query("date") type: Long?,
+            @Query("date") date: Long?,
             @Query("lat") lat: String?,
             @Query("lng") lng: String?,
             @Query("limit") limit: Int = 20,
@@ -173,7 +173,7 @@ interface PostApi {
      */
     @POST("v1/sns/posts/{id}/like")
     fun like(
-            @Path("id") type: Int
+            @Path("id") id: Int
     ): Single<LikeResponse>
 
     /**
@@ -279,7 +279,7 @@ interface PostApi {
      */
     @POST("v1/sns/profile/{id}/follow")
     fun follow(
-            @Path("id") type: Int
+            @Path("id") id: Int
     ): Single<FollowResponse>
 
     /**

@@ -76,7 +76,7 @@ interface UserApi {
      */
     @GET("v1/sns/profile/{id}")
     fun profile(
-            @Path("id") popup_id: Int
+            @Path("id") id: Int
     ): Single<UserInfoResponse>
 
     /**

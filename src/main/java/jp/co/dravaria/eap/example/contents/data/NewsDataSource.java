@@ -13,10 +13,10 @@ public interface NewsDataSource {
 
     /**
      * 最新お知らせ情報を取得する
-     * @param requestPrams
+     * @param requestParams
      * @return
      */
-    Single<NewsListModel> getNewsEntities(NewsRequestModel requestPrams);
+    Single<NewsListModel> getNewsEntities(NewsRequestModel requestParams);
 
     /**
      * お知らせ詳細を取得

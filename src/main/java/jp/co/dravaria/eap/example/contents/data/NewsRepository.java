@@ -26,16 +26,16 @@ public class NewsRepository implements NewsDataSource {
     }
 
     @Override
-    public Single<NewsListModel> getNewsEntities(NewsRequestModel requestPrams) {
+    public Single<NewsListModel> getNewsEntities(NewsRequestModel requestParams) {
 
-        // Every request field is passed straight through, so requestPrams must not be null; its
+        // Every request field is passed straight through, so requestParams must not be null; its
         // getters run before any request is made.
-        return mNewsApi.getNewsList(requestPrams.getNewsId(),
-                requestPrams.getTagId(),
-                requestPrams.getBrandIds(),
-                requestPrams.getAuthorId(),
-                requestPrams.getOffset(),
-                requestPrams.getLimit())
+        return mNewsApi.getNewsList(requestParams.getNewsId(),
+                requestParams.getTagId(),
+                requestParams.getBrandIds(),
+                requestParams.getAuthorId(),
+                requestParams.getOffset(),
+                requestParams.getLimit())
                 .map(new NetworkFunction<NewsListResponse, NewsListModel>() {
                     @Override
                     public NewsListModel networkApply(NewsListResponse response) {
@@ -50,7 +50,7 @@ public class NewsRepository implements NewsDataSource {
                             // The news list inside content is iterated without a null check, so a
                             // missing list throws and the Single errors.
                             for (NewsEntity entity : response.getContent().getNews()){
-                                NewsModel newsModel = NewsModel.convert(entity, 2);
+                                NewsModel newsModel = NewsModel.convert(entity, NewsModel.TYPE_LAYOUT_NEWS);
                                 newsModels.add(newsModel);
                             }
 
@@ -60,10 +60,10 @@ public class NewsRepository implements NewsDataSource {
 
                             if (response.getContent().getPickupNews() != null) {
                                 for (NewsEntity entity : response.getContent().getPickupNews()) {
-                                    NewsModel pickupNewsModel = NewsModel.convert(entity, 2);
+                                    NewsModel pickupNewsModel = NewsModel.convert(entity, NewsModel.TYPE_LAYOUT_NEWS);
                                     // Pickup entries use the same conversion as the news list,
-                                    // then their view type is overridden to 3.
-                                    pickupNewsModel.setItemViewType(3);
+                                    // then their view type is overridden to TYPE_LAYOUT_PIC_UP.
+                                    pickupNewsModel.setItemViewType(NewsModel.TYPE_LAYOUT_PIC_UP);
                                     models.add(pickupNewsModel);
                                 }
                             }
@@ -94,8 +94,8 @@ public class NewsRepository implements NewsDataSource {
                 .map(new NetworkFunction<NewsDetailResponse, NewsModel>() {
                     @Override
                     public NewsModel networkApply(NewsDetailResponse response) throws Exception {
-                        // Detail is converted with the same argument 2 as the list entries.
-                        return NewsModel.convert(response.getContent(), 2);
+                        // Detail is converted with the same TYPE_LAYOUT_NEWS as the list entries.
+                        return NewsModel.convert(response.getContent(), NewsModel.TYPE_LAYOUT_NEWS);
                     }
                 });
     }

@@ -12,7 +12,7 @@ public interface NoticeDataSource {
     /**
      * お知らせ一覧情報を取得
      */
-    Single<NoticeListModel> getNotices(NoticeRequestModel requestPrams, boolean is_important);
+    Single<NoticeListModel> getNotices(NoticeRequestModel requestParams, boolean is_important);
 
     /**
      * お知らせ詳細情報を取得

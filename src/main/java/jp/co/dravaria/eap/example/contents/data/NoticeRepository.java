@@ -26,23 +26,23 @@ public class NoticeRepository implements NoticeDataSource {
     }
 
     @Override
-    public Single<NoticeListModel> getNotices(NoticeRequestModel requestPrams, boolean is_important) {
+    public Single<NoticeListModel> getNotices(NoticeRequestModel requestParams, boolean is_important) {
 
-        // is_important is forwarded as the last argument; requestPrams must not be null because
+        // is_important is forwarded as the last argument; requestParams must not be null because
         // its getters run here.
-        return mInformationApi.getInformation(requestPrams.getId(), requestPrams.getOffset(), requestPrams.getLimit(), is_important)
+        return mInformationApi.getInformation(requestParams.getId(), requestParams.getOffset(), requestParams.getLimit(), is_important)
             .map(response -> {
                 NoticeListModel model = new NoticeListModel();
                 model.setTotal(response.getPaging().getTotal());
                 model.setCount(response.getPaging().getCount());
 
-                List<NoticeModel> informationEntities = new ArrayList<>();
+                List<NoticeModel> noticeModels = new ArrayList<>();
                 model.setLastUpdatedAt(response.getContent().getLastUpdatedAt());
                 for (InformationEntity entity : response.getContent().getInformation()){
                     NoticeModel noticeModel = NoticeModel.convert(entity);
-                    informationEntities.add(noticeModel);
+                    noticeModels.add(noticeModel);
                 }
-                model.setNoticeModels(informationEntities);
+                model.setNoticeModels(noticeModels);
                 // The banner field is copied as is, with no conversion.
                 model.banner = response.getContent().banner;
                 return model;

@@ -294,12 +294,12 @@ data class ItemSummaryModel(
          */
         @JvmField
         val CREATOR = object : Parcelable.Creator<ItemSummaryModel> {
-            override fun createFromParcel(v: Parcel): ItemSummaryModel {
-                return ItemSummaryModel(v)
+            override fun createFromParcel(parcel: Parcel): ItemSummaryModel {
+                return ItemSummaryModel(parcel)
             }
 
-            override fun newArray(v: Int): Array<ItemSummaryModel?> {
-                return arrayOfNulls(v)
+            override fun newArray(size: Int): Array<ItemSummaryModel?> {
+                return arrayOfNulls(size)
             }
         }
         fun convert(model: PostItemModel): ItemSummaryModel {

@@ -67,8 +67,7 @@ class PostModel(
     fun viewPublishedAt(): String {
         // publishedAt is Unix seconds, and the formatter takes milliseconds, so it is multiplied
         // by 1000: 1,600,000,000 s becomes 1,600,000,000,000 ms.
-        var date = DateFormatUtils.format(publishedAt * 1000, "yyyy.MM.dd")
-        return date
+        return DateFormatUtils.format(publishedAt * 1000, "yyyy.MM.dd")
     }
 
     override fun describeContents(): Int {

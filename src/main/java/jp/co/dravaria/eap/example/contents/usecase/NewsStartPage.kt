@@ -10,13 +10,13 @@ object NewsStartPage {
 		EAPLogger.d("news onClick:" + newsModel.viewType)
 		// Any other viewType, including null, is ignored; these are the same four types
 		// isTouchEnable accepts.
-		if (newsModel.viewType == "webview") {
+		if (newsModel.viewType == NewsModel.VIEW_TYPE_WEBVIEW) {
 			view.moveUrl(newsModel)
-		} else if (newsModel.viewType == "native" ||
-			newsModel.viewType == "html") {
+		} else if (newsModel.viewType == NewsModel.VIEW_TYPE_NATIVE ||
+			newsModel.viewType == NewsModel.VIEW_TYPE_INCLUDEWEBVIEW) {
 			// 詳細を開く
 			view.moveDetail(newsModel)
-		}  else if (newsModel.viewType == "url_scheme") {
+		}  else if (newsModel.viewType == NewsModel.VIEW_TYPE_URL_SCHEME) {
 			// DeepLinkを開始
 			view.moveDeepLink(newsModel)
 		}
@@ -25,10 +25,10 @@ object NewsStartPage {
 	// タップ可能な種別か判定
 	fun isTouchEnable(viewType: String?): Boolean {
 		return when (viewType) {
-			"webview",
-			"native",
-			"url_scheme",
-			"html"  -> {true}
+			NewsModel.VIEW_TYPE_WEBVIEW,
+			NewsModel.VIEW_TYPE_NATIVE,
+			NewsModel.VIEW_TYPE_URL_SCHEME,
+			NewsModel.VIEW_TYPE_INCLUDEWEBVIEW  -> {true}
 			else  -> {false}
 		}
 	}

@@ -269,8 +269,8 @@ public class BrandEntity {
         return mVideoEntity;
     }
 
-    public void setVideoEntity(VideoEntity iveVideoEntity) {
-        this.mVideoEntity = iveVideoEntity;
+    public void setVideoEntity(VideoEntity videoEntity) {
+        this.mVideoEntity = videoEntity;
     }
 
     /**
@@ -281,8 +281,8 @@ public class BrandEntity {
         return mWallpaperList;
     }
 
-    public void setWallpaperEntity(List<WallpaperEntity> ivWallpaperEntity) {
-        this.mWallpaperList = ivWallpaperEntity;
+    public void setWallpaperEntity(List<WallpaperEntity> wallpaperList) {
+        this.mWallpaperList = wallpaperList;
     }
 
 }

@@ -73,20 +73,20 @@ class RecommendConditionResponse : BaseResponse() {
             override fun createFromParcel(parcel: Parcel): jp.co.dravaria.eap.example.api.data.response.RecommendConditionResponse.TagList {
                 // name is always written from a non-null String, so !! fails only if the parcel
                 // layout is out of step.
-                val n = parcel.readString()!!
+                val name = parcel.readString()!!
                 val size = parcel.readInt()
                 // The list is sized to the written count. For example, a count of 3 gives capacity
                 // 3 and three TagModel reads.
-                val tn = ArrayList<TagModel>(size)
+                val tagList = ArrayList<TagModel>(size)
                 for (i in 0 until size) {
                     // Each tag is read through TagModel.CREATOR to match v.writeToParcel on the
                     // write side.
-                    tn.add(TagModel.CREATOR.createFromParcel(parcel))
+                    tagList.add(TagModel.CREATOR.createFromParcel(parcel))
                 }
 
                 return jp.co.dravaria.eap.example.api.data.response.RecommendConditionResponse.TagList(
-                    n,
-                    tn
+                    name,
+                    tagList
                 )
             }
 

@@ -57,15 +57,15 @@ class SearchConditionsResponse : BaseResponse() {
             override fun createFromParcel(parcel: Parcel): jp.co.dravaria.eap.example.api.data.response.SearchConditionsResponse.Content {
                 // The reads must follow the write order: the count, then each entry.
                 val size = parcel.readInt()
-                val tn = ArrayList<SearchConditionsModel>(size)
+                val conditions = ArrayList<SearchConditionsModel>(size)
                 for (i in 0 until size) {
                     // Entries are read through SearchConditionsModel.CREATOR to match
                     // v.writeToParcel. A mismatch shifts every later read.
-                    tn.add(SearchConditionsModel.CREATOR.createFromParcel(parcel))
+                    conditions.add(SearchConditionsModel.CREATOR.createFromParcel(parcel))
                 }
 
                 return jp.co.dravaria.eap.example.api.data.response.SearchConditionsResponse.Content(
-                    tn
+                    conditions
                 )
             }
 

@@ -51,7 +51,7 @@ class ContentBaseFragment  : EAPBaseFragment(), ContentBaseContract.View {
     @Inject
     internal lateinit var mPresenter: ContentBasePresenter
     private var mAdapter: ContentFragmentPagerAdapter? = null
-    private var mAppBerParams: AppBarLayout.LayoutParams? = null
+    private var mAppBarParams: AppBarLayout.LayoutParams? = null
 
     private val mDisposables = CompositeDisposable()
 
@@ -87,7 +87,7 @@ class ContentBaseFragment  : EAPBaseFragment(), ContentBaseContract.View {
     override fun onResume() {
         super.onResume()
 
-        mAppBerParams!!.scrollFlags = AppBarLayout.LayoutParams.SCROLL_FLAG_ENTER_ALWAYS or AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL
+        mAppBarParams!!.scrollFlags = AppBarLayout.LayoutParams.SCROLL_FLAG_ENTER_ALWAYS or AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL
         setLayoutParam()
 
         setInformationUnreadCount()
@@ -122,13 +122,13 @@ class ContentBaseFragment  : EAPBaseFragment(), ContentBaseContract.View {
     override fun onPause() {
         super.onPause()
 
-        mAppBerParams!!.scrollFlags = -1
+        mAppBarParams!!.scrollFlags = -1
         setLayoutParam()
     }
 
     fun setLayoutParam(){
         mRootView!!.layoutParams = mLayout
-        mRootView!!.rootView.findViewWithTag<View>("toolbar").layoutParams = mAppBerParams
+        mRootView!!.rootView.findViewWithTag<View>("toolbar").layoutParams = mAppBarParams
         mRootView!!.invalidate()
     }
 
@@ -151,8 +151,7 @@ class ContentBaseFragment  : EAPBaseFragment(), ContentBaseContract.View {
                 (mAdapter!!.instantiateItem(binding.viewPager, position) as? NewsListContract.View)?.reserveReload()
             }
         })
-        val tabs = binding.tabs
-        tabs.setupWithViewPager(binding.viewPager)
+        binding.tabs.setupWithViewPager(binding.viewPager)
     }
 
     private fun initToolBar(container: ViewGroup?) {
@@ -161,7 +160,7 @@ class ContentBaseFragment  : EAPBaseFragment(), ContentBaseContract.View {
                 mLayout = container.layoutParams as CoordinatorLayout.LayoutParams?
                 mRootView = container
 
-                mAppBerParams = container.rootView.findViewWithTag<View>("toolbar").layoutParams as AppBarLayout.LayoutParams
+                mAppBarParams = container.rootView.findViewWithTag<View>("toolbar").layoutParams as AppBarLayout.LayoutParams
             }
         }
     }
@@ -183,8 +182,7 @@ class ContentBaseFragment  : EAPBaseFragment(), ContentBaseContract.View {
         @JvmStatic
         fun newInstance(): ContentBaseFragment {
 
-            val baseFragment = ContentBaseFragment()
-            return baseFragment;
+            return ContentBaseFragment()
         }
     }
 

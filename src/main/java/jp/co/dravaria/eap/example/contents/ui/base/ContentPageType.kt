@@ -47,8 +47,7 @@ class ContentPageType(var position: Int) {
      * A new fragment instance is built on every call.
      */
     fun targetFragment(): Fragment {
-        val fragment: Fragment
-        fragment = when (position) {
+        return when (position) {
             TYPE_WEB_STORE -> {
                 WebStoreMainFragment
                     .newWebStoreTopInstance(
@@ -77,20 +76,18 @@ class ContentPageType(var position: Int) {
             TYPE_NEWS -> NewsListFragment.newInstance()
             else -> throw IllegalArgumentException("unknown content type")
         }
-        return fragment
     }
 
     /**
      * Titles are string literals, not resources, so they do not follow the device language.
      */
     fun title(): String {
-        val title: String = when (position) {
+        return when (position) {
             TYPE_WEB_STORE -> "WEB STORE"
             TYPE_NEW -> "新着"
             TYPE_RANKING -> "ランキング"
             TYPE_NEWS -> "NEWS"
             else -> throw IllegalArgumentException("unknown content type")
         }
-        return title
     }
 }

@@ -9,10 +9,10 @@ class MovieListContract {
     interface View : ContentBaseContract.PageItem, NewsMoveView {
 
         /**
-         * offsett is the request offset this page was fetched from. It is 0 for the first page and
+         * offset is the request offset this page was fetched from. It is 0 for the first page and
          * after a refresh.
          */
-        fun setContent(brands: MutableList<NewsModel>, offsett: Int)
+        fun setContent(newsList: MutableList<NewsModel>, offset: Int)
         fun setRefreshing(viewOn: Boolean)
         fun showProgress()
         fun hideProgress()

@@ -99,8 +99,8 @@ class MovieListFragment : EAPBaseFragment(), MovieListContract.View {
         mPresenter.onRefresh()
     }
 
-    override fun setContent(brands: MutableList<NewsModel>, offsett: Int) {
-        adapter!!.setData(brands, offsett)
+    override fun setContent(newsList: MutableList<NewsModel>, offset: Int) {
+        adapter!!.setData(newsList, offset)
         adapter!!.notifyDataSetChanged()
         // This stops the pull-to-refresh spinner once rows are shown.
         setRefreshing(false)

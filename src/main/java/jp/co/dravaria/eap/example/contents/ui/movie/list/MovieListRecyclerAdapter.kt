@@ -13,7 +13,6 @@ import jp.co.dravaria.eap.example.contents.ui.movie.list.holder.MovieNewsViewHol
 import jp.co.dravaria.eap.example.contents.ui.news.list.common.NewsPicUpAdapter
 import jp.co.dravaria.eap.example.contents.ui.news.list.holder.NewsBannerViewHolder
 import jp.co.dravaria.eap.example.contents.ui.news.list.holder.NewsPicUpNewsViewHolder
-import jp.co.dravaria.eap.example.contents.usecase.NewsMoveView
 import jp.co.dravaria.eap.example.contents.usecase.NewsStartPage
 
 /**
@@ -33,7 +32,7 @@ class MovieListRecyclerAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Only type 1 (the banner set by setBanner) gets the label layout. Every other type uses
         // the movie cell.
-        return if (viewType == 1) {
+        return if (viewType == NewsModel.TYPE_LAYOUT_BANNER) {
             val view = LayoutInflater.from(parent.context).inflate(R.layout.cell_content_news_label, parent, false)
             NewsBannerViewHolder(view)
         } else {
@@ -56,23 +55,23 @@ class MovieListRecyclerAdapter(
         holder.itemView.tag = model
 
 
-        if (getItemViewType(position) == 1) {
+        if (getItemViewType(position) == NewsModel.TYPE_LAYOUT_BANNER) {
             if (isTouchEnable(model.viewType)) {
                 holder.itemView.isEnabled = true
                 holder.itemView.setOnClickListener { v ->
-                    NewsStartPage.startPage(v.tag as NewsModel, mView as NewsMoveView)
+                    NewsStartPage.startPage(v.tag as NewsModel, mView)
                 }
             } else {
                 holder.itemView.isEnabled = false
             }
             val newsBannerViewHolder = holder as NewsBannerViewHolder
-            newsBannerViewHolder.setNewsModel(model, isTouchEnable(model.viewType), mView as NewsMoveView)
+            newsBannerViewHolder.setNewsModel(model, isTouchEnable(model.viewType), mView)
             newsBannerViewHolder.getBinding()!!.executePendingBindings()
         } else {
             // 動画ニュース
             val movieHolder = holder as MovieNewsViewHolder
             movieHolder.itemView.setOnClickListener { v ->
-                NewsStartPage.startPage(v.tag as NewsModel, mView as NewsMoveView)
+                NewsStartPage.startPage(v.tag as NewsModel, mView)
             }
             movieHolder.mBinding.news = model
             movieHolder.mBinding.executePendingBindings()
@@ -106,10 +105,10 @@ class MovieListRecyclerAdapter(
         // A null or unlisted view type leaves the banner disabled.
         var enable = false
         if (viewType != null) {
-            enable = viewType == "webview"
-                    || viewType == "native"
-                    || viewType == "url_scheme"
-                    || viewType == "html"
+            enable = viewType == NewsModel.VIEW_TYPE_WEBVIEW
+                    || viewType == NewsModel.VIEW_TYPE_NATIVE
+                    || viewType == NewsModel.VIEW_TYPE_URL_SCHEME
+                    || viewType == NewsModel.VIEW_TYPE_INCLUDEWEBVIEW
         }
         return enable
     }
@@ -147,7 +146,7 @@ class MovieListRecyclerAdapter(
             // An empty page still adds one placeholder (type 5), so the list is never left empty
             // after a load.
             mNewsModelList.addAll(ArrayList<NewsModel>().apply {
-                add(NewsModel.convert(NewsEntity(), 5))
+                add(NewsModel.convert(NewsEntity(), NewsModel.TYPE_LAYOUT_NONE))
             })
         } else {
             // An offset equal to or past the end appends. Nothing here notifies, so the caller
@@ -163,7 +162,7 @@ class MovieListRecyclerAdapter(
     fun setBanner(newsModel: NewsModel?) {
         if (newsModel != null) {
             // Forces type 1 so the header is inflated as a banner cell.
-            newsModel.itemViewType = 1
+            newsModel.itemViewType = NewsModel.TYPE_LAYOUT_BANNER
             mHeaderModel = newsModel
         } else {
             mHeaderModel = null

@@ -75,11 +75,11 @@ public class NewsDetailActivity extends EAPBaseActivity {
         // The parcelled model takes priority over the id. -1 marks "no id", so an id of -1 can
         // never be requested. If neither extra is present, no fragment is added and the container
         // stays empty.
-        final NewsModel externalContent = getIntent().getParcelableExtra(ARGS_TARGET_MODEL);
+        final NewsModel news = getIntent().getParcelableExtra(ARGS_TARGET_MODEL);
         final int id = getIntent().getIntExtra(ARGS_TARGET_ID, -1);
         final NewsDetailFragment fragment;
-        if (externalContent != null) {
-            fragment = NewsDetailFragment.newInstance(externalContent);
+        if (news != null) {
+            fragment = NewsDetailFragment.newInstance(news);
         } else if (id != -1) {
             fragment = NewsDetailFragment.newInstance(id);
         } else {

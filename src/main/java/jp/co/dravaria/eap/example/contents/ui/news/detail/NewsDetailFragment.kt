@@ -68,7 +68,7 @@ class NewsDetailFragment: EAPBaseFragment(), NewsDetailContract.View, UriPageMov
 
         fun sendScreenAtOnce(news: NewsModel) {
             // GA 送信
-            if(news.viewType == "native") {
+            if(news.viewType == NewsModel.VIEW_TYPE_NATIVE) {
                 EAPBaseApplication.getInstance()
                     .trackingPage(
                         ResourceUtils.getString(R.string.ga_content_news_native, news.id, news.title ?: ""),
@@ -125,7 +125,7 @@ class NewsDetailFragment: EAPBaseFragment(), NewsDetailContract.View, UriPageMov
 
     override fun showNewsDetail(news: NewsModel) {
         val model = NewsDetailViewModel.convert(news)
-        if(model.viewType == "html") {
+        if(model.viewType == NewsModel.VIEW_TYPE_INCLUDEWEBVIEW) {
             setDetailHtml(model)
         } else {
             setDetailNative(model)
@@ -304,20 +304,20 @@ class NewsDetailFragment: EAPBaseFragment(), NewsDetailContract.View, UriPageMov
     private val scrollListener: View.OnTouchListener
         get() {
             var startOn = true
-            val mView = mBinding?.scrollView
+            val scrollView = mBinding?.scrollView
             var saveY = mBinding?.root?.translationY ?: 0f
             val myGesture = GestureDetector(activity, object : GestureDetector.SimpleOnGestureListener() {
                 var saveDistanceY: Float = 0f
                 override fun onScroll(e1: MotionEvent?, e2: MotionEvent, distanceX: Float, distanceY: Float): Boolean {
-                    EAPLogger.d("onScroll:start->" + mView?.scrollY + "::" + distanceY)
+                    EAPLogger.d("onScroll:start->" + scrollView?.scrollY + "::" + distanceY)
                     // The content view is moved only while the scroll view is at its top (scrollY
                     // 0). Otherwise the event is left to normal scrolling.
-                    if((mView?.scrollY ?: 0) == 0 &&
+                    if((scrollView?.scrollY ?: 0) == 0 &&
                         ((saveDistanceY - distanceY < 15f || saveDistanceY + distanceY > 15f))) {
                         saveDistanceY = distanceY
                         // saveY keeps the offset returned by the animator, so the next scroll step
                         // continues from where the view now sits.
-                        saveY = ViewAnimatorManager.onScrollMoveView(requireActivity(), mView, saveY, distanceY)
+                        saveY = ViewAnimatorManager.onScrollMoveView(requireActivity(), scrollView, saveY, distanceY)
                         return true
                     }
                     saveDistanceY = distanceY
@@ -332,7 +332,7 @@ class NewsDetailFragment: EAPBaseFragment(), NewsDetailContract.View, UriPageMov
                 // the view back and stores the resulting offset.
                 if(event.action == MotionEvent.ACTION_UP) {
                     EAPLogger.d("onFling")
-                    saveY = ViewAnimatorManager.backViewAnimation(mView, saveY)
+                    saveY = ViewAnimatorManager.backViewAnimation(scrollView, saveY)
                 }
 
                 if(pos != 0 && v is NestedScrollView) {

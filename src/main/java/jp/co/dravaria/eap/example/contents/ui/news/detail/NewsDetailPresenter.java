@@ -80,15 +80,15 @@ public class NewsDetailPresenter implements NewsDetailContract.Presenter<NewsDet
         // "webview" and "url_scheme" close this screen and hand off elsewhere. "native" and "html"
         // render in place. Any other type does nothing.
         switch (initViewType) {
-            case "webview":
+            case NewsModel.VIEW_TYPE_WEBVIEW:
                 mView.activityFinish();
                 mView.startWebViewActivity(mNewsModel.getUrl());
                 break;
-            case "native":
-            case "html":
+            case NewsModel.VIEW_TYPE_NATIVE:
+            case NewsModel.VIEW_TYPE_INCLUDEWEBVIEW:
                 mView.showNewsDetail(mNewsModel);
                 break;
-            case "url_scheme":
+            case NewsModel.VIEW_TYPE_URL_SCHEME:
                 mView.activityFinish();
                 mView.startDeepLink(newsModel);
                 break;
@@ -115,7 +115,7 @@ public class NewsDetailPresenter implements NewsDetailContract.Presenter<NewsDet
         if (newsModel != null) {
             if (newsModel.getExternalContent() != null && newsModel.getExternalContent().isYoutube()) {
                 return ResourceUtils.getString(R.string.ga_movie_detail, newsModel.getId(), newsModel.getTitle());
-            } else if (newsModel.getViewType().equals("native")) {
+            } else if (newsModel.getViewType().equals(NewsModel.VIEW_TYPE_NATIVE)) {
                 return ResourceUtils.getString(R.string.ga_content_news_native, newsModel.getId(), newsModel.getTitle());
             } else {
                 return ResourceUtils.getString(R.string.ga_content_news_webview, newsModel.getId(), newsModel.getTitle());
@@ -137,7 +137,7 @@ public class NewsDetailPresenter implements NewsDetailContract.Presenter<NewsDet
                     pageName,
                     String.valueOf(newsModel.getId())
             );
-        } else if (newsModel.getViewType().equals("native")) {
+        } else if (newsModel.getViewType().equals(NewsModel.VIEW_TYPE_NATIVE)) {
             return new ScreenView(
                     ResourceUtils.getString(R.string.ga_content_news_native_ea),
                     pageName,

@@ -53,10 +53,10 @@ class NewsListContract {
         /**
          * リスト コンテンツをセットします。
          *
-         * @param brands  表示するニュース
-         * @param offsett オフセット値
+         * @param newsList 表示するニュース
+         * @param offset   オフセット値
          */
-        fun setContent(brands: List<NewsModel>, offsett: Int)
+        fun setContent(newsList: List<NewsModel>, offset: Int)
 
         /**
          * 表示中であればリロードし、そうでなければリロードを予約します。
@@ -71,7 +71,7 @@ class NewsListContract {
         /**
          * Null is allowed and leaves the current banner unchanged.
          */
-        fun setBanner(brands: NewsModel?)
+        fun setBanner(banner: NewsModel?)
 
         fun setRefreshing(viewOn: Boolean)
 

@@ -165,8 +165,8 @@ class NewsListFragment : EAPBaseFragment(), NewsListContract.View, WebStoreLogin
         }
     }
 
-    override fun setContent(brands: List<NewsModel>, offsett: Int) {
-        mAdapter!!.setData(brands, offsett)
+    override fun setContent(newsList: List<NewsModel>, offset: Int) {
+        mAdapter!!.setData(newsList, offset)
         mAdapter!!.notifyDataSetChanged()
         // Any arriving content ends the swipe-refresh spinner.
         setRefreshing(false)
@@ -180,9 +180,9 @@ class NewsListFragment : EAPBaseFragment(), NewsListContract.View, WebStoreLogin
         }
     }
 
-    override fun setBanner(brands: NewsModel?) {
+    override fun setBanner(banner: NewsModel?) {
         // A null banner is ignored and the existing one stays.
-        brands?.let {
+        banner?.let {
             mAdapter!!.setBanner(it)
             mAdapter!!.notifyDataSetChanged()
         }
@@ -252,7 +252,7 @@ class NewsListFragment : EAPBaseFragment(), NewsListContract.View, WebStoreLogin
     private fun trackingPage(model: NewsModel) {
         model.id
         // Webview items are always tracked. Other items are tracked only when they have a title.
-        if ("webview" == model.viewType) {
+        if (NewsModel.VIEW_TYPE_WEBVIEW == model.viewType) {
             val gaLabel = getString(R.string.ga_content_news_webview, model.id, model.title)
             val eaLabel = ScreenView(
                 ResourceUtils.getString(R.string.ga_content_news_webview_ea),
@@ -342,8 +342,7 @@ class NewsListFragment : EAPBaseFragment(), NewsListContract.View, WebStoreLogin
 
     
     override fun getAnalyticsScreenView(): ScreenView {
-        val eaLabel = ScreenView(ResourceUtils.getString(R.string.ga_content_news_all_ea), null, null)
-        return eaLabel
+        return ScreenView(ResourceUtils.getString(R.string.ga_content_news_all_ea), null, null)
     }
 
     /**

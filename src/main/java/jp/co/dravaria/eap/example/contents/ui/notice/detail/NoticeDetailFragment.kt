@@ -176,11 +176,10 @@ class NoticeDetailFragment : EAPBaseFragment(), NoticeDetailContract.View, UriPa
 		if (media != null) {
 			media.thumbnail
 			val display = WindowUtil.defaultDisplaySize(this.context)
-			// This local shadows the binding field, which is reached as this.mBinding below. It
-			// starts as the display width in pixels and ends as the image height.
-			var mBinding = display.x.toFloat()
+			// Starts as the display width in pixels and ends as the image height.
+			var imageHeight = display.x.toFloat()
 
-			EAPLogger.d("mBinding:$mBinding")
+			EAPLogger.d("mBinding:$imageHeight")
 			if (media.file == null || media.file == "") {
 				this.mBinding!!.mainImage.visibility = View.GONE
 			} else {
@@ -189,19 +188,19 @@ class NoticeDetailFragment : EAPBaseFragment(), NoticeDetailContract.View, UriPa
 				// When either dimension is zero the image stays visible, but no size is set and
 				// nothing is loaded.
 				if (media.width != 0 && media.height != 0) {
-					val m_wid : Int
+					val imageWidth : Int
 
 					// Fit the image to the display width, keeping its aspect ratio
 					if (media.width < media.height) {
-						m_wid = (mBinding * (media.width.toFloat() / media.height)).toInt()
+						imageWidth = (imageHeight * (media.width.toFloat() / media.height)).toInt()
 					} else {
-						m_wid = display.x
-						mBinding = (mBinding * (media.height.toFloat() / media.width))
+						imageWidth = display.x
+						imageHeight = (imageHeight * (media.height.toFloat() / media.width))
 					}
 
-					EAPLogger.d("imageSize -> w:h[$m_wid:${mBinding.toInt()}]")
+					EAPLogger.d("imageSize -> w:h[$imageWidth:${imageHeight.toInt()}]")
 
-					val params = LinearLayout.LayoutParams(m_wid, mBinding.toInt())
+					val params = LinearLayout.LayoutParams(imageWidth, imageHeight.toInt())
 					params.gravity = Gravity.CENTER
 					this.mBinding!!.mainImage.layoutParams = params
 
@@ -261,7 +260,7 @@ class NoticeDetailFragment : EAPBaseFragment(), NoticeDetailContract.View, UriPa
 		// Name and id must both be present to open a notification screen. Otherwise only a tab id
 		// is handed back as the activity result.
 		if (name != null && id != null) {
-			EAPBaseApplication.getInstance().startNotificationActivity(activity!! as Activity, name, id)
+			EAPBaseApplication.getInstance().startNotificationActivity(activity!!, name, id)
 		} else if (selectTabId != null) {
 			val intent = Intent()
 			intent.putExtra("select_tag_id", selectTabId)
@@ -408,8 +407,7 @@ class NoticeDetailFragment : EAPBaseFragment(), NoticeDetailContract.View, UriPa
 	}
 
 	private fun getItemPosition() : Int {
-		val scrollView : NestedScrollView? = mBinding?.scrollView
-		return scrollView?.scrollY ?: 0
+		return mBinding?.scrollView?.scrollY ?: 0
 	}
 
 	interface NoticeDetailClipListener {

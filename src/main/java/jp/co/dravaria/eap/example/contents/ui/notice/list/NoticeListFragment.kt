@@ -250,7 +250,7 @@ class NoticeListFragment : EAPBaseFragment(), NoticeListContract.View, NoticeLis
         mBinding?.bannerImage!!.setOnClickListener {
             if (bannerImageClickable) {
                 if (fragmentManager != null) {
-                    BannerUtilExt.movePage(bannerModel, fragmentManager!!, requireActivity() as Activity)
+                    BannerUtilExt.movePage(bannerModel, fragmentManager!!, requireActivity())
                 }
             }
             // Re-arms the banner after every click, including one ignored because of a drag.
@@ -356,7 +356,7 @@ class NoticeListFragment : EAPBaseFragment(), NoticeListContract.View, NoticeLis
             var isFirst = true
             val linearLayout: LinearLayout? = mBinding?.container ?: null
             var prevByteOffsetTop = mBinding?.root?.getTranslationY() ?: 0f
-            val mDetector = GestureDetector(activity, object : GestureDetector.SimpleOnGestureListener() {
+            val detector = GestureDetector(activity, object : GestureDetector.SimpleOnGestureListener() {
                 override fun onScroll(
                     e1: MotionEvent?,
                     e2: MotionEvent,
@@ -369,7 +369,7 @@ class NoticeListFragment : EAPBaseFragment(), NoticeListContract.View, NoticeLis
                     if ((linearLayout?.scrollY ?: 0) == 0) {
                         if (distanceY < 0 && distanceY > -80) {
                             // スクロールが上
-                            prevByteOffsetTop = ViewAnimatorManager.onScrollMoveView(requireActivity() as Activity, linearLayout, prevByteOffsetTop, distanceY)
+                            prevByteOffsetTop = ViewAnimatorManager.onScrollMoveView(requireActivity(), linearLayout, prevByteOffsetTop, distanceY)
                             return true
                         }
                     }
@@ -408,7 +408,7 @@ class NoticeListFragment : EAPBaseFragment(), NoticeListContract.View, NoticeLis
                     event.action = MotionEvent.ACTION_DOWN
                     isFirst = false
                 }
-                mDetector.onTouchEvent(event)
+                detector.onTouchEvent(event)
             }
         }
 
