@@ -51,7 +51,7 @@ class UserRepository @Inject constructor(
                     // server value.
                     SharedPreferencesManager.getInstance()
                         .put(
-                            "EC_WEB_STORE_URL",
+                            SharedPreferencesManager.EC_WEB_STORE_URL,
                             me.content.webStoreUrl
                         )
                     // Stores the app user id so later reads use the id from the latest fetch.
@@ -99,8 +99,8 @@ class UserRepository @Inject constructor(
             myPageRequestModel.favoriteBrandId,
             myPageRequestModel.type
         ).map(object : NetworkFunction<UserInfoResponse, UserInfoModel>(){
-            override fun networkApply(model: UserInfoResponse): UserInfoModel {
-                return model.content
+            override fun networkApply(response: UserInfoResponse): UserInfoModel {
+                return response.content
             }
         })
     }
@@ -123,8 +123,8 @@ class UserRepository @Inject constructor(
             myPageRequestModel.favoriteBrandId,
             myPageRequestModel.type
         ).map (object : NetworkFunction<UserInfoResponse, UserInfoModel>() {
-            override fun networkApply(model: UserInfoResponse): UserInfoModel {
-               return model.content
+            override fun networkApply(response: UserInfoResponse): UserInfoModel {
+               return response.content
             }
         })
     }
@@ -132,9 +132,9 @@ class UserRepository @Inject constructor(
     override fun helper(): Single<ProfileRegistrationHelperResponse.ProfileRegistrationHelperModel> {
        return userApi.helper().map ( object :
            NetworkFunction<ProfileRegistrationHelperResponse, ProfileRegistrationHelperResponse.ProfileRegistrationHelperModel>(){
-           override fun networkApply(model: ProfileRegistrationHelperResponse): ProfileRegistrationHelperResponse.ProfileRegistrationHelperModel {
+           override fun networkApply(response: ProfileRegistrationHelperResponse): ProfileRegistrationHelperResponse.ProfileRegistrationHelperModel {
                // A null content throws here instead of being passed on.
-               return model.content!!
+               return response.content!!
            }
        })
     }
@@ -146,8 +146,8 @@ class UserRepository @Inject constructor(
         return userApi.profile(id)
             .map(
                 object : NetworkFunction<UserInfoResponse, UserInfoResponse>() {
-                    override fun networkApply(model: UserInfoResponse): UserInfoResponse {
-                        return model
+                    override fun networkApply(response: UserInfoResponse): UserInfoResponse {
+                        return response
                     }
                 }
             )

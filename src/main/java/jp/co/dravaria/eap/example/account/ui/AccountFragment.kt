@@ -164,12 +164,12 @@ class AccountFragment : EAPBaseFragment(), AccountContract.View {
         if (model?.content?.isWebCollaborated() == false) {
             // The popup appears at most once per stored preferences, and only when
             // isWebCollaborated() is false; a null model or content skips it.
-            if (!SharedPreferencesManager.getInstance().get("PREFS_ACCOUNT_START_POPUP", false)) {
+            if (!SharedPreferencesManager.getInstance().get(SharedPreferencesManager.PREFS_ACCOUNT_START_POPUP, false)) {
                 childFragmentManager.beginTransaction().run {
                     add(PopupConfirmFragment.newInstance(), "dialog")
                     commitAllowingStateLoss()
                 }
-                SharedPreferencesManager.getInstance().put("PREFS_ACCOUNT_START_POPUP", true)
+                SharedPreferencesManager.getInstance().put(SharedPreferencesManager.PREFS_ACCOUNT_START_POPUP, true)
             }
         }
         binding.swipeRefreshLayout.isRefreshing = false
@@ -211,7 +211,7 @@ class AccountFragment : EAPBaseFragment(), AccountContract.View {
         // Offline: fall back to the cached account data
         val meContent = if (content == null) {
             binding.offLine = true
-            val baseContent = SharedPreferencesManager.getInstance().get("ACCOUNT_VIEW", "")
+            val baseContent = SharedPreferencesManager.getInstance().get(SharedPreferencesManager.ACCOUNT_VIEW, "")
 
             val cachedContent: MeModel? = try {
                 val type = object : TypeToken<MeModel?>() {}.type
@@ -226,17 +226,17 @@ class AccountFragment : EAPBaseFragment(), AccountContract.View {
             cachedContent
         } else {
             binding.offLine = false
-            SharedPreferencesManager.getInstance().put("ACCOUNT_VIEW", Gson().toJson(content))
+            SharedPreferencesManager.getInstance().put(SharedPreferencesManager.ACCOUNT_VIEW, Gson().toJson(content))
             // Only online data animates the points; offline data is shown without the count-up.
-            content.content?.let { binddingContent ->
-                setPoint(binddingContent.rank, binddingContent.mile, binding.milePoint)
+            content.content?.let { bindingContent ->
+                setPoint(bindingContent.rank, bindingContent.mile, binding.milePoint)
             }
             content
         }
         binding.me = meContent
 
-        meContent?.content?.let { binddingContent ->
-            binddingContent.rank?.let { rank ->
+        meContent?.content?.let { bindingContent ->
+            bindingContent.rank?.let { rank ->
                 binding.nextRankHint.text = String.format("%,3d", rank.nextPoint)
                 val backgroundImage = binding.progressBarToday.progressDrawable
                 val backgroundLayer = backgroundImage as LayerDrawable
@@ -255,15 +255,15 @@ class AccountFragment : EAPBaseFragment(), AccountContract.View {
                 binding.progressBarToday.max = rank.nextPoint ?: 0
             }
         }
-        meContent?.content?.let { binddingContent ->
-            binding.barcodeNo.text = spaceSplitter( binddingContent.code ?: "")
+        meContent?.content?.let { bindingContent ->
+            binding.barcodeNo.text = spaceSplitter( bindingContent.code ?: "")
 
             // Shows the current device time at binding, not a value from the model.
             binding.barcodeDate.text = DateFormat.format(getString(R.string.format_barcode_date), Date())
 
-            binding.userId.text = ResourceUtils.getString(R.string.card_user_id_text, binddingContent.code ?: "")
+            binding.userId.text = ResourceUtils.getString(R.string.card_user_id_text, bindingContent.code ?: "")
 
-            binding.cardExpiryDate.text = binddingContent.rank?.expiresMessage
+            binding.cardExpiryDate.text = bindingContent.rank?.expiresMessage
         }
 
 
@@ -279,9 +279,9 @@ class AccountFragment : EAPBaseFragment(), AccountContract.View {
 
         //オンライン時は画面表示でキャッシュ取得 オフライン時はキャッシュを取得しbacodeに表示
         if (content == null || meContent?.content?.barcode.isNullOrEmpty()){
-            val cashImage = SharedPreferencesManager.getInstance().get("barcode_image", "")
-            if (!TextUtils.isEmpty(cashImage)) {
-                val decodedString = Base64.decode(cashImage, Base64.DEFAULT)
+            val cachedImage = SharedPreferencesManager.getInstance().get(SharedPreferencesManager.PREFS_BARCODE_IMAGE, "")
+            if (!TextUtils.isEmpty(cachedImage)) {
+                val decodedString = Base64.decode(cachedImage, Base64.DEFAULT)
                 // The decoded bitmap is copied into a mutable ARGB_8888 bitmap before being shown.
                 val bitmap = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.size).copy(Bitmap.Config.ARGB_8888, true)
                 binding.barcode.setImageBitmap(bitmap)
@@ -335,7 +335,7 @@ class AccountFragment : EAPBaseFragment(), AccountContract.View {
             setHasFixedSize(true)
             adapter = accountMenuAdapter
         }
-        val baseContent = SharedPreferencesManager.getInstance().get("ACCOUNT_MENU", "")
+        val baseContent = SharedPreferencesManager.getInstance().get(SharedPreferencesManager.ACCOUNT_MENU, "")
         try {
             val type = object : TypeToken<ArrayList<AccountMenuModel>>() {
 

@@ -93,11 +93,11 @@ class AccountMenuAdapter(
         val tmpList = mutableListOf<AccountMenuItemModel>()
         menuitems.clear()
         newsList.forEach {
-            val tmp1 = it.section
-            if (tmp1 != null) {
-                tmpList.add(AccountMenuItemModel(tmp1, null))
+            val section = it.section
+            if (section != null) {
+                tmpList.add(AccountMenuItemModel(section, null))
             }
-            it.contents?.let { it1 -> tmpList.addAll(it1) }
+            it.contents?.let { contents -> tmpList.addAll(contents) }
         }
         menuitems.addAll(tmpList)
     }

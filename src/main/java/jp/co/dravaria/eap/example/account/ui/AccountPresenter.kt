@@ -23,7 +23,7 @@ import jp.prisatia.core.toolkit.sp.SharedPreferencesManager
 class AccountPresenter @Inject constructor(
         private val mRepository: UserRepository,
         articleRepository: PostRepository,
-        private val c: CompositeDisposable)
+        private val compositeDisposable: CompositeDisposable)
         : AccountContract.Presenter<AccountContract.View> {
 
     /**
@@ -33,7 +33,8 @@ class AccountPresenter @Inject constructor(
 
     override fun setView(view: AccountContract.View?) {
         this.view = view
-        // Each setView call adds another event-bus subscription to c; clearTasks removes them.
+        // Each setView call adds another event-bus subscription to compositeDisposable; clearTasks
+        // removes them.
         initMenuUpdateEvent()
     }
 
@@ -72,7 +73,7 @@ class AccountPresenter @Inject constructor(
         RxEventBus.toFlowable(MeModelUpdateEvent::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { event -> event.model?.let { res -> view?.setContent(res.content.menuItems) } }
-                .let { c.add(it) }
+                .let { compositeDisposable.add(it) }
     }
 
     override fun loadBanner() {
@@ -98,8 +99,9 @@ class AccountPresenter @Inject constructor(
     }
 
     override fun clearTasks() {
-        // clear(), unlike dispose(), leaves c reusable, so a later setView can subscribe again.
-        c.clear()
+        // clear(), unlike dispose(), leaves compositeDisposable reusable, so a later setView can
+        // subscribe again.
+        compositeDisposable.clear()
     }
 
 }

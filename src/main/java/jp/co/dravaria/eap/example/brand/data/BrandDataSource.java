@@ -44,6 +44,6 @@ public interface BrandDataSource {
     /**
      * 店舗をキーワード,緯度,経度から検索する
      */
-    Single<List<StoreModel>> getStoreEntitiy(LatLng latLngEntity, final String keyword, LatLng latLngEntity2, LatLng northEast, Integer offset, Integer accessType);
+    Single<List<StoreModel>> getStoreEntitiy(LatLng latLngEntity, final String keyword, LatLng lowerLatLng, LatLng upperLatLng, Integer categoryId, Integer prefId);
 
 }

@@ -74,9 +74,9 @@ public class BrandRepository implements BrandDataSource{
     public Single<BrandModel> getBrand(int id) {
         return mBrandApi.getBrand(id).map(new NetworkFunction<BrandDetailResponse, BrandModel>() {
             @Override
-            public BrandModel networkApply(BrandDetailResponse brandListResponse) {
+            public BrandModel networkApply(BrandDetailResponse brandDetailResponse) {
                 // One detail response maps to exactly one BrandModel.
-                return BrandModel.convert(brandListResponse.getContent());
+                return BrandModel.convert(brandDetailResponse.getContent());
             }
         });
     }
@@ -121,17 +121,17 @@ public class BrandRepository implements BrandDataSource{
     }
 
     @Override
-    public Single<List<StoreModel>> getStoreEntitiy(LatLng latLngEntity, String keyword, LatLng northEast, LatLng southWest, Integer offset, Integer accessType) {
+    public Single<List<StoreModel>> getStoreEntitiy(LatLng latLngEntity, String keyword, LatLng lowerLatLng, LatLng upperLatLng, Integer categoryId, Integer prefId) {
         // Each LatLng is split into latitude and longitude, and a null point sends both
         // coordinates as null. The last two arguments are fixed at 0 and 3 for every search.
         return mBrandApi.getStoreSearch(
                 latLngEntity != null ? latLngEntity.latitude : null,
                 latLngEntity != null ? latLngEntity.longitude : null,
                 keyword,
-                northEast != null ? northEast.latitude : null,
-                northEast != null ? northEast.longitude : null,
-                southWest != null ? southWest.latitude : null,
-                southWest != null ? southWest.longitude : null, offset, accessType, 0, 3).map(new NetworkFunction<StoreListResponse, List<StoreModel>>() {
+                lowerLatLng != null ? lowerLatLng.latitude : null,
+                lowerLatLng != null ? lowerLatLng.longitude : null,
+                upperLatLng != null ? upperLatLng.latitude : null,
+                upperLatLng != null ? upperLatLng.longitude : null, categoryId, prefId, 0, 3).map(new NetworkFunction<StoreListResponse, List<StoreModel>>() {
             @Override
             public List<StoreModel> networkApply(StoreListResponse storeListResponse) {
                 List<StoreModel> storeEntities = new ArrayList<>();

@@ -58,9 +58,9 @@ class PopupConfirmFragment : DialogFragment(), PopupConfirmContract.View {
         binding?.let {
             // The stored user code and PIN are bound into the layout for display.
             it.code = SharedPreferencesManager.getInstance()
-                .get("PREFS_USER_CODE", "", true)
+                .get(SharedPreferencesManager.PREFS_USER_CODE, "", true)
             it.pin = SharedPreferencesManager.getInstance()
-                .get("PREFS_USER_PIN", "", true)
+                .get(SharedPreferencesManager.PREFS_USER_PIN, "", true)
 
             it.copyButton.setOnClickListener {
                 shareContent()
@@ -156,8 +156,7 @@ class PopupConfirmFragment : DialogFragment(), PopupConfirmContract.View {
         // Dialog takes 90% of the screen width
         params.width = (Resources.getSystem().displayMetrics.widthPixels * 0.9).toInt()
 
-        val dialogWindow = dialog.window!!
-        dialogWindow.attributes = params
+        dialog.window!!.attributes = params
     }
 
     /**
@@ -170,8 +169,7 @@ class PopupConfirmFragment : DialogFragment(), PopupConfirmContract.View {
         dialog.setContentView(layoutResourceId)
         val window = dialog.window!!
         window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        val dialogWindow = dialog.window!!
-        dialogWindow.setLayout(
+        dialog.window!!.setLayout(
             WindowManager.LayoutParams.MATCH_PARENT,
             WindowManager.LayoutParams.MATCH_PARENT
         )

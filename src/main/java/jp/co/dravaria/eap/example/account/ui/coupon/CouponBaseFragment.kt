@@ -84,8 +84,8 @@ class CouponBaseFragment : EAPBaseFragment(), CouponBaseContract.View {
 
     private fun setImageTab(couponModel: CouponModel) {
         // adapter is set in onCreateView; a call before that throws here.
-        val a = adapter!!
-        for (position in 0 until a.count) {
+        val pagerAdapter = adapter!!
+        for (position in 0 until pagerAdapter.count) {
             binding.tabs.getTabAt(position)?.apply {
                 // The custom layout holds the count badge and replaces the tab's content each time
                 // this runs.

@@ -3,7 +3,6 @@ package jp.co.dravaria.eap.example.account.ui.detail
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.os.Parcelable
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
@@ -66,8 +65,8 @@ class BrandCardDetailActivity : AppCompatActivity() {
 
         fun createIntent(context: Context, me: MeModel, card: MeCardModel): Intent {
             return Intent(context, BrandCardDetailActivity::class.java)
-                .putExtra(KEY_RESPONSE, me as Parcelable)
-                .putExtra(KEY_MODEL, card as Parcelable)
+                .putExtra(KEY_RESPONSE, me)
+                .putExtra(KEY_MODEL, card)
         }
 
         fun createIntent(context: Context, id: Int): Intent {

@@ -25,7 +25,7 @@ public class BrandCardDetailPresenter implements BrandCardDetailContract.Present
     @Inject
     BrandCardDetailPresenter(UserRepository repository,
                              PostRepository articleRepository,
-                             CompositeDisposable c) {
+                             CompositeDisposable compositeDisposable) {
         mRepository = repository;
     }
 

@@ -8,9 +8,9 @@ class FollowListContract {
 
     interface View : ContentBaseContract.PageItem {
         /**
-         * offsett is where the page goes in the list; see FollowListAdapter.setData.
+         * offset is where the page goes in the list; see FollowListAdapter.setData.
          */
-        fun setContent(brands: List<UserInfoModel>, offsett: Int)
+        fun setContent(users: List<UserInfoModel>, offset: Int)
         fun setRefreshing(viewOn: Boolean)
         fun reserveReload()
         fun updateUserList(targetId: Int, follow: Boolean)

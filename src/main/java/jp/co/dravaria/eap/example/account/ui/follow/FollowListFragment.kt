@@ -30,8 +30,7 @@ class FollowListFragment : EAPBaseFragment(), FollowListContract.View {
 
     companion object {
         fun newInstance(): FollowListFragment {
-            val fragment = FollowListFragment()
-            return fragment
+            return FollowListFragment()
         }
     }
 
@@ -127,9 +126,9 @@ class FollowListFragment : EAPBaseFragment(), FollowListContract.View {
         presenter.onRefresh()
     }
 
-    override fun setContent(list: List<UserInfoModel>, offsett: Int) {
+    override fun setContent(list: List<UserInfoModel>, offset: Int) {
         // setData does not notify, so a full redraw is needed here.
-        adapter?.setData(list, offsett)
+        adapter?.setData(list, offset)
         adapter?.notifyDataSetChanged()
     }
 
@@ -148,8 +147,8 @@ class FollowListFragment : EAPBaseFragment(), FollowListContract.View {
     private fun reload() {
         adapter?.let {
             // Only clears the flag; the reload below happens either way.
-            if (SharedPreferencesManager.getInstance().get("news_list_reset", false)) {
-                SharedPreferencesManager.getInstance().put("news_list_reset", false)
+            if (SharedPreferencesManager.getInstance().get(SharedPreferencesManager.PREFS_CONTENT_RESET_LIST, false)) {
+                SharedPreferencesManager.getInstance().put(SharedPreferencesManager.PREFS_CONTENT_RESET_LIST, false)
             }
             it.onRefresh()
             it.notifyDataSetChanged()

@@ -12,7 +12,7 @@ import jp.co.dravaria.eap.example.contents.model.BaseRequestModel
 import jp.co.dravaria.eap.example.post.data.PostRepository
 
 /**
- * Pages through followed users. request holds the paging position, and loding lets only one
+ * Pages through followed users. request holds the paging position, and canLoad lets only one
  * request run at a time.
  */
 class FollowListPresenter @Inject constructor(
@@ -23,7 +23,7 @@ class FollowListPresenter @Inject constructor(
     private lateinit var view: FollowListContract.View
     private var viewOn = false
     private var request = BaseRequestModel()
-    private var loding = true
+    private var canLoad = true
 
     override fun setView(view: FollowListContract.View) {
         this.view = view
@@ -34,8 +34,8 @@ class FollowListPresenter @Inject constructor(
      * stops the refresh indicator.
      */
     override fun load() {
-        if (loding && request.maxCount > request.offset) {
-            loding = false
+        if (canLoad && request.maxCount > request.offset) {
+            canLoad = false
             view.showProgress()
             val requested = request
             postRepository.postFollowUser(requested)
@@ -45,7 +45,7 @@ class FollowListPresenter @Inject constructor(
                         override fun onSuccess(model: PostUserResponse) {
                             setViewOn()
                             if (requested !== request) {
-                                loding = true
+                                canLoad = true
                                 view.hideProgress()
                                 load()
                                 return
@@ -57,7 +57,7 @@ class FollowListPresenter @Inject constructor(
                             view.setContent(model.content?.users!!, request.offset)
                             request.offset += model.paging.count
                             request.maxCount = model.paging.total
-                            loding = true
+                            canLoad = true
                             view.hideProgress()
                         }
 
@@ -65,7 +65,7 @@ class FollowListPresenter @Inject constructor(
                         override fun onError(throwable: Throwable) {
                             super.onError(throwable)
                             view.hideProgress()
-                            loding = true
+                            canLoad = true
                         }
                     })
         } else {

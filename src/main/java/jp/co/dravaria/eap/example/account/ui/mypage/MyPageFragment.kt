@@ -91,7 +91,7 @@ class MyPageFragment : EAPBaseFragment(), MyPageContract.View {
         (binding.postRecyclerView.layoutManager as GridLayoutManager).spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
                 // view type 2 spans the full width of the grid
-                if (adapter.getItemViewType(position) == 2) {
+                if (adapter.getItemViewType(position) == PostMainListAdapter.VIEW_TYPE_DAY) {
                     // In grid mode, items of view type 2 take both columns.
                     return 2
                 }
@@ -138,8 +138,7 @@ class MyPageFragment : EAPBaseFragment(), MyPageContract.View {
                 presenter.like(post)
             })
             // Stored list types other than 1 or 2 leave the layout manager unset.
-            val lt = SharedPreferencesManager.getInstance().getListType()
-            when (lt) {
+            when (SharedPreferencesManager.getInstance().getListType()) {
                 1 -> updateListView()
                 2 -> updateGridView()
             }

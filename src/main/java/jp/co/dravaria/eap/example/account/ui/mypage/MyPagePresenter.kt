@@ -18,7 +18,7 @@ import jp.co.dravaria.eap.example.post.model.PostTagItemList
 import jp.co.dravaria.eap.example.post.model.PostTagItemModel
 
 /**
- * Loads a user's profile, then pages through that user's posts. request and loding hold the paging
+ * Loads a user's profile, then pages through that user's posts. request and canLoad hold the paging
  * state and allow one list request at a time.
  */
 class MyPagePresenter @Inject constructor(
@@ -31,7 +31,7 @@ class MyPagePresenter @Inject constructor(
     var targetId: Int? = null
     var userInfoModel: UserInfoModel? = null
     private var request = BaseRequestModel()
-    private var loding = true
+    private var canLoad = true
 
     override fun setView(view: MyPageContract.View?) {
         // view must not be null; !! throws otherwise.
@@ -85,8 +85,8 @@ class MyPagePresenter @Inject constructor(
      */
     fun requestPostList(){
         if (targetId == null) return
-        if (loding && request.maxCount > request.offset) {
-            loding = false
+        if (canLoad && request.maxCount > request.offset) {
+            canLoad = false
             val hashTag = PostTagItemList(0L, ArrayList())
             // Target 0 sends an empty tag list; otherwise one tag carries the target id.
             if (targetId != 0) {
@@ -115,7 +115,7 @@ class MyPagePresenter @Inject constructor(
                             contentList = model.content.posts,
                             offset = model.paging.offset
                         )
-                        loding = true
+                        canLoad = true
                     }
 
                     override fun onError(throwable: Throwable) {
@@ -123,7 +123,7 @@ class MyPagePresenter @Inject constructor(
                         // page.
                         super.onError(throwable)
 
-                        loding = true
+                        canLoad = true
                     }
                 })
         }

@@ -1,6 +1,5 @@
 package jp.co.dravaria.eap.example.account.ui.ranking
 
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 
@@ -30,7 +29,7 @@ final class PostUserRankingActivity : EAPBaseActivity() {
          */
         fun createIntent(): Intent {
             return Intent(
-                MyApplication.getInstance() as Context,
+                MyApplication.getInstance(),
                 PostUserRankingActivity::class.java
             )
         }

@@ -15,10 +15,10 @@ class PostUserRankingContract {
     interface View : ContentBaseContract.PageItem {
         fun setRefreshing(viewOn: Boolean)
         /**
-         * offsett is the list position the page starts at; it is passed on to the adapter's
+         * offset is the list position the page starts at; it is passed on to the adapter's
          * setData.
          */
-        fun setContent(brands: MutableList<PostRankingModel>, offsett: Int)
+        fun setContent(users: MutableList<PostRankingModel>, offset: Int)
         fun showProgress()
         fun hideProgress()
         /**

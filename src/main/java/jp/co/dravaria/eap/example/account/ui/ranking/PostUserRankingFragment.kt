@@ -140,9 +140,9 @@ class PostUserRankingFragment : EAPBaseFragment(), PostUserRankingContract.View 
     /**
      * Every page redraws the whole list through notifyDataSetChanged.
      */
-    override fun setContent(list: MutableList<PostRankingModel>, offsett: Int) {
+    override fun setContent(list: MutableList<PostRankingModel>, offset: Int) {
         adapter?.let {
-            it.setData(list, offsett)
+            it.setData(list, offset)
             it.notifyDataSetChanged()
         }
     }

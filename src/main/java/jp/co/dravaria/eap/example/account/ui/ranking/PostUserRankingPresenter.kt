@@ -59,7 +59,7 @@ class PostUserRankingPresenter @Inject constructor(
             viewOn = false
             mListLastUpdateAt?.let {
                 SharedPreferencesManager.getInstance()
-                    .put("news_last_updated_at", mListLastUpdateAt!!)
+                    .put(SharedPreferencesManager.PREFS_NEWS_LAST_UPDATED_AT, mListLastUpdateAt!!)
                 // The stored time and the zeroed count go together, then the badge event lets
                 // listeners recount.
                 ContentUnreadCache.getInstance().newsUnreadCount = 0

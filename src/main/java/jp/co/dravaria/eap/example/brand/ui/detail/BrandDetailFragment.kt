@@ -369,7 +369,7 @@ class BrandDetailFragment : EAPBaseFragment(), BrandDetailContract.View,
         mBinding?.setBrand(BrandViewModel.convert(brand))
         // 0 is ARGS_CALL_FROM_BOTTOM (newInstance(model)), and the fragment lays itself out. Any
         // other value hands the brand to the host, which must then be a BrandDetailActivity.
-        if (mFromCallPlace == 0) {
+        if (mFromCallPlace == ARGS_CALL_FROM_BOTTOM) {
             mBinding?.run {
                 val params = logoAndTitle.layoutParams as ViewGroup.MarginLayoutParams
                 params.topMargin =
@@ -929,7 +929,7 @@ class BrandDetailFragment : EAPBaseFragment(), BrandDetailContract.View,
         val brand = mPresenter.brand
         // Page data is produced only for the side entry (mFromCallPlace != 0), with a loaded brand
         // that has a non-zero id and a non-empty name. Otherwise it is null.
-        return if (brand != null && mFromCallPlace != 0 && brand.id != 0 && !TextUtils.isEmpty(brand.name)) {
+        return if (brand != null && mFromCallPlace != ARGS_CALL_FROM_BOTTOM && brand.id != 0 && !TextUtils.isEmpty(brand.name)) {
             getString(R.string.ga_brand_detail, brand.id, brand.name)
         } else null
     }
@@ -938,7 +938,7 @@ class BrandDetailFragment : EAPBaseFragment(), BrandDetailContract.View,
     override fun getAnalyticsScreenView(): ScreenView? {
         val brand = mPresenter.brand
         // Uses the same rule as getAnalyticsPageData, so both return a value or both return null.
-        val pageName = if (brand != null && mFromCallPlace != 0 && brand.id != 0 && !TextUtils.isEmpty(brand.name)) {
+        val pageName = if (brand != null && mFromCallPlace != ARGS_CALL_FROM_BOTTOM && brand.id != 0 && !TextUtils.isEmpty(brand.name)) {
             ResourceUtils.getString(R.string.ga_brand_detail, brand.id, brand.name)
         } else null
         return pageName?.let {
@@ -970,7 +970,7 @@ class BrandDetailFragment : EAPBaseFragment(), BrandDetailContract.View,
                     WebStoreUtility.openEcWebView(url, context)
                 }
             }
-            ARGS_CROME_CUSTOMVIEW -> openChromeCustomTabs(url)
+            ARGS_CHROME_CUSTOMVIEW -> openChromeCustomTabs(url)
         }
     }
 
@@ -1027,7 +1027,7 @@ class BrandDetailFragment : EAPBaseFragment(), BrandDetailContract.View,
 
         private const val ARGS_TARGET_BRAND = "ARGS_TARGET_BRAND"
         private const val ARGS_TARGET_ID = "ARGS_TARGET_ID"
-        private const val ARGS_CROME_CUSTOMVIEW = "browser"
+        private const val ARGS_CHROME_CUSTOMVIEW = "browser"
         private const val ARGS_EC_WEBVIEW = "webview"
         private const val FROM_CALL_BRAND = "FROM_CALL_BRAND"
 

@@ -33,7 +33,7 @@ class BrandDetailPresenter @Inject constructor(
     }
 
     private var mBrand: BrandModel? = null
-    private var mLodDataOn: Boolean = false
+    private var mLoadDataOn: Boolean = false
 
     override fun loadBrand(id: Int) {
         // An id of 0 means no brand, so no request is made.
@@ -54,10 +54,8 @@ class BrandDetailPresenter @Inject constructor(
         mBrand?.let { brandModel.transparentLogoImage = it.transparentLogoImage }
         mBrand = brandModel
         mView.showBrand(brandModel)
-        val bannerList = brandModel.bannerList
-        mView.initBannerRecyclerView(bannerList)
-        val catalogList = brandModel.catalogList
-        mView.initCatalogRecyclerView(catalogList)
+        mView.initBannerRecyclerView(brandModel.bannerList)
+        mView.initCatalogRecyclerView(brandModel.catalogList)
         mView.initYoutubePlayer(brandModel.videoModel)
         mView.initWallpaper(brandModel.wallpapers)
     }
@@ -86,7 +84,7 @@ class BrandDetailPresenter @Inject constructor(
 
     override fun onStandByRestart() {
         // Only raises the flag; nothing here reads it.
-        mLodDataOn = true
+        mLoadDataOn = true
     }
 
     override fun searchStore(model: StoreSearchModel) {
@@ -102,9 +100,9 @@ class BrandDetailPresenter @Inject constructor(
 
                 }
 
-                override fun onSuccess(storeListResponse: List<StoreModel>) {
+                override fun onSuccess(stores: List<StoreModel>) {
                     // Copies the response into a new ArrayList before handing it to the view.
-                    val storeList = ArrayList(storeListResponse)
+                    val storeList = ArrayList(stores)
                     mView.initStoreRecyclerView(storeList)
                 }
             })

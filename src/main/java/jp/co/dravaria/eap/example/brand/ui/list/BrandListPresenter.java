@@ -61,9 +61,9 @@ public class BrandListPresenter implements BrandListContract.Presenter<BrandList
     }
   }
 
-  private void setBrand(BrandListModel brandModel) {
+  private void setBrand(BrandListModel brandListModel) {
     // setView must have been called before any load completes.
-    mView.showBrands(brandModel.getBrands());
+    mView.showBrands(brandListModel.getBrands());
   }
 
   @Override public void clearTasks() {

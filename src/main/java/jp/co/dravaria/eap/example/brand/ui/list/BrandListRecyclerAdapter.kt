@@ -24,7 +24,7 @@ class BrandListRecyclerAdapter(var context: Context, private val mListener: OnIt
     private val VIEW_TYPE_MY_BRAND_HEADER = 3
 
     private val mInflater: LayoutInflater
-    private var screenWHalf: Int? = null
+    private var screenWidthThird: Int? = null
 
     private var mBrands    : MutableList<BrandModel> = mutableListOf()
     private var mAddHeaderOn = false
@@ -191,14 +191,13 @@ class BrandListRecyclerAdapter(var context: Context, private val mListener: OnIt
 
     // 画像の設定
     private fun setMainImage(imageView: ImageView, brand: BrandModel) {
-        if (screenWHalf == null) {
+        if (screenWidthThird == null) {
             // One third of the display width (1080 → 360). It is computed once and reused as the
             // target height for every image.
-            screenWHalf = WindowUtil.defaultDisplaySize(context).x / 3
-            EAPLogger.d("ScreenWidthHalf=$screenWHalf:${brand.coverImage}")
+            screenWidthThird = WindowUtil.defaultDisplaySize(context).x / 3
+            EAPLogger.d("ScreenWidthHalf=$screenWidthThird:${brand.coverImage}")
         }
-        val wrapper = EAPImageLoader.load(context, brand.coverImage)
-        wrapper.resize(0, screenWHalf!!).into(imageView)
+        EAPImageLoader.load(context, brand.coverImage).resize(0, screenWidthThird!!).into(imageView)
     }
 
     /**

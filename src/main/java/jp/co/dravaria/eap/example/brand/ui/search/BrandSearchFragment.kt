@@ -60,8 +60,8 @@ class BrandSearchFragment: EAPBaseFragment(), BrandSearchContract.View {
         presenter.setView(this)
     }
 
-    override fun onCreateView(layoutInflater: LayoutInflater, setData: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_brand_list, setData,false)
+    override fun onCreateView(layoutInflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_brand_list, container,false)
         // Order matters. The presenter must be injected and given this view before
         // initRecyclerView calls loadBrands. Otherwise showBrands is never reached.
         initPresenter()

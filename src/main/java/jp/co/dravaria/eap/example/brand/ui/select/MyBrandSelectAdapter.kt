@@ -28,7 +28,7 @@ class MyBrandSelectAdapter(context: Context) : RecyclerView.Adapter<RecyclerView
     var context: Context = context
     private var mBrands = mutableListOf<BrandSettingModel>()
     private val mInflater: LayoutInflater = LayoutInflater.from(context)
-    private var screenWHalf: Int? = null
+    private var screenWidthThird: Int? = null
     /**
      * 0.0 means the parent width is not recorded yet. Until onCreateViewHolder records it,
      * itemHeight stays 0.
@@ -110,7 +110,6 @@ class MyBrandSelectAdapter(context: Context) : RecyclerView.Adapter<RecyclerView
         when (getItemViewType(position)) {
             BrandItemViewHolder.HEADER_VIEW_TYPE -> {
                 val headerHolder = holder as MyBrandHeaderViewHolder
-                val itemView = holder.itemView
                 // The header colours follow the brands that were favorites at load (oldFavorite),
                 // not the current selection.
                 if (oldMyBrandList.isNotEmpty()) {//マイブランドがある
@@ -156,8 +155,7 @@ class MyBrandSelectAdapter(context: Context) : RecyclerView.Adapter<RecyclerView
                     itemHolder.binding.menu.visibility = View.GONE
                 }
                 itemHolder.binding.brand = brand.model
-                val listMainImage = itemHolder.binding.listMainImage
-                setMainImage(listMainImage, brand.model)
+                setMainImage(itemHolder.binding.listMainImage, brand.model)
                 itemHolder.binding.executePendingBindings()
             }
         }
@@ -170,17 +168,17 @@ class MyBrandSelectAdapter(context: Context) : RecyclerView.Adapter<RecyclerView
      * @param brand     BrandModel
      */
     private fun setMainImage(imageView: ImageView, brand: BrandModel) {
-        if (screenWHalf == null) {
+        if (screenWidthThird == null) {
             val wm = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
             val d = wm.defaultDisplay
             val size = Point()
             d.getSize(size)
             // This is a third of the display width: 1080 px gives 360. It is cached after the
             // first call, so later display size changes are not picked up.
-            screenWHalf = size.x / 3
-            EAPLogger.d("ScreenWidthHalf=" + screenWHalf + ":" + brand.coverImage)
+            screenWidthThird = size.x / 3
+            EAPLogger.d("ScreenWidthHalf=" + screenWidthThird + ":" + brand.coverImage)
         }
-        EAPImageLoader.load(context, brand.coverImage).resize(0, screenWHalf!!).into(imageView)
+        EAPImageLoader.load(context, brand.coverImage).resize(0, screenWidthThird!!).into(imageView)
     }
 
     /**

@@ -1,6 +1,5 @@
 package jp.co.dravaria.eap.example.brand.ui.select
 
-import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -60,7 +59,7 @@ class MyBrandSelectFragment : EAPBaseFragment(), MyBrandSelectContract.View,Bran
             // values become null.
             presenter.setTargetMenu(arguments?.getInt(BUNDLE_KEY_MOVE_TAG_ID,0) ?: 0)
         }
-        homeToolBarUtil = HomeToolBarUtil(activity as Activity?)
+        homeToolBarUtil = HomeToolBarUtil(activity)
         return binding.root
     }
 
@@ -154,12 +153,12 @@ class MyBrandSelectFragment : EAPBaseFragment(), MyBrandSelectContract.View,Bran
 
     override fun  showNoneBrandSelect(){
         // Without a fragment manager (detached fragment) no dialog is shown.
-        val fragementManager = fragmentManager ?: return
+        val manager = fragmentManager ?: return
         AlertDialogFragment.newInstance(getString(R.string.slanted_none_favorite_message),
             object : AlertDialogFragment.DialogListener{
                 override fun onPositiveButtonClick() {}
                 override fun onNegativeButtonClick() {}
-            }).show(fragementManager,null)
+            }).show(manager,null)
     }
 
     override fun showBrands(brands: List<BrandModel>) {

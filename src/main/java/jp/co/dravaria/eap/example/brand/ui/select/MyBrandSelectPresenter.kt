@@ -46,8 +46,7 @@ class MyBrandSelectPresenter @Inject constructor(
             .doOnSubscribe { mCompositeDisposable.add(it) }
             .subscribe(object : NetworkObserver<BrandListModel>() {
                 public override fun onSuccess(brandListModel: BrandListModel) {
-                    val brands = brandListModel.brands
-                    mView.showBrands(brands)
+                    mView.showBrands(brandListModel.brands)
                 }
             })
     }
@@ -83,8 +82,7 @@ class MyBrandSelectPresenter @Inject constructor(
         if (hasBrandList) {
             mView.showMyBrandPage(targetMenuId)
         } else {
-            val brands = brandListModel.brands
-            mView.showBrands(brands)
+            mView.showBrands(brandListModel.brands)
         }
     }
 

@@ -43,7 +43,7 @@ class BrandSettingAdapter(context: Context, private var mItemTouchHelper: ItemTo
      */
     fun setBrands(brands: List<BrandModel>) {
         //見出し
-        mBrands.add(BrandSettingModel(BrandModel(), 0, 0))
+        mBrands.add(BrandSettingModel(BrandModel(), BrandSettingModel.VIEW_TYPE_TITLE, 0))
 
         // This starts true so that a separator comes before the first non-favorite even if the
         // list opens with one. For example, [fav, fav, other] gives header 0, fav 1, fav 2,
@@ -53,14 +53,14 @@ class BrandSettingAdapter(context: Context, private var mItemTouchHelper: ItemTo
         for (brand in brands) {
             if (oldIsFavorite && !brand.isFavorited) {
                 //区切り線
-                mBrands.add(BrandSettingModel(BrandModel(), 1, index))
+                mBrands.add(BrandSettingModel(BrandModel(), BrandSettingModel.VIEW_TYPE_LABEL, index))
                 index++
             }
 
             oldIsFavorite = brand.isFavorited
 
             //ブランド
-            mBrands.add(BrandSettingModel(brand, if (oldIsFavorite) { 2 } else { 3 }, index))
+            mBrands.add(BrandSettingModel(brand, if (oldIsFavorite) { BrandSettingModel.VIEW_TYPE_MY_BRAND } else { BrandSettingModel.VIEW_TYPE_BRAND }, index))
             index++
         }
 
@@ -68,18 +68,18 @@ class BrandSettingAdapter(context: Context, private var mItemTouchHelper: ItemTo
         // This guarantees at least one separator.
         if (oldIsFavorite) {
             //区切り線
-            mBrands.add(BrandSettingModel(BrandModel(), 1, index))
+            mBrands.add(BrandSettingModel(BrandModel(), BrandSettingModel.VIEW_TYPE_LABEL, index))
         }
     }
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val viewHolder = when (viewType) {
-            0 -> {
+            BrandSettingModel.VIEW_TYPE_TITLE -> {
                 //見出し
                 val view = mInflater.inflate(R.layout.cell_brand_setting_title, viewGroup, false)
                 BrandSettingTitleViewHolder(view)
             }
-            1 -> {
+            BrandSettingModel.VIEW_TYPE_LABEL -> {
                 //区切り線
                 val view = mInflater.inflate(R.layout.cell_brand_setting_label, viewGroup, false)
                 BrandSettingLabelViewHolder(view)
@@ -97,7 +97,7 @@ class BrandSettingAdapter(context: Context, private var mItemTouchHelper: ItemTo
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val viewType = getItemViewType(position)
         // Only brand rows are bound; header and separator cells are static layouts.
-        if (viewType == 2 || viewType == 3) {
+        if (viewType == BrandSettingModel.VIEW_TYPE_MY_BRAND || viewType == BrandSettingModel.VIEW_TYPE_BRAND) {
             val brandSettingViewHolder = holder as BrandSettingViewHolder
             val viewModel = mBrands[position]
             // Listeners are replaced on every bind, so they always act on the row currently shown.
@@ -169,7 +169,7 @@ class BrandSettingAdapter(context: Context, private var mItemTouchHelper: ItemTo
         val viewType = mBrands[toPos].viewType
         // Dropping onto the separator or a non-favorite row makes the dragged brand a
         // non-favorite.
-        if (viewType == 1 || viewType == 3) {
+        if (viewType == BrandSettingModel.VIEW_TYPE_LABEL || viewType == BrandSettingModel.VIEW_TYPE_BRAND) {
             val viewModel = mBrands[fromPos]
             changeNotMyBrand(viewModel)
         }
@@ -210,7 +210,7 @@ class BrandSettingAdapter(context: Context, private var mItemTouchHelper: ItemTo
                 break
             }
 
-            if (data.viewType == 1) {
+            if (data.viewType == BrandSettingModel.VIEW_TYPE_LABEL) {
                 if (viewModel.index < data.index) {
                     toPos = index
                     break
@@ -232,11 +232,11 @@ class BrandSettingAdapter(context: Context, private var mItemTouchHelper: ItemTo
             if (isFavorite) {
                 //お気に入りに変更
                 viewModel.model.isFavorited = true
-                viewModel.viewType = 2
+                viewModel.viewType = BrandSettingModel.VIEW_TYPE_MY_BRAND
             } else {
                 //お気に入りではないに変更
                 viewModel.model.isFavorited = false
-                viewModel.viewType = 3
+                viewModel.viewType = BrandSettingModel.VIEW_TYPE_BRAND
             }
 
             notifyItemMoved(fromPos, toPos)
@@ -254,7 +254,7 @@ class BrandSettingAdapter(context: Context, private var mItemTouchHelper: ItemTo
         val brands = mutableListOf<BrandModel>()
         for (data in mBrands) {
             // Only type 2 rows count, so favorites come back in their current, dragged order.
-            if (data.viewType == 2) {
+            if (data.viewType == BrandSettingModel.VIEW_TYPE_MY_BRAND) {
                 brands.add(data.model)
             }
         }

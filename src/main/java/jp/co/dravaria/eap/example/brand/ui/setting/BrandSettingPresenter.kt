@@ -13,7 +13,7 @@ import jp.co.dravaria.eap.example.brand.data.BrandRepository
 import jp.prisatia.core.toolkit.rx.RxEventBus
 
 class BrandSettingPresenter @Inject constructor(
-    webStoreRepository: BrandRepository,
+    brandRepository: BrandRepository,
     compositeDisposable: CompositeDisposable) : BrandSettingContract.Presenter<BrandSettingContract.View> {
 
     private lateinit var mView: BrandSettingContract.View
@@ -25,7 +25,7 @@ class BrandSettingPresenter @Inject constructor(
 
     private var mLoadOn = false
 
-    private val mBrandRepository: BrandRepository = webStoreRepository
+    private val mBrandRepository: BrandRepository = brandRepository
     private val mCompositeDisposable = compositeDisposable
 
     override fun setView(view: BrandSettingContract.View) {
@@ -41,8 +41,7 @@ class BrandSettingPresenter @Inject constructor(
 
     override fun onResume(brandListModel: BrandListModel) {
         // 選択中のブランドをセット
-        val brandModelList = this.brandListModel.brands
-        mView.showSelectBrands(brandModelList)
+        mView.showSelectBrands(this.brandListModel.brands)
     }
 
     override fun loadBrands() {
@@ -99,8 +98,7 @@ class BrandSettingPresenter @Inject constructor(
     private fun loadBrandModels(brandListModel: BrandListModel) {
         // Stored before display so later onResume calls show the same list.
         this.brandListModel = brandListModel
-        val brands = brandListModel.brands
-        mView.showSelectBrands(brands)
+        mView.showSelectBrands(brandListModel.brands)
         mView.hideProgress()
     }
 }

@@ -141,10 +141,10 @@ class MyPageCreateFragment : EAPBaseFragment(), MyPageCreateContract.View {
         presenter.changePublicStatus(binding.userInfo?.publicStatus ?: 1)
     }
 
-    override fun loading(loding: Boolean) {
+    override fun loading(loading: Boolean) {
         // The button stays disabled while a request is running, so it cannot send a second update.
-        binding.complete.isEnabled = !loding
-        binding.loading = loding
+        binding.complete.isEnabled = !loading
+        binding.loading = loading
     }
 
     override fun setOccupationName(name: String?) {

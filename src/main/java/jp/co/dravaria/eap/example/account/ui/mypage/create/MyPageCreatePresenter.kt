@@ -150,8 +150,7 @@ class MyPageCreatePresenter @Inject constructor(
         val list = ArrayList<String>()
         profileRegistrationHelperModel?.also {
             it.occupations?.forEach { model ->
-                val name = model.name ?: ""
-                list.add(name)
+                list.add(model.name ?: "")
             }
         }
         view.showSelectDialog(list, TYPE_OCUPATION)
@@ -161,8 +160,7 @@ class MyPageCreatePresenter @Inject constructor(
         val list = ArrayList<String>()
         profileRegistrationHelperModel?.also {
             it.heights?.forEach { model ->
-                val name = model.name ?: ""
-                list.add(name)
+                list.add(model.name ?: "")
             }
         }
         view.showSelectDialog(list, TYPE_HEITE)
@@ -172,8 +170,7 @@ class MyPageCreatePresenter @Inject constructor(
         val list = ArrayList<String>()
         profileRegistrationHelperModel?.also {
             it.brands?.forEach { model ->
-                val name = model.name ?: ""
-                list.add(name)
+                list.add(model.name ?: "")
             }
         }
         view.showSelectDialog(list, TYPE_BRAND)

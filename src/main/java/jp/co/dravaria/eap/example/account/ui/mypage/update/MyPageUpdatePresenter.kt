@@ -167,39 +167,39 @@ class MyPageUpdatePresenter @Inject constructor(var meRepository: UserRepository
      * selectHint indices. Before the helper loads, the dialog gets an empty list.
      */
     override fun occupationsClick() {
-        val persons: ArrayList<String> = ArrayList()
+        val names: ArrayList<String> = ArrayList()
 
         profileRegistrationHelperModel?.let {
             it.occupations?.forEach {
-                persons.add(it.name ?: "")
+                names.add(it.name ?: "")
             }
         }
 
-        view.showSelectDialog(persons, TYPE_OCUPATION)
+        view.showSelectDialog(names, TYPE_OCUPATION)
     }
 
     override fun heightsClick() {
-        val persons: ArrayList<String> = ArrayList()
+        val names: ArrayList<String> = ArrayList()
 
         profileRegistrationHelperModel?.let {
             it.heights?.forEach {
-                persons.add(it.name ?: "")
+                names.add(it.name ?: "")
             }
         }
 
-        view.showSelectDialog(persons, TYPE_HEITE)
+        view.showSelectDialog(names, TYPE_HEITE)
     }
 
     override fun brandsClick() {
-        val persons: ArrayList<String> = ArrayList()
+        val names: ArrayList<String> = ArrayList()
 
         profileRegistrationHelperModel?.let {
             it.brands?.forEach {
-                persons.add(it.name ?: "")
+                names.add(it.name ?: "")
             }
         }
 
-        view.showSelectDialog(persons, TYPE_BRAND)
+        view.showSelectDialog(names, TYPE_BRAND)
     }
 
     override fun changePublicStatus(type: Int?) {

@@ -41,8 +41,7 @@ public class LinkDetailCatalogAdapter extends RecyclerView.Adapter<LinkDetailCat
                                                                   int viewType) {
     View rowView = LayoutInflater.from(parent.getContext())
         .inflate(R.layout.cell_detail_catalog, parent, false);
-    LinkDetailCatalogViewHolder holder = new LinkDetailCatalogViewHolder(rowView);
-    return holder;
+    return new LinkDetailCatalogViewHolder(rowView);
   }
 
   @Override

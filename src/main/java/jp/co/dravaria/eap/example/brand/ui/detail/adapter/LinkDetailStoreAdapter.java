@@ -35,8 +35,7 @@ public class LinkDetailStoreAdapter extends RecyclerView.Adapter<BrandDetailMapV
   public BrandDetailMapViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
     View rowView = LayoutInflater.from(parent.getContext()).inflate(R.layout.cell_detail_map_store,
         parent, false);
-    BrandDetailMapViewHolder holder = new BrandDetailMapViewHolder(rowView);
-    return holder;
+    return new BrandDetailMapViewHolder(rowView);
   }
 
   @Override

@@ -79,8 +79,8 @@ class BannerImageFragment: Fragment() {
                 "none" -> {}
                 "url_scheme" -> {
 
-                    val isUnlessUrl = WebStoreUtility.isAllowedView(mModel.url)
-                    if(isUnlessUrl){
+                    val isAllowedUrl = WebStoreUtility.isAllowedView(mModel.url)
+                    if(isAllowedUrl){
                         // If a login dialog is shown, MainActivity is not started; the dialog
                         // handles the flow.
                         val isLoginFromBanner = WebStoreUtility.showLoginDialog(mModel.url, fragmentManager,1)
@@ -144,15 +144,15 @@ class BannerImageFragment: Fragment() {
             val action = ResourceUtils.getString(R.string.ga_brand_detail_banner_action)
             val target = mModel.url
 
-            val evaEvent =
+            val gaEvent =
                 GAEvent(
                     category, action, target
                 )
-            val ablyticsEvent =
+            val event =
                 Event(
                     category, action, target
                 )
-            MyApplication.instance.trackingEvent(evaEvent, ablyticsEvent)
+            MyApplication.instance.trackingEvent(gaEvent, event)
         }
     }
 }

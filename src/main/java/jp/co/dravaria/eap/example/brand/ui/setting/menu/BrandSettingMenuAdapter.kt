@@ -25,7 +25,7 @@ class BrandSettingMenuAdapter(var context: Context) : RecyclerView.Adapter<Recyc
     private val mBrands: MutableList<BrandSettingModel> = mutableListOf()
     private var mItemWidth: Double = 0.toDouble()
     private val mInflater: LayoutInflater
-    private var screenWHalf: Int? = null
+    private var screenWidthThird: Int? = null
 
     init {
         mInflater = LayoutInflater.from(context)
@@ -38,26 +38,26 @@ class BrandSettingMenuAdapter(var context: Context) : RecyclerView.Adapter<Recyc
      */
     fun setBrands(brands: List<BrandModel>) {
         var firstMyBrands = true
-        // c numbers labels and brands from 0. The header also gets 0, so it shares its index with
-        // the first row after it.
-        var c = 0
-        mBrands.add(BrandSettingModel(BrandModel(), 0, c))
+        // index numbers labels and brands from 0. The header also gets 0, so it shares its index
+        // with the first row after it.
+        var index = 0
+        mBrands.add(BrandSettingModel(BrandModel(), BrandSettingModel.VIEW_TYPE_TITLE, index))
         var addBrand: BrandSettingModel
         brands.forEach {
             if (firstMyBrands && !it.isFavorited) {
-                addBrand = BrandSettingModel(BrandModel(), 1, c)
+                addBrand = BrandSettingModel(BrandModel(), BrandSettingModel.VIEW_TYPE_LABEL, index)
                 mBrands.add(addBrand)
-                c++
+                index++
             }
             firstMyBrands = it.isFavorited
-            addBrand = BrandSettingModel(it, if (firstMyBrands) 2 else 3, c)
+            addBrand = BrandSettingModel(it, if (firstMyBrands) BrandSettingModel.VIEW_TYPE_MY_BRAND else BrandSettingModel.VIEW_TYPE_BRAND, index)
             mBrands.add(addBrand)
-            c++
+            index++
         }
         // If the input was empty or ended on a favorite, firstMyBrands is still true here, so a
         // label row still closes the list.
         if (firstMyBrands) {
-            addBrand = BrandSettingModel(BrandModel(), 1, c)
+            addBrand = BrandSettingModel(BrandModel(), BrandSettingModel.VIEW_TYPE_LABEL, index)
             mBrands.add(addBrand)
         }
     }
@@ -69,11 +69,11 @@ class BrandSettingMenuAdapter(var context: Context) : RecyclerView.Adapter<Recyc
             mItemWidth = viewGroup.width.toDouble()
         }
         return when (viewType) {
-            0 -> {
+            BrandSettingModel.VIEW_TYPE_TITLE -> {
                 val view = mInflater.inflate(R.layout.cell_list_brand_header, viewGroup, false)
                 MyBrandHeaderViewHolder(view)
             }
-            1 -> {
+            BrandSettingModel.VIEW_TYPE_LABEL -> {
                 val view = mInflater.inflate(R.layout.cell_none, viewGroup, false)
                 BrandSettingLabelViewHolder(view)
             }
@@ -89,9 +89,8 @@ class BrandSettingMenuAdapter(var context: Context) : RecyclerView.Adapter<Recyc
         val resources = holder.itemView.resources
         val smallPadding = resources.getDimensionPixelSize(R.dimen.list_default_margin)
         when (getItemViewType(position)) {
-            0 -> {
+            BrandSettingModel.VIEW_TYPE_TITLE -> {
                 val holderHeader = holder as MyBrandHeaderViewHolder
-                val view = holder.itemView
                 if (getOldMyBrandList().isNotEmpty()) {
                     holderHeader.binding.myBrandTitleArea.setBackgroundResource(R.color.black)
                     holderHeader.binding.myBrandTitleText.setTextColor(ResourceUtils.getColor(R.color.default_white))
@@ -100,7 +99,7 @@ class BrandSettingMenuAdapter(var context: Context) : RecyclerView.Adapter<Recyc
                     holderHeader.binding.myBrandTitleText.setTextColor(ResourceUtils.getColor(R.color.black))
                 }
             }
-            2, 3 -> {
+            BrandSettingModel.VIEW_TYPE_MY_BRAND, BrandSettingModel.VIEW_TYPE_BRAND -> {
                 val holderItem = holder as BrandItemViewHolder
                 val brand = mBrands[position]
 
@@ -135,8 +134,7 @@ class BrandSettingMenuAdapter(var context: Context) : RecyclerView.Adapter<Recyc
                 }
 
                 holderItem.binding.brand = brand.model
-                val cellBrandBinding = holderItem.binding
-                setMainImage(cellBrandBinding.listMainImage, brand.model)
+                setMainImage(holderItem.binding.listMainImage, brand.model)
                 holderItem.binding.executePendingBindings()
             }
         }
@@ -145,15 +143,15 @@ class BrandSettingMenuAdapter(var context: Context) : RecyclerView.Adapter<Recyc
     private fun setMainImage(imageView: ImageView, brand: BrandModel) {
         // The size is read once and cached. It is a third of the display width, e.g. 360 px on a
         // 1080 px-wide display.
-        if (screenWHalf == null) {
+        if (screenWidthThird == null) {
             val wm = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
             val display = wm.defaultDisplay
             val size = Point()
             display.getSize(size)
-            screenWHalf = size.x / 3
-            EAPLogger.d("ScreenWidthHalf=$screenWHalf:${brand.coverImage}")
+            screenWidthThird = size.x / 3
+            EAPLogger.d("ScreenWidthHalf=$screenWidthThird:${brand.coverImage}")
         }
-        EAPImageLoader.load(context, brand.coverImage).resize(0, screenWHalf!!).into(imageView)
+        EAPImageLoader.load(context, brand.coverImage).resize(0, screenWidthThird!!).into(imageView)
     }
 
     private fun getPrevMyBrand(position: Int): Boolean {
@@ -205,7 +203,7 @@ class BrandSettingMenuAdapter(var context: Context) : RecyclerView.Adapter<Recyc
      * Dropping onto a label or a non-favorite row demotes the dragged entry.
      */
     fun moveEnd(fromPos: Int, toPos: Int) {
-        if (mBrands[toPos].viewType == 1 || mBrands[toPos].viewType == 3) {
+        if (mBrands[toPos].viewType == BrandSettingModel.VIEW_TYPE_LABEL || mBrands[toPos].viewType == BrandSettingModel.VIEW_TYPE_BRAND) {
             changeNotMyBrand(mBrands[fromPos])
         }
     }
@@ -221,7 +219,7 @@ class BrandSettingMenuAdapter(var context: Context) : RecyclerView.Adapter<Recyc
                 fromPos = index
             }
             when (brandViewModel.viewType) {
-                1, 3 -> {
+                BrandSettingModel.VIEW_TYPE_LABEL, BrandSettingModel.VIEW_TYPE_BRAND -> {
                 }
             }
         }
@@ -251,7 +249,7 @@ class BrandSettingMenuAdapter(var context: Context) : RecyclerView.Adapter<Recyc
                 toPos = index - 1
                 break
             }
-            if (brandViewModel.viewType == 1) {
+            if (brandViewModel.viewType == BrandSettingModel.VIEW_TYPE_LABEL) {
                 if (viewModel.index < brandViewModel.index) {
                     toPos = index
                     break
@@ -273,10 +271,10 @@ class BrandSettingMenuAdapter(var context: Context) : RecyclerView.Adapter<Recyc
         if (fromPos >= 0 && toPos >= 0 && mBrands.size >= toPos) {
             if (isFavorite) {
                 viewModel.model.isFavorited = true
-                viewModel.viewType = 2
+                viewModel.viewType = BrandSettingModel.VIEW_TYPE_MY_BRAND
             } else {
                 viewModel.model.isFavorited = false
-                viewModel.viewType = 3
+                viewModel.viewType = BrandSettingModel.VIEW_TYPE_BRAND
             }
             notifyItemMoved(fromPos, toPos)
             // The header is redrawn because its colors depend on whether any row is marked
@@ -296,7 +294,7 @@ class BrandSettingMenuAdapter(var context: Context) : RecyclerView.Adapter<Recyc
      * drag so far.
      */
     fun getMyBrandList(): List<BrandModel> {
-        return mBrands.filter { it.viewType == 2 }.map { it.model }
+        return mBrands.filter { it.viewType == BrandSettingModel.VIEW_TYPE_MY_BRAND }.map { it.model }
     }
 
     /**

@@ -18,7 +18,7 @@ import jp.prisatia.core.toolkit.rx.RxEventBus
  * setView must be called before any other method, since mView is lateinit and every call path uses
  * it.
  */
-class BrandSettinggMenuPresenter @Inject constructor(webStoreRepository: BrandRepository, compositeDisposable: CompositeDisposable):
+class BrandSettinggMenuPresenter @Inject constructor(brandRepository: BrandRepository, compositeDisposable: CompositeDisposable):
     BrandSettinggMenuContract.Presenter<BrandSettinggMenuContract.View> {
 
     private lateinit var mView: BrandSettinggMenuContract.View
@@ -28,7 +28,7 @@ class BrandSettinggMenuPresenter @Inject constructor(webStoreRepository: BrandRe
      */
     override var brandListModel = BrandListModel()
     private var mLoadOn = false
-    private val mBrandRepository: BrandRepository = webStoreRepository
+    private val mBrandRepository: BrandRepository = brandRepository
     private val mCompositeDisposable: CompositeDisposable = compositeDisposable
 
     override fun setView(view: BrandSettinggMenuContract.View) {
@@ -36,8 +36,7 @@ class BrandSettinggMenuPresenter @Inject constructor(webStoreRepository: BrandRe
     }
 
     override fun onResume(brandListModel: BrandListModel) {
-        val brands = this.brandListModel.brands
-        mView.showSelectBrands(brands)
+        mView.showSelectBrands(this.brandListModel.brands)
     }
 
     override fun loadBrands() {
@@ -97,8 +96,7 @@ class BrandSettinggMenuPresenter @Inject constructor(webStoreRepository: BrandRe
      */
     private fun loadBrandModels(brandListModel: BrandListModel) {
         this.brandListModel = brandListModel
-        val brands = brandListModel.brands
-        mView.showSelectBrands(brands)
+        mView.showSelectBrands(brandListModel.brands)
         mView.hideProgress()
     }
 

@@ -209,9 +209,9 @@ class WallPaperDetailFragment : EAPBaseFragment(), WallPaperDetailContract.View 
     override fun initPresenter() {
         // The component registered for DaggerBrandComponent must implement BrandComponent.
         // Injection has to fill mPresenter before setView.
-        val builder =
+        val diComponent =
             EAPBaseApplication.getInstance().getDiComponent(DaggerBrandComponent::class.java)
-        (builder as BrandComponent).inject(this)
+        (diComponent as BrandComponent).inject(this)
         mPresenter.setView(this)
     }
 

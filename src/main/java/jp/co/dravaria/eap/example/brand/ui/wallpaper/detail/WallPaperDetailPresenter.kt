@@ -11,7 +11,7 @@ import jp.co.dravaria.eap.example.brand.ui.detail.AppBarStateChangeListener
  */
 class WallPaperDetailPresenter @Inject
 constructor(
-    webStoreRepository: BrandRepository,
+    brandRepository: BrandRepository,
     compositeDisposable: CompositeDisposable
 ) : WallPaperDetailContract.Presenter<WallPaperDetailContract.View> {
 

@@ -44,7 +44,7 @@ class WallPaperListActivity : EAPBaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_wall_paper_list) as ActivityWallPaperListBinding
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_wall_paper_list)
         initToolbar()
         // Only on first creation. After recreation the fragment manager restores the fragment, and
         // adding it again would stack a duplicate.

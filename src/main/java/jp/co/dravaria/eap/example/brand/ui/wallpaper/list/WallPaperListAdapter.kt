@@ -9,7 +9,7 @@ import jp.co.dravaria.eap.example.R
 import jp.co.dravaria.eap.example.contents.model.MediaModel
 import jp.co.dravaria.eap.example.databinding.CellWallPaperBinding
 
-class WallPaperListAdapter(private var dataList: List<MediaModel>, private var lisntener: View.OnClickListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class WallPaperListAdapter(private var dataList: List<MediaModel>, private var listener: View.OnClickListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): WallPaperListAdapter.WallPaperViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.cell_wall_paper, parent, false)
@@ -24,7 +24,7 @@ class WallPaperListAdapter(private var dataList: List<MediaModel>, private var l
         val viewHolder = holder as WallPaperViewHolder
         // The tag carries the position. The shared click listener reads it back as an Int.
         holder.itemView.tag = position
-        holder.itemView.setOnClickListener(lisntener)
+        holder.itemView.setOnClickListener(listener)
         viewHolder.binding.media = dataList[position]
         // Binds now rather than on the next frame, so a recycled cell never shows the previous
         // media.

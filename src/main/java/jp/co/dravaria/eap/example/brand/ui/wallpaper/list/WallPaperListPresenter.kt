@@ -11,7 +11,7 @@ class WallPaperListPresenter @Inject
  * The repository and disposable are only constructor parameters. The presenter keeps just the
  * view.
  */
-constructor(webStoreRepository: BrandRepository, compositeDisposable: CompositeDisposable) : WallPaperListContract.Presenter<WallPaperListContract.View> {
+constructor(brandRepository: BrandRepository, compositeDisposable: CompositeDisposable) : WallPaperListContract.Presenter<WallPaperListContract.View> {
 
     private lateinit var mView: WallPaperListContract.View
 
