@@ -209,8 +209,8 @@ public abstract class EAPBaseApplication extends Application implements Activity
 	public void trackingEvent(String category, String action, String label, Long value) {
 		GAEvent event = new GAEvent(category, action, label, value);
 		// A null value becomes the string "null" here, because String.valueOf(Object) is used.
-		Event event1 = new Event(category, action, label, String.valueOf(value));
-		trackingEvent(event, event1);
+		Event eaEvent = new Event(category, action, label, String.valueOf(value));
+		trackingEvent(event, eaEvent);
 	}
 	
 	/**
@@ -218,13 +218,13 @@ public abstract class EAPBaseApplication extends Application implements Activity
 	 *
 	 * @param event
 	 */
-	public void trackingEvent(GAEvent event, Event event1) {
+	public void trackingEvent(GAEvent event, Event eaEvent) {
 		
 		EAPLogger.d(String.format("GA Category:%s action:%s label:%s value:%s", event.getCategory(), event.getAction(), event.getLabel(), event.getValue()));
 		
-		EAPLogger.d(String.format("EA Category:%s action:%s label:%s value:%s", event1.getCategory(), event1.getAction(), event1.getLabel(), event1.getValue()));
+		EAPLogger.d(String.format("EA Category:%s action:%s label:%s value:%s", eaEvent.getCategory(), eaEvent.getAction(), eaEvent.getLabel(), eaEvent.getValue()));
 		gaClient.sendEvent(event);
-		mEngagementAnalytics.sendEvent(event1);
+		mEngagementAnalytics.sendEvent(eaEvent);
 	}
 	
 	/**

@@ -23,7 +23,7 @@ public class TabFragmentManager {
     private static final String KEY_SELECTED_TAB_POSITION = "selectedTabPosition";
     private static final String KEY_CURRENT_FRAGMENT_TAG = "currentFragmentTag";
     private static final String KEY_TAG_COUNT = "tagCount";
-    private static final String KEY_FTAGMENT_STACK_TAGS = "fragmentStackTags";
+    private static final String KEY_FRAGMENT_STACK_TAGS = "fragmentStackTags";
 
     /**
      * Upper bound on tabs; the constructor throws for a longer class list.
@@ -205,7 +205,7 @@ public class TabFragmentManager {
         }
         // Both the outer and inner lists are ArrayLists, which are Serializable, so the cast
         // holds.
-        outState.putSerializable(KEY_FTAGMENT_STACK_TAGS, (Serializable) listOfStackTags);
+        outState.putSerializable(KEY_FRAGMENT_STACK_TAGS, (Serializable) listOfStackTags);
     }
 
     /**
@@ -321,7 +321,7 @@ public class TabFragmentManager {
         String currentFragmentTag = savedInstanceState.getString(KEY_CURRENT_FRAGMENT_TAG);
         mCurrentFragment = mFragmentManager.findFragmentByTag(currentFragmentTag);
         List<List<String>> listOfStackTags = (List<List<String>>)
-                savedInstanceState.getSerializable(KEY_FTAGMENT_STACK_TAGS);
+                savedInstanceState.getSerializable(KEY_FRAGMENT_STACK_TAGS);
         // スタックのリストのインデックスと保持していたタグのリストのインデックスを同期させる
         for (int i = 0; i < listOfStackTags.size(); i++) {
             List<String> tags = listOfStackTags.get(i);

@@ -183,14 +183,14 @@ public class BottomNavigationBehavior extends CoordinatorLayout.Behavior<BottomN
 				.start();
 	}
 	
-	public void fragmentAnimate(View btn, boolean isShow) {
+	public void fragmentAnimate(View bottomNavigationView, boolean isShow) {
 		if (fragmentBtnView != null) {
 			float translationY;
 			if (isShow) {
 				translationY = 0;
 			} else {
 				// Twice the bar's height. For example, a 56 px bar moves the button 112 px down.
-				translationY = btn.getBottom() - btn.getTop() + btn.getHeight();
+				translationY = bottomNavigationView.getBottom() - bottomNavigationView.getTop() + bottomNavigationView.getHeight();
 			}
 			ViewCompat.animate(fragmentBtnView)
 					.setDuration(200l)
@@ -201,10 +201,11 @@ public class BottomNavigationBehavior extends CoordinatorLayout.Behavior<BottomN
 	}
 	
 	/**
-	 * Applies the current shown or hidden state to a newly registered button. It uses bnbtmView's
-	 * height the same way fragmentAnimate does; on a screen without the bar the button stays shown.
+	 * Applies the current shown or hidden state to a newly registered button. It uses
+	 * bottomNavigationView's height the same way fragmentAnimate does; on a screen without the bar
+	 * the button stays shown.
 	 */
-	public static void setFragmentBtnView(View view, View bnbtmView) {
+	public static void setFragmentBtnView(View view, View bottomNavigationView) {
 		fragmentBtnView = view;
 		view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
 			@Override
@@ -222,10 +223,10 @@ public class BottomNavigationBehavior extends CoordinatorLayout.Behavior<BottomN
 			}
 		});
 		float translationY;
-		if (fragmentIsShowed || bnbtmView == null) {
+		if (fragmentIsShowed || bottomNavigationView == null) {
 			translationY = 0;
 		} else {
-			translationY = bnbtmView.getBottom() - bnbtmView.getTop() + bnbtmView.getHeight() ;
+			translationY = bottomNavigationView.getBottom() - bottomNavigationView.getTop() + bottomNavigationView.getHeight() ;
 		}
 		ViewCompat.animate(fragmentBtnView)
 				.setDuration(200l)

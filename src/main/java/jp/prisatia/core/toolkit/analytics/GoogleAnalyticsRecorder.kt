@@ -28,7 +28,7 @@ class GoogleAnalyticsRecorder(context: Context, resourceID: Int) : AnalyticsReco
      */
     override fun sendScreenName(screenName: String, newSession: Boolean, customDimensions: Map<Int, String>) {
         // &cdに画面名をセットした後にcustomDimensionをセットする
-        val screenViewBuilder = HitBuilders.ScreenViewBuilder().set("&cd", screenName) as HitBuilders.ScreenViewBuilder
+        val screenViewBuilder = HitBuilders.ScreenViewBuilder().set("&cd", screenName)
         if (newSession) {
             screenViewBuilder.setNewSession()
         }

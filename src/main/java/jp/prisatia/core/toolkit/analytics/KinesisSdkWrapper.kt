@@ -67,7 +67,7 @@ object KinesisSdkWrapper {
 
         // One JSON object per record, newline-terminated, so the stream holds newline-delimited
         // records.
-        mFirehoseRecorder?.saveRecord(JSONObject(sendData as Map<*, *>).toString() + "\n", mStreamName)
+        mFirehoseRecorder?.saveRecord(JSONObject(sendData).toString() + "\n", mStreamName)
         sendLogThread()
     }
 

@@ -44,7 +44,7 @@ public class EAPBase64Cipher {
 
     public boolean isMigrate() {
         int ver = SharedPreferencesManager.getInstance().get(
-                "PREFS_EAP_CIPHER_VER",
+                SharedPreferencesManager.PREFS_EAP_CIPHER_VER,
                 // nullの場合は 0 = 旧暗号化で預けている場合
                 0
         );
@@ -73,7 +73,7 @@ public class EAPBase64Cipher {
                 }
             }
             // 暗号化バージョンを上げる
-            SharedPreferencesManager.getInstance().put("PREFS_EAP_CIPHER_VER", VERSION_CODE);
+            SharedPreferencesManager.getInstance().put(SharedPreferencesManager.PREFS_EAP_CIPHER_VER, VERSION_CODE);
         }
         return error;
     }

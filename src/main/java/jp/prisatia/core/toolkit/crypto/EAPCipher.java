@@ -310,10 +310,10 @@ public class EAPCipher {
             cipherOutputStream.write(plainText.getBytes(CHARSET));
             // close runs doFinal. Without it the output stays empty.
             cipherOutputStream.close();
-            byte[] encryptedKeyBase64encoded = outputStream.toByteArray();
+            byte[] encryptedKeyAsBytes = outputStream.toByteArray();
             // 128 bytes of RSA output become 172 Base64 characters. DEFAULT wraps them with
             // newlines, and decryptWithRSA decodes with the same flag.
-            encryptedKeyAsString = Base64.encodeToString(encryptedKeyBase64encoded, Base64.DEFAULT);
+            encryptedKeyAsString = Base64.encodeToString(encryptedKeyAsBytes, Base64.DEFAULT);
 
         } catch (NullPointerException | InvalidKeyException | IOException | KeyStoreException e) {
             EAPLogger.d(e);

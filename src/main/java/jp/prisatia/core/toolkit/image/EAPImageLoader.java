@@ -175,8 +175,8 @@ public class EAPImageLoader {
       mCreator.into(picassoTarget);
     }
 
-    public LoaderWrapper tag(Object target) {
-      mCreator.tag(target);
+    public LoaderWrapper tag(Object tag) {
+      mCreator.tag(tag);
       return this;
     }
 

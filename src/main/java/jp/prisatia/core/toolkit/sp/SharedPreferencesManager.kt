@@ -358,8 +358,8 @@ class SharedPreferencesManager private constructor() {
         }
     }
 
-    fun setAzulTouchOrgCode(token: String) {
-        put(AZUL_TOUCH_ORG_CODE, token)
+    fun setAzulTouchOrgCode(orgCode: String) {
+        put(AZUL_TOUCH_ORG_CODE, orgCode)
     }
     fun getAzulTouchUUID(): String {
         return get(AZUL_TOUCH_UUID, "").apply {
@@ -367,8 +367,8 @@ class SharedPreferencesManager private constructor() {
         }
     }
 
-    fun setAzulTouchUUID(token: String) {
-        put(AZUL_TOUCH_UUID, token)
+    fun setAzulTouchUUID(uuid: String) {
+        put(AZUL_TOUCH_UUID, uuid)
     }
     fun getAzulTouchRequestId(): String {
         return get(AZUL_TOUCH_REQUEST_ID, "").apply {
@@ -376,8 +376,8 @@ class SharedPreferencesManager private constructor() {
         }
     }
 
-    fun setAzulTouchRequestId(token: String) {
-        put(AZUL_TOUCH_REQUEST_ID, token)
+    fun setAzulTouchRequestId(requestId: String) {
+        put(AZUL_TOUCH_REQUEST_ID, requestId)
     }
     fun getAzulTouchVideo(): String {
         return get(AZUL_TOUCH_VIDEO, "").apply {
@@ -385,8 +385,8 @@ class SharedPreferencesManager private constructor() {
         }
     }
 
-    fun setAzulTouchVideo(token: String) {
-        put(AZUL_TOUCH_VIDEO, token)
+    fun setAzulTouchVideo(video: String) {
+        put(AZUL_TOUCH_VIDEO, video)
     }
     /**
      * Clears the stored user token, code and PIN, and re-arms the walkthrough and catalog guide,

@@ -18,8 +18,8 @@ public class AlertDialogFragment extends DialogFragment {
 
     private static final String ARGS_TITLE = "title";
     private static final String ARGS_MESSAGE = "message";
-    private static final String ARGS_POSITIE = "positive";
-    private static final String ARGS_NEGATIE = "negatiev";
+    private static final String ARGS_POSITIVE = "positive";
+    private static final String ARGS_NEGATIVE = "negatiev";
     private static final String ARG_LISTENER_TYPE = "listenerType";
     private static final int LISTENER_ACTIVITY = 1;
     private static final int LISTENER_FRAGMENT = 2;
@@ -68,11 +68,11 @@ public class AlertDialogFragment extends DialogFragment {
         }
 
         if (positive != null) {
-            args.putString(ARGS_POSITIE, positive);
+            args.putString(ARGS_POSITIVE, positive);
         }
 
         if (negative != null) {
-            args.putString(ARGS_NEGATIE, negative);
+            args.putString(ARGS_NEGATIVE, negative);
         }
 
         // This must come before setDialogListener, because setArgumentListener does nothing when
@@ -151,11 +151,11 @@ public class AlertDialogFragment extends DialogFragment {
         if (args.containsKey(ARGS_MESSAGE)) {
             message = args.getString(ARGS_MESSAGE);
         }
-        if (args.containsKey(ARGS_POSITIE)) {
-            positive = args.getString(ARGS_POSITIE);
+        if (args.containsKey(ARGS_POSITIVE)) {
+            positive = args.getString(ARGS_POSITIVE);
         }
-        if (args.containsKey(ARGS_NEGATIE)) {
-            negative = args.getString(ARGS_NEGATIE);
+        if (args.containsKey(ARGS_NEGATIVE)) {
+            negative = args.getString(ARGS_NEGATIVE);
         }
     }
 

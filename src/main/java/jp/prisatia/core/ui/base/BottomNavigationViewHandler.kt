@@ -38,8 +38,7 @@ abstract class BottomNavigationViewHandler protected constructor(
      * Reselecting the current tab clears its back stack and recreates its first screen.
      */
     override fun onNavigationItemReselected(item: MenuItem) {
-        val findPositionByMenuItem = findPositionByMenuItem(item)
-        mTabFragmentManager.clearStackAndNewInstance(findPositionByMenuItem)
+        mTabFragmentManager.clearStackAndNewInstance(findPositionByMenuItem(item))
     }
 
     companion object {

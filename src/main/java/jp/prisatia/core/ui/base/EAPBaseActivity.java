@@ -45,8 +45,8 @@ public abstract class EAPBaseActivity extends AppCompatActivity {
     public ConcreteHandler handler = new ConcreteHandler();
     static final int MSG_SHOW_DIALOG = 1;
     /**
-     * processMessage compares against the literals 4609089 and 1, so change these values together
-     * with it.
+     * processMessage handles only messages whose what is MSG_WHAT and whose arg1 is
+     * MSG_SHOW_DIALOG.
      */
     static final int MSG_WHAT = 4609089;
 
@@ -68,10 +68,9 @@ public abstract class EAPBaseActivity extends AppCompatActivity {
                         // queued.
                         if(isRunning && null != handler) {
                             Message message = Message.obtain();
-                            message.what = MSG_SHOW_DIALOG;
                             message.obj = event;
-                            // The message that goes out has what == MSG_WHAT and arg1 ==
-                            // MSG_SHOW_DIALOG, which is the pair processMessage matches.
+                            // what == MSG_WHAT and arg1 == MSG_SHOW_DIALOG is the pair
+                            // processMessage matches.
                             message.what = MSG_WHAT;
                             message.arg1 = MSG_SHOW_DIALOG;
                             handler.sendMessageDelayed(message, 1);
@@ -113,20 +112,18 @@ public abstract class EAPBaseActivity extends AppCompatActivity {
      * least one child.
      */
     protected CoordinatorLayout getCoordinatorLayout() {
-        ViewGroup content = (ViewGroup) ((ViewGroup) findViewById(android.R.id.content));
+        ViewGroup content = (ViewGroup) findViewById(android.R.id.content);
         ViewGroup rootView = (ViewGroup) content.getChildAt(0);
         ViewGroup smc;
         if (rootView instanceof CoordinatorLayout) {
-            CoordinatorLayout cdl = (CoordinatorLayout) rootView;
-            return cdl;
+            return (CoordinatorLayout) rootView;
         } else {
             smc = rootView;
             int count = smc.getChildCount();
             for(int i=0; i < count; i++){
                 View childView = rootView.getChildAt(i);
                 if( childView instanceof CoordinatorLayout) {
-                    CoordinatorLayout cdl = (CoordinatorLayout) childView;
-                    return cdl;
+                    return (CoordinatorLayout) childView;
 
                 } else {
                     if(childView instanceof ViewGroup) {
@@ -134,8 +131,7 @@ public abstract class EAPBaseActivity extends AppCompatActivity {
                         for(int j=0; j < smc.getChildCount(); j++){
                             View childView2 = smc.getChildAt(j);
                             if( childView2 instanceof CoordinatorLayout) {
-                                CoordinatorLayout cdl = (CoordinatorLayout) childView2;
-                                return cdl;
+                                return (CoordinatorLayout) childView2;
                             }
                         }
                     }
@@ -282,8 +278,8 @@ public abstract class EAPBaseActivity extends AppCompatActivity {
         }
     }
 
-    public void trackingEvent(GAEvent event, Event oen) {
-        EAPBaseApplication.getInstance().trackingEvent(event, oen);
+    public void trackingEvent(GAEvent event, Event eaEvent) {
+        EAPBaseApplication.getInstance().trackingEvent(event, eaEvent);
     }
 
     private void trackingPageInternally() {
@@ -301,8 +297,8 @@ public abstract class EAPBaseActivity extends AppCompatActivity {
     static class ConcreteHandler extends PauseHandler {
         protected EAPBaseFragment fragment;
 
-        final void setActivity(EAPBaseFragment activity) {
-            fragment = activity;
+        final void setActivity(EAPBaseFragment fragment) {
+            this.fragment = fragment;
         }
 
         @Override
@@ -313,7 +309,7 @@ public abstract class EAPBaseActivity extends AppCompatActivity {
         @Override
         protected final void processMessage(Message msg) {
             if (fragment == null) return;
-            if (msg.what == 4609089 & msg.arg1 == 1) {
+            if (msg.what == MSG_WHAT & msg.arg1 == MSG_SHOW_DIALOG) {
                 ((EAPBaseActivity) fragment.getActivity()).messageEvent((MessageEvent)msg.obj);
             }
         }

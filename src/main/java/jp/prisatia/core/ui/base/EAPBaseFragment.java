@@ -84,8 +84,8 @@ public abstract class EAPBaseFragment extends Fragment {
         }
     }
 
-    protected void trackingEvent(GAEvent event, Event oen) {
-        EAPBaseApplication.getInstance().trackingEvent(event, oen);
+    protected void trackingEvent(GAEvent event, Event eaEvent) {
+        EAPBaseApplication.getInstance().trackingEvent(event, eaEvent);
     }
 
     // Pageの場合のAnalyticsのカスタムディメンション

@@ -91,9 +91,9 @@ public class BindingUtils {
 
     @BindingAdapter("layout_height")
     public static void setHeight(View view, int height) {
-        ViewGroup.LayoutParams mLayoutParams = view.getLayoutParams();
-        mLayoutParams.height = height;
-        view.setLayoutParams(mLayoutParams);
+        ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+        layoutParams.height = height;
+        view.setLayoutParams(layoutParams);
     }
 
     @BindingAdapter("editTextNotEmpty")
@@ -102,12 +102,12 @@ public class BindingUtils {
     }
 
     @BindingAdapter("calcDate")
-    public static void calcDate(TextView textView, long mills) {
+    public static void calcDate(TextView textView, long millis) {
         CharSequence text =  "";
 
         // Zero or negative millis shows empty text rather than a 1970 date.
-        if (mills > 0) {
-            text = DateFormat.format("yyyy/MM/dd", mills);
+        if (millis > 0) {
+            text = DateFormat.format("yyyy/MM/dd", millis);
         }
 
         textView.setText(text);

@@ -98,12 +98,12 @@ class FavoriteBaseFragment : EAPBaseFragment() {
                 UriPageMoveManager.favoriteSelectTab = -1
             } else {
                 // タブ指定が無ければ、前回開いていたタブを開く
-                val favoriteSelectTab = SharedPreferencesManager.getInstance().get("PREFS_FAVORITE_SELECT_TAB", -1)
+                val favoriteSelectTab = SharedPreferencesManager.getInstance().get(SharedPreferencesManager.PREFS_FAVORITE_SELECT_TAB, -1)
                 if (favoriteSelectTab == -1) {
                     return
                 }
                 binding?.viewPager?.currentItem = favoriteSelectTab
-                SharedPreferencesManager.getInstance().put("PREFS_FAVORITE_SELECT_TAB", -1)
+                SharedPreferencesManager.getInstance().put(SharedPreferencesManager.PREFS_FAVORITE_SELECT_TAB, -1)
             }
         }
     }
@@ -121,7 +121,7 @@ class FavoriteBaseFragment : EAPBaseFragment() {
         val favoriteSelectTab = binding!!.viewPager.currentItem
         // Read back and cleared by onResume, and also cleared in onDestroy, so the tab survives
         // only a pause/resume cycle.
-        SharedPreferencesManager.getInstance().put("PREFS_FAVORITE_SELECT_TAB", favoriteSelectTab)
+        SharedPreferencesManager.getInstance().put(SharedPreferencesManager.PREFS_FAVORITE_SELECT_TAB, favoriteSelectTab)
     }
 
     override fun onDestroy() {
@@ -130,7 +130,7 @@ class FavoriteBaseFragment : EAPBaseFragment() {
         compositeDisposable.clear()
 
         // 開いているタブの情報を初期化（-1）
-        SharedPreferencesManager.getInstance().put("PREFS_FAVORITE_SELECT_TAB", -1)
+        SharedPreferencesManager.getInstance().put(SharedPreferencesManager.PREFS_FAVORITE_SELECT_TAB, -1)
     }
 
     /**

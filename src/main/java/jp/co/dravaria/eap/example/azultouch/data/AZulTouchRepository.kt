@@ -22,7 +22,7 @@ class AZulTouchRepository @Inject constructor(
         return api.couponDraw(orgCode, campaignId = campaignId, groupId = groupId, requestId = requestId).map(object : NetworkFunction<AzulTouchCouponDrawResponse, AzulTouchCouponDrawModel>(){
             // content is asserted non-null, so a response without it makes the mapping fail with a
             // NullPointerException.
-            override fun networkApply(emptyResponse: AzulTouchCouponDrawResponse): AzulTouchCouponDrawModel = emptyResponse.content!!
+            override fun networkApply(response: AzulTouchCouponDrawResponse): AzulTouchCouponDrawModel = response.content!!
         })
     }
 }

@@ -44,10 +44,10 @@ class FavoriteBrandAdapter(// Step1 Contextを保持する
     private var mItemWidth: Double = 0.0
 
     /**
-     * Image height in pixels: a third of the display width, despite the name. It is computed once,
-     * on the first setMainImage, and then reused.
+     * Image height in pixels: a third of the display width. It is computed once, on the first
+     * setMainImage, and then reused.
      */
-    private var screenWHalf: Int? = null
+    private var mainImageHeight: Int? = null
 
     /**
      *
@@ -244,19 +244,19 @@ class FavoriteBrandAdapter(// Step1 Contextを保持する
     //メイン画像を設定する
     private fun setMainImage(imageView: ImageView, brand: BrandModel ) {
         //リサイズ設定
-        if(screenWHalf == null) {
+        if(mainImageHeight == null) {
             val wm = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
             val display = wm.defaultDisplay
             val size = Point()
             display.getSize(size)
             // 画面幅の1/3を画像の高さにする
-            screenWHalf = size.x / 3
-            EAPLogger.d( "ScreenWidthHalf="+screenWHalf+":"+brand.coverImage)
+            mainImageHeight = size.x / 3
+            EAPLogger.d( "ScreenWidthHalf="+mainImageHeight+":"+brand.coverImage)
         }
 
         val requestCreator = EAPImageLoader.load(context, brand.coverImage)
         requestCreator
-            .resize(0, screenWHalf!!)
+            .resize(0, mainImageHeight!!)
             .into(imageView)
 
     }

@@ -15,7 +15,7 @@ import jp.prisatia.core.toolkit.rx.RxEventBus
 
 class FavoriteBrandPresenter
 @Inject constructor(
-        webStoreRepository: BrandRepository,
+        brandRepository: BrandRepository,
         compositeDisposable: CompositeDisposable
 ) : FavoriteBrandContract.Presenter<FavoriteBrandContract.View> {
     private lateinit var mView: FavoriteBrandContract.View
@@ -23,7 +23,7 @@ class FavoriteBrandPresenter
     override var brandListModel: BrandListModel = BrandListModel()
     // loadBrands fetches only while this is false; each ChangeMyBrandEvent sets it back to false.
     private var mLoadOn = false
-    private val mBrandRepository: BrandRepository = webStoreRepository
+    private val mBrandRepository: BrandRepository = brandRepository
     private val mCompositeDisposable: CompositeDisposable = compositeDisposable
 
     override fun setView(view: FavoriteBrandContract.View) {

@@ -137,9 +137,9 @@ class FavoriteSnapListFragment : EAPBaseFragment(), FavoriteSnapListContract.Vie
             object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int): Int {
                     val type = adapter?.getItemViewType(position)
-                    // View types 0 and 1 take the full row, the rest one cell of three
+                    // Error and message rows take the full row, the rest one cell of three
                     return when (type) {
-                        0, 1 -> 3
+                        FavoriteSnapAdapter.ERROR_VIEW, FavoriteSnapAdapter.MESSAGE_VIEW -> 3
                         else -> 1
                     }
                 }

@@ -31,17 +31,16 @@ class FavoriteUserAdapter(
     private var userList = ArrayList<UserInfoModel>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        // The literals 0 and 2 match ERROR_VIEW and ITEM_VIEW; MESSAGE_VIEW and any other type get
-        // the empty-list holder.
+        // MESSAGE_VIEW and any other type get the empty-list holder.
         return when (viewType) {
-            0 -> ErrorViewHolder(
+            ERROR_VIEW -> ErrorViewHolder(
                 LayoutInflater.from(parent.context).inflate(
                     R.layout.cell_error_view,
                     parent,
                     false
                 )
             )
-            2 -> FavoriteUserViewHolder(
+            ITEM_VIEW -> FavoriteUserViewHolder(
                 LayoutInflater.from(parent.context).inflate(
                     R.layout.cell_favorite_user,
                     parent,

@@ -98,9 +98,8 @@ class FavoriteUserFragment : EAPBaseFragment(), FavoriteUserContract.View {
             layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                 // Error and empty-message cells span the full row
                 override fun getSpanSize(position: Int): Int {
-                    val vewType = adapter?.getItemViewType(position)
-                    // 0 and 1 are ERROR_VIEW and MESSAGE_VIEW.
-                    return if (vewType == 1 || vewType == 0) 3 else 1
+                    val viewType = adapter?.getItemViewType(position)
+                    return if (viewType == FavoriteUserAdapter.MESSAGE_VIEW || viewType == FavoriteUserAdapter.ERROR_VIEW) 3 else 1
                 }
             }
         }

@@ -31,6 +31,6 @@ import jp.prisatia.core.di.BaseDiComponent
 interface WebStoreComponent : BaseDiComponent {
     fun inject(activity: WebSsoMainActivity)
     fun inject(webStoreMainFragment: WebStoreMainFragment)
-    fun inject(webStoreMainFragment: WebSsoMainFragment)
+    fun inject(webSsoMainFragment: WebSsoMainFragment)
     fun inject(webStoreBaseFragment: BaseWebViewFragment)
 }

@@ -45,7 +45,7 @@ class AzulTouchAgreementActivity : EAPBaseActivity() {
         binding?.webView?.loadUrl(ResourceUtils.getString(R.string.app_azul_touch_policy_url))
         binding?.acceptButton?.setOnClickListener {
             // Acceptance is stored as true under this key, and nothing here clears it.
-            SharedPreferencesManager.getInstance().put("AZUL_TOUCH_AGREEMENT", true)
+            SharedPreferencesManager.getInstance().put(SharedPreferencesManager.AZUL_TOUCH_AGREEMENT, true)
             // Hands on the URI this screen was opened with, which may be null.
             startActivity(
                 AzulTouchStartActivity.createIntent(

@@ -89,7 +89,7 @@ class AzulTouchLotteryCouponActivity : EAPBaseActivity() {
     /**
      * The getter builds a new callback on every access.
      */
-    private val animatable2Compat: AnimationCallback
+    private val animationCallback: AnimationCallback
         get() = object : AnimationCallback() {
             override fun onAnimationEnd(drawable: Drawable) {
                 viewLotteryImage()
@@ -191,7 +191,7 @@ class AzulTouchLotteryCouponActivity : EAPBaseActivity() {
                 // One loop only, so the animation ends and the callback switches to the final
                 // image.
                 resource.setLoopCount(1)
-                resource.registerAnimationCallback(animatable2Compat)
+                resource.registerAnimationCallback(animationCallback)
                 binding.lotteryImage.visibility = View.VISIBLE
                 binding.lotteryImage.setImageDrawable(resource)
                 resource.start()
@@ -205,8 +205,8 @@ class AzulTouchLotteryCouponActivity : EAPBaseActivity() {
 
     private fun moveToNextPage() {
         // Until the walkthrough is done, the coupon URL is not passed on.
-        val isEndWalkThrow = SharedPreferencesManager.getInstance().get("complete_walthrough", false)
-        if (!isEndWalkThrow) {
+        val isEndWalkThrough = SharedPreferencesManager.getInstance().get(SharedPreferencesManager.PREFS_COMPLETE_WALKTHROUGH, false)
+        if (!isEndWalkThrough) {
             MyApplication.moveToMainView(null, false)
         } else if (LoginManager.hasWebStoreLogin()) {
             MyApplication.moveToMainView(content?.couponInfo?.url?.toUri())

@@ -106,7 +106,7 @@ class AzulTouchStartActivity : EAPBaseActivity(), AzulTouchStartContract.View {
         }
 
         // 規約に同意済みの場合は、タッチ処理を行う
-        if (SharedPreferencesManager.getInstance().get("AZUL_TOUCH_AGREEMENT", false)) {
+        if (SharedPreferencesManager.getInstance().get(SharedPreferencesManager.AZUL_TOUCH_AGREEMENT, false)) {
             // Only launches carrying a URI trigger the touch call. A missing uid, org_code or type
             // query parameter is sent as an empty string.
             intent.data?.let { data ->
@@ -190,11 +190,11 @@ class AzulTouchStartActivity : EAPBaseActivity(), AzulTouchStartContract.View {
         var alertMessage =
             "クーポン取得上限に到達しました。取得したクーポンは会員登録すると使えるようになります"
         val taskStackBuilder = TaskStackBuilder.create(this)
-        val complete_walthrough = SharedPreferencesManager.getInstance().get("complete_walthrough", false)
+        val completeWalkthrough = SharedPreferencesManager.getInstance().get(SharedPreferencesManager.PREFS_COMPLETE_WALKTHROUGH, false)
         // Builds the back stack started on OK. Without a finished walkthrough it holds only main.
         // With a web store login it holds main, then the coupon list, and uses the shorter
         // message. Otherwise it holds main, then the login web view.
-        if (!complete_walthrough) {
+        if (!completeWalkthrough) {
             taskStackBuilder.addNextIntent(MyApplication.moveToMainIntent(null, false))
         } else if (LoginManager.hasWebStoreLogin()) {
             taskStackBuilder.addNextIntent(MyApplication.moveToMainIntent())

@@ -119,8 +119,8 @@ class BaseWebViewFragment : EAPBaseFragment(), BaseWebViewContract.View,
         val reLoginUrl =
             "${ResourceUtils.getString(R.string.gbm_host_url)}${ResourceUtils.getString(R.string.webview_webstore_re_login_path)}"
         val webIntent = Intent(context, GbmWebViewActivity::class.java)
-        webIntent.putExtra("use_sso_token", true)
-        webIntent.putExtra("close_webview_when_complete", true)
+        webIntent.putExtra(GbmWebViewActivity.ARGS_USE_SSO_TOKEN, true)
+        webIntent.putExtra(GbmWebViewActivity.ARGS_CLOSE_WEBVIEW_WHEN_COMPLETE, true)
         val uri = Uri.parse(reLoginUrl)
         webIntent.data = uri
         context?.startActivity(webIntent)

@@ -306,8 +306,8 @@ class WebStoreMainFragment : EAPBaseFragment(), WebStoreMainContract.View {
     private fun getWebViewClient(): WebViewClient {
         EAPLogger.d("24:Build:" + Build.VERSION.SDK_INT)
         return object : WebViewClient() {
-            override fun onPageStarted(view: WebView?, url: String?, facIcon: Bitmap?) {
-                super.onPageStarted(view, url, facIcon)
+            override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+                super.onPageStarted(view, url, favicon)
                 // When the URL is taken over as an in-app coupon link, the menu update is skipped.
                 if (UriPageMoveManager.moveToAppAllCouponLinks(if(url != null) Uri.parse(url) else null, MyApplication.getInstance().mCurrentActivity))
                     return

@@ -48,7 +48,7 @@ constructor(webStoreRepository: WebStoreRepository,
         if(targetUrl!=null){
             mView.loadWebView(targetUrl!!)
         }else if(brandModel==null){
-            mView.loadWebView(SharedPreferencesManager.getInstance().get("EC_WEB_STORE_URL",ResourceUtils.getString(R.string.ec_site_host_url)))
+            mView.loadWebView(SharedPreferencesManager.getInstance().get(SharedPreferencesManager.EC_WEB_STORE_URL,ResourceUtils.getString(R.string.ec_site_host_url)))
         }else if(brandModel?.mybrandPageUrl!=null){
             mView.loadWebView(brandModel!!.mybrandPageUrl)
         }

@@ -199,7 +199,7 @@ class WebSsoMainActivity : EAPBaseActivity(), WebSsoMainContract.View {
                 || mPresenter.url == ResourceUtils.getString(R.string.skeleton_base_url)
                 || mPresenter.url == ResourceUtils.getString(R.string.horoscopes_base_url)
         ) {
-            var addParmUrl: String = try {
+            var addParamUrl: String = try {
                 val baseHost = Uri.parse(url).host
                 // A link on the EC host carries over the five GA query values from the url this
                 // screen was opened with.
@@ -227,37 +227,37 @@ class WebSsoMainActivity : EAPBaseActivity(), WebSsoMainContract.View {
                 EAPLogger.e(e)
                 url
             }
-            EAPLogger.d("isDmLoader loadURL:" + url + "::" + addParmUrl)
+            EAPLogger.d("isDmLoader loadURL:" + url + "::" + addParamUrl)
             // Returning false here keeps the link loading inside this WebView.
-            if (mPresenter.isOpenBaseDmUrl(addParmUrl)) return false
+            if (mPresenter.isOpenBaseDmUrl(addParamUrl)) return false
 
             if (mPresenter.dmParameter != null) {
-                addParmUrl = WebStoreUtility.appendParameter(addParmUrl, mPresenter.dmParameter)
+                addParamUrl = WebStoreUtility.appendParameter(addParamUrl, mPresenter.dmParameter)
             }
-            if (WebStoreUtility.isAllowedEcWebview(addParmUrl)) {
+            if (WebStoreUtility.isAllowedEcWebview(addParamUrl)) {
                 // When the login dialog is shown, the url is not opened.
-                if (WebStoreUtility.showLoginDialog(addParmUrl, supportFragmentManager, 1)) {
+                if (WebStoreUtility.showLoginDialog(addParamUrl, supportFragmentManager, 1)) {
                     return true
                 }
             }
-            WebStoreUtility.openEcWebView(addParmUrl, this)
+            WebStoreUtility.openEcWebView(addParamUrl, this)
 
             return true
         }
 
         // dmParameter is appended before the allow-list check, so the check sees the final url.
-        var addParmUrl: String = if (mPresenter.dmParameter != null) WebStoreUtility.appendParameter(url, mPresenter.dmParameter) else url
+        var addParamUrl: String = if (mPresenter.dmParameter != null) WebStoreUtility.appendParameter(url, mPresenter.dmParameter) else url
 
-        if (WebStoreUtility.isAllowedEcWebview(addParmUrl)) {
+        if (WebStoreUtility.isAllowedEcWebview(addParamUrl)) {
             // ECのWebViewで開く場合は解析用パラメータを付与
             if (mPresenter.dmParameter == null && !url.contains("${ResourceUtils.getString(R.string.ga_param_source)}=${ResourceUtils.getString(R.string.ga_param_source_value)}")) {
-                addParmUrl = addAnalyticsParameters(addParmUrl, Uri.parse(binding.ecWebView.url ?: "").getQueryParameter(ResourceUtils.getString(R.string.ga_param_content)))
+                addParamUrl = addAnalyticsParameters(addParamUrl, Uri.parse(binding.ecWebView.url ?: "").getQueryParameter(ResourceUtils.getString(R.string.ga_param_content)))
             }
-            WebStoreUtility.openEcWebView(addParmUrl, this)
+            WebStoreUtility.openEcWebView(addParamUrl, this)
         } else {
             // アプリのスキームはアプリ内で処理し、それ以外はCustom Tabsで開く
-            val scheme = Uri.parse(addParmUrl).scheme!!
-            // The scheme is read from addParmUrl, but the event and Custom Tabs receive the
+            val scheme = Uri.parse(addParamUrl).scheme!!
+            // The scheme is read from addParamUrl, but the event and Custom Tabs receive the
             // original url without dmParameter.
             if (Regex(ResourceUtils.getString(R.string.appScheme)).matches(scheme)) {
                 RxEventBus.post(OpenUriEvent(url))
