@@ -245,20 +245,20 @@ class PostRepository @Inject constructor(private val postApi: PostApi) : PostDat
     }
 
     override fun postList(liked: Boolean?, myself: Boolean?, parameter: PostTagItemList?, excludePostIds: String?, request: BaseRequestModel): Single<ArticleListResponse> {
-        val actresses: ArrayList<Int?> = arrayListOf()
-        val holidays: ArrayList<Int?> = arrayListOf()
+        val tagIds: ArrayList<Int?> = arrayListOf()
+        val userIds: ArrayList<Int?> = arrayListOf()
         // A null parameter or list leaves both id lists empty; null ids are dropped when sent.
         parameter?.list?.forEach {
-            // viewType 2 goes to holidays; every other viewType goes to actresses.
+            // viewType 2 goes to userIds; every other viewType goes to tagIds.
             if (2 == it.viewType) {
-                holidays.add(it.id)
+                userIds.add(it.id)
             } else {
-                actresses.add(it.id)
+                tagIds.add(it.id)
             }
         }
-        // When myself is true, holidays is replaced by null; false and null both send null for
+        // When myself is true, userIds is replaced by null; false and null both send null for
         // myself.
-        return postApi.postList(liked, if (myself == true) true else null, actresses.filterNotNull(), if (myself == true) null else holidays.filterNotNull(), excludePostIds, request.limit, request.offset)
+        return postApi.postList(liked, if (myself == true) true else null, tagIds.filterNotNull(), if (myself == true) null else userIds.filterNotNull(), excludePostIds, request.limit, request.offset)
                 .map(object : NetworkFunction<ArticleListResponse, ArticleListResponse>() {
                     override fun networkApply(response: ArticleListResponse): ArticleListResponse {
                         return response

@@ -118,12 +118,12 @@ class CodeListAdapter(var listType:Int?=null, val onCLickMoveDetail: (PostDayMod
      * 20, offset 10 inserts at index 10, and offset 20 or more appends. No notify is sent, so the
      * caller must refresh.
      */
-    fun setData(newsList: List<PostDayModel>, offset: Int) {
+    fun setData(posts: List<PostDayModel>, offset: Int) {
         errorVisible = false
         if (postList.size > offset) {
-            this.postList.addAll(offset, newsList)
+            this.postList.addAll(offset, posts)
         } else {
-            this.postList.addAll(ArrayList<PostDayModel>().apply { addAll(newsList) })
+            this.postList.addAll(ArrayList<PostDayModel>().apply { addAll(posts) })
         }
     }
 

@@ -25,7 +25,7 @@ class CodeListContract {
         /**
          * コンテンツを表示.
          */
-        fun setContent(brands: List<PostDayModel>, offSet: Int, selectWeatherSnapModel: WeatherSnapModel?, paging: BaseResponse.Paging)
+        fun setContent(posts: List<PostDayModel>, offSet: Int, selectWeatherSnapModel: WeatherSnapModel?, paging: BaseResponse.Paging)
 
 
         /**

@@ -262,8 +262,8 @@ class CodeListFragment : EAPBaseFragment(), CodeListContract.View {
                 object : GridLayoutManager.SpanSizeLookup() {
                     // View type 0 spans all 3 columns; every other type takes one cell.
                     override fun getSpanSize(position: Int): Int {
-                        val adapter = this@CodeListFragment.adapter?.getItemViewType(position)
-                        return if (adapter == 0) {
+                        val viewType = this@CodeListFragment.adapter?.getItemViewType(position)
+                        return if (viewType == CodeListAdapter.ERROR_VIEW) {
                             3
                         } else {
                             1
@@ -361,7 +361,7 @@ class CodeListFragment : EAPBaseFragment(), CodeListContract.View {
         }
     }
 
-    override fun setContent(brands: List<PostDayModel>, offSet: Int, selectWeatherSnapModel: WeatherSnapModel?, paging: BaseResponse.Paging) {
+    override fun setContent(posts: List<PostDayModel>, offSet: Int, selectWeatherSnapModel: WeatherSnapModel?, paging: BaseResponse.Paging) {
         EAPLogger.d("offSet:$offSet")
         // A total of 0 swaps the list for the empty view; the count label still shows 0.
         if (paging.total == 0) {
@@ -382,7 +382,7 @@ class CodeListFragment : EAPBaseFragment(), CodeListContract.View {
 
         adapter?.apply {
             setLabel(selectWeatherSnapModel)
-            setData(brands, offSet)
+            setData(posts, offSet)
             notifyDataSetChanged()
             hideProgress()
         }

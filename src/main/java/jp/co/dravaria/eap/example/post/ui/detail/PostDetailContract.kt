@@ -12,9 +12,9 @@ class PostDetailContract {
     interface Presenter<T : BaseView> : BasePresenter<T> {
 
         /**
-         * A null userId keeps the target id already held by the presenter.
+         * A null postId keeps the target id already held by the presenter.
          */
-        fun requestViewModel(userId: Int?=null)
+        fun requestViewModel(postId: Int?=null)
 
         fun postDetail(): PostModel?
 
@@ -26,7 +26,7 @@ class PostDetailContract {
 
         fun followUser(user: UserInfoModel)
 
-        fun like(user:PostModel)
+        fun like(post:PostModel)
     }
 
     interface View : BaseView {

@@ -50,10 +50,10 @@ class PostDetailPresenter @Inject constructor(
      * Clears updateUserEvent so a reload started from onResume is not repeated on the next resume.
      * It also resets request so related-post paging starts over.
      */
-    override fun requestViewModel(userId: Int?) {
+    override fun requestViewModel(postId: Int?) {
 
         updateUserEvent = false
-        userId?.let { this.targetId = it }
+        postId?.let { this.targetId = it }
 
         request = BaseRequestModel()
 
@@ -137,17 +137,16 @@ class PostDetailPresenter @Inject constructor(
         if (request.maxCount > request.offset) {
             val list = PostTagItemList(0L, ArrayList())
             // The myself filter is sent as true or null, never false.
-            val userId: Boolean? = if(post.myself){true}else{null}
+            val myself: Boolean? = if(post.myself){true}else{null}
 
             post.user?.let {
                 // The post's author is sent as the only tag item, with its name as both labels.
-                val model = PostTagItemModel(it.id, it.name, it.name, 2)
-                list.list.add(model)
+                list.list.add(PostTagItemModel(it.id, it.name, it.name, PostTagItemModel.VIEW_TYPE_USER))
             }
 
             postRepository.postList(
                 liked = null,
-                myself = userId,
+                myself = myself,
                 parameter = list,
                 excludePostIds = post.id.toString(),
                 request = request,

@@ -31,7 +31,7 @@ class PostCodeGoodAdapter(val onCLickMoveDetail: (PostModel)->Unit) : RecyclerVi
         holder.binding.executePendingBindings()
     }
 
-    private fun getModel(position: Int): PostModel = articleList[position] as PostModel
+    private fun getModel(position: Int): PostModel = articleList[position]
 
     override fun getItemCount(): Int = this.articleList.size
 
@@ -40,11 +40,11 @@ class PostCodeGoodAdapter(val onCLickMoveDetail: (PostModel)->Unit) : RecyclerVi
      * offset 10 inserts at index 10, while offset 20 or more appends. The caller must notify the
      * adapter.
      */
-    fun setData(model: MutableList<PostModel>, offset: Int) {
+    fun setData(posts: MutableList<PostModel>, offset: Int) {
         if (articleList.size > offset) {
-            articleList.addAll(offset, model)
+            articleList.addAll(offset, posts)
         } else {
-            articleList.addAll(ArrayList<PostModel>().apply { addAll(model) })
+            articleList.addAll(ArrayList<PostModel>().apply { addAll(posts) })
         }
     }
 

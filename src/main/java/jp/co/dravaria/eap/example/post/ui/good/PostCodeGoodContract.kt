@@ -12,7 +12,7 @@ class PostCodeGoodContract {
          */
         fun setContent(list: MutableList<PostModel>, offset: Int)
         fun setRefreshing(viewOn: Boolean)
-        fun moveDetail(newsModel: PostModel)
+        fun moveDetail(model: PostModel)
     }
 
     interface Presenter<T : View> : BasePresenter<T> {

@@ -2,7 +2,6 @@ package jp.co.dravaria.eap.example.post.ui.input
 
 import android.content.Intent
 import android.os.Bundle
-import android.os.Parcelable
 import androidx.databinding.DataBindingUtil
 import jp.co.dravaria.eap.example.R
 import jp.co.dravaria.eap.example.app.MyApplication
@@ -26,9 +25,9 @@ class PostInputActivity: EAPBaseActivity() {
          */
         fun createIntent(model: PostModel? = null): Intent {
             val intent = Intent(MyApplication.getInstance(), PostInputActivity::class.java)
-            // Casting to Parcelable? picks the Parcelable overload of putExtra. A null model still
-            // writes the key, so onCreate reads null and the screen opens for a new post.
-            intent.putExtra("ARGS_POST_MODEL", model as Parcelable?)
+            // A null model still writes the key, so onCreate reads null and the screen opens for a
+            // new post.
+            intent.putExtra("ARGS_POST_MODEL", model)
             return intent
         }
     }

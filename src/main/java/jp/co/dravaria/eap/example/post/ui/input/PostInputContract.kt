@@ -115,7 +115,7 @@ class PostInputContract {
         fun removeItem(model: ItemSummaryModel)
 
         /** 画像を追加します。*/
-        fun addImage(fileName: String, addType: Int?, baseFIleName: String?)
+        fun addImage(fileName: String, addType: Int?, baseFileName: String?)
 
         /** 画像を削除します。*/
         fun removeImage(index: Int)

@@ -49,7 +49,6 @@ import jp.co.dravaria.eap.example.app.ui.dialog.webstore.WebStoreLoginDialogFrag
 import jp.co.dravaria.eap.example.app.util.LocationUtil
 import jp.co.dravaria.eap.example.app.util.WindowUtil
 import jp.co.dravaria.eap.example.contents.model.ItemSummaryModel
-import jp.co.dravaria.eap.example.contents.model.PostItemModel
 import jp.co.dravaria.eap.example.contents.model.PostModel
 import jp.co.dravaria.eap.example.custom.webview.usecase.WebStoreUtility
 import jp.co.dravaria.eap.example.databinding.FragmentPostInputBinding
@@ -363,7 +362,6 @@ class PostInputFragment :
             }
             presenter.addTags(list)
 
-            val list2 = arrayListOf<PostItemModel>()
             postModel.items?.forEach { model ->
                 presenter.addItem(ItemSummaryModel.convert(model))
             }

@@ -232,8 +232,7 @@ class PostInputPresenter @Inject constructor(
                     // Error code 4250 sends the server's error message to noneMyPage. If neither
                     // branch matches, nothing happens beyond clearing loading.
                     if (response.result.errorCode == 4250) {
-                        val content = response.result.errorMessage
-                        view.noneMyPage(content)
+                        view.noneMyPage(response.result.errorMessage)
                     } else if (response.content?.user != null) {
                         val content = response.content?.user?.notificationMessage
                         if (content != null) {

@@ -151,11 +151,11 @@ class PostListDetailAdapter(
      * offset 20, items go in at index 10. Neither this method nor onRefresh notifies the adapter,
      * so the caller must.
      */
-    fun setData(newsList: List<PostModel>, offset: Int) {
+    fun setData(posts: List<PostModel>, offset: Int) {
         if (postList.size > offset) {
-            postList.addAll(offset, newsList)
+            postList.addAll(offset, posts)
         } else {
-            postList.addAll(newsList)
+            postList.addAll(posts)
         }
     }
 

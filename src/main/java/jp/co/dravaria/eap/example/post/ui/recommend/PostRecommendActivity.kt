@@ -14,8 +14,7 @@ import jp.prisatia.core.ui.base.EAPBaseActivity
 class PostRecommendActivity : EAPBaseActivity() {
     companion object {
         fun createIntent(): Intent {
-            val intent = Intent(MyApplication.instance, PostRecommendActivity::class.java)
-            return intent
+            return Intent(MyApplication.instance, PostRecommendActivity::class.java)
         }
     }
 

@@ -150,13 +150,13 @@ class SearchPostSuggestAdapter(
                 holderObj.binding.title.setText(
                 // 選んだタグのカテゴリー名とラベル位置が一致する時
                 when (position) {
-                    historyLabelPotion() -> {
+                    historyLabelPosition() -> {
                         R.string.search_tag_history_title
                     }
-                    labelPotion() -> {
+                    labelPosition() -> {
                         R.string.search_tag_recommended_title
                     }
-                    searchTagLabelPotion() -> {
+                    searchTagLabelPosition() -> {
                         R.string.search_tag_add_title
                     }
                     1 -> {
@@ -193,7 +193,7 @@ class SearchPostSuggestAdapter(
                     }
 
                     // マイページ(プロフィール)ボタンの表示切替
-                    if (viewModel.viewType == 2) { //ユーザーの時
+                    if (viewModel.viewType == PostTagItemModel.VIEW_TYPE_USER) { //ユーザーの時
                         holderObj.tagBinding.myPageButton.visibility = View.VISIBLE
                         holderObj.tagBinding.myPageButton.setOnClickListener {
                             startMyPageListener.invoke(viewModel.id)
@@ -334,7 +334,7 @@ class SearchPostSuggestAdapter(
     private fun getTagModel(position: Int): PostTagItemModel? {
         var item: PostTagItemModel? = null
         // Positions 1..selected size map to selectTags index position - 1. Later positions map to
-        // searchTags at position - searchTagLabelPotion() - 1. For example, with 2 selected,
+        // searchTags at position - searchTagLabelPosition() - 1. For example, with 2 selected,
         // position 4 gives 4 - 3 - 1 = 0.
         if (selectedTags().size > position - 1) {
             // 選択Itemの取得
@@ -343,7 +343,7 @@ class SearchPostSuggestAdapter(
         }
         else {
             // 検索結果の取得
-            val searchCount = position - searchTagLabelPotion()
+            val searchCount = position - searchTagLabelPosition()
             if (searchTags.size >= searchCount && searchCount >= 0) {
                 item = searchTags[searchCount - 1]
             }
@@ -351,10 +351,10 @@ class SearchPostSuggestAdapter(
         return item
     }
 
-    private fun getCategoryModel(potion: Int): PostTagItemModel? {
+    private fun getCategoryModel(position: Int): PostTagItemModel? {
         var item: PostTagItemModel? = null
         // ラベル配列のポジション
-        val labelCount = potion - labelPotion()
+        val labelCount = position - labelPosition()
 
         if (labelList.size >= labelCount && labelCount >= 0) {
             item = labelList[labelCount - 1]
@@ -362,16 +362,16 @@ class SearchPostSuggestAdapter(
         return item
     }
 
-    private fun getHistoryModel(potion: Int): PostTagItemList {
+    private fun getHistoryModel(position: Int): PostTagItemList {
         // 履歴配列のポジション
-        val historyCount = potion - historyLabelPotion()
+        val historyCount = position - historyLabelPosition()
         return historyList[historyCount - 1]
     }
 
     /**
      * 選んだタグのカテゴリー名とラベルの位置
      */
-    private fun searchTagLabelPotion(): Int {
+    private fun searchTagLabelPosition(): Int {
         return selectedTags().size + 1
     }
 
@@ -379,10 +379,10 @@ class SearchPostSuggestAdapter(
      * ラベルリストのヘッダの位置を取得する
      * @return ラベルリストポジション
      */
-    private fun labelPotion(): Int {
+    private fun labelPosition(): Int {
         // The extra 2 rows are the header label and the "none" message that noneSearchView adds in
         // place of the results.
-        return searchTagLabelPotion() +
+        return searchTagLabelPosition() +
                 (if (searchTags.size > 0) searchTags.size + 1 else 0) +
                         (if (noneDataViewFlag) 2 else 0)
     }
@@ -390,8 +390,8 @@ class SearchPostSuggestAdapter(
     /**
      * 履歴ラベルリストの開始位置
      */
-    private fun historyLabelPotion(): Int {
-        return labelPotion() + if (labelList.size > 0) labelList.size + 1 else 0
+    private fun historyLabelPosition(): Int {
+        return labelPosition() + if (labelList.size > 0) labelList.size + 1 else 0
     }
 
     /**
@@ -399,7 +399,7 @@ class SearchPostSuggestAdapter(
      * that header position when there is no history.
      */
     override fun getItemCount(): Int {
-        return historyLabelPotion() +
+        return historyLabelPosition() +
                 if (historyList.size > 0) historyList.size + 1 else 0
     }
 
@@ -427,17 +427,17 @@ class SearchPostSuggestAdapter(
                 return VIEW_TYPE_TITLE
             }
 
-            selectedTags().size > 0 && position < searchTagLabelPotion() -> {
+            selectedTags().size > 0 && position < searchTagLabelPosition() -> {
                 return VIEW_TYPE_SELECT_TAG
             }
 
             // 検索結果タグのラベル位置の時
-            searchTags.size > 0 && position == searchTagLabelPotion() -> {
+            searchTags.size > 0 && position == searchTagLabelPosition() -> {
                 return VIEW_TYPE_LABEL
             }
 
             // 検索結果タグのリスト位置
-            searchTags.size > 0 && position < labelPotion() -> {
+            searchTags.size > 0 && position < labelPosition() -> {
                 val viewModel = getTagModel(position)
                 if (viewModel != null) {
                     // A result with viewType 0 is drawn as a margin spacer instead of a tag.
@@ -456,32 +456,32 @@ class SearchPostSuggestAdapter(
                         }
                     }
                 }
-                // Rows built here differ from the list size that getTagModel and labelPotion
+                // Rows built here differ from the list size that getTagModel and labelPosition
                 // assume only in what they draw. The count and positions stay the same.
                 return if (viewModelTypeFlag) VIEW_TYPE_NONE else VIEW_TYPE_LIST_TAG
             }
 
             // 何も表示されない場合のラベル位置
-            noneDataViewFlag && position == searchTagLabelPotion() -> {
+            noneDataViewFlag && position == searchTagLabelPosition() -> {
                 return VIEW_TYPE_LABEL
             }
-            noneDataViewFlag && position < labelPotion() -> {
+            noneDataViewFlag && position < labelPosition() -> {
                 return VIEW_TYPE_NONE_MESSAGE
             }
 
-            labelList.size > 0 && position == labelPotion() -> {
+            labelList.size > 0 && position == labelPosition() -> {
                 return VIEW_TYPE_LABEL
             }
 
-            labelList.size > 0 && position < historyLabelPotion() -> {
+            labelList.size > 0 && position < historyLabelPosition() -> {
                 return VIEW_TYPE_CATEGORY_LABEL
             }
 
-            historyList.size > 0 && position == historyLabelPotion() -> {
+            historyList.size > 0 && position == historyLabelPosition() -> {
                 return VIEW_TYPE_LABEL
             }
 
-            historyList.size > 0 && position > historyLabelPotion() -> {
+            historyList.size > 0 && position > historyLabelPosition() -> {
                 return VIEW_TYPE_HISTORY
             }
             else -> {

@@ -15,7 +15,7 @@ class SearchPostSuggestContract {
     interface Presenter<T : BaseView> : BasePresenter<T> {
         fun setView(updateContentView: View?)
         fun loadArticle()
-        fun startCategoryList(clientTagId: String)
+        fun startCategoryList(name: String)
         fun requestViewModel(clientTagId: Int)
         fun postSearchSuggest(word: String)
     }

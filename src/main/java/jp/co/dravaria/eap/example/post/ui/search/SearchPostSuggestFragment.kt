@@ -29,8 +29,7 @@ import jp.prisatia.core.ui.base.EAPBaseFragment
 class SearchPostSuggestFragment : EAPBaseFragment(), SearchPostSuggestContract.View {
     companion object {
         fun newInstance(): SearchPostSuggestFragment {
-            val instance = SearchPostSuggestFragment()
-            return instance
+            return SearchPostSuggestFragment()
         }
 
         const val REQUEST_SELECT_TAG = 2130
@@ -91,7 +90,7 @@ class SearchPostSuggestFragment : EAPBaseFragment(), SearchPostSuggestContract.V
         adapter = SearchPostSuggestAdapter(inflater,
                 { clickString -> presenter.postSearchSuggest(clickString) },
                 { postTagItemList -> startActivity(PostListGridActivity.createIntent(requireContext(), postTagItemList)) },
-                { f -> startActivity(MyPageActivity.createIntent(requireContext(), f)) },
+                { userId -> startActivity(MyPageActivity.createIntent(requireContext(), userId)) },
                 { item -> presenter.startCategoryList(item) })
         binding.apply {
             recyclerView.layoutManager = LinearLayoutManager(context)

@@ -52,7 +52,7 @@ class StaffAdapter(
 
         when (getItemViewType(position)) {
             VIEW_TYPE_ITEM -> {
-                val kholder = holder as CellSearchUserView
+                val userHolder = holder as CellSearchUserView
                 val model = getModel(position)
                 holder.itemView.isEnabled = true
 
@@ -60,11 +60,11 @@ class StaffAdapter(
                 // also replaces an image left behind by a recycled holder.
                 if (model.userIconImage != null && model.userIconImage!!.isNotEmpty()) {
                     //丸に
-                    EAPImageLoader.load(kholder.binding.root.context, model.userIconImage)
+                    EAPImageLoader.load(userHolder.binding.root.context, model.userIconImage)
                         .borderedCircleTransform()
-                        .into(kholder.binding.roundedImageView)
+                        .into(userHolder.binding.roundedImageView)
                 } else {
-                    kholder.binding.roundedImageView.setImageResource(R.drawable.user_image)
+                    userHolder.binding.roundedImageView.setImageResource(R.drawable.user_image)
                 }
 
                 // Rebound on each bind so a click passes the model now at this position.
@@ -72,8 +72,8 @@ class StaffAdapter(
                     onCLickMoveDetail(model)
                 }
 
-                kholder.binding.setUser(model)
-                kholder.binding.executePendingBindings()
+                userHolder.binding.setUser(model)
+                userHolder.binding.executePendingBindings()
             }
             ERROR_VIEW -> {
                 val errorHolder = holder as ErrorViewHolder

@@ -207,8 +207,7 @@ class StaffFragment : EAPBaseFragment(), StaffContract.View {
         private fun initSortList() {
         if (null == adapter) {
             adapter = StaffAdapter(searchList = searchList, onCLickMoveDetail = {
-                val intent = MyPageActivity.createIntent(requireContext(), it.id)
-                startActivity(intent)
+                startActivity(MyPageActivity.createIntent(requireContext(), it.id))
             }, reloadListener = {
                 reload()
             })
@@ -230,7 +229,7 @@ class StaffFragment : EAPBaseFragment(), StaffContract.View {
             // ビュータイプ0は1行全体を使う
             (binding.recyclerView.layoutManager as GridLayoutManager).spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int): Int {
-                    return if (adapter?.getItemViewType(position) == 0) 3 else 1
+                    return if (adapter?.getItemViewType(position) == StaffAdapter.ERROR_VIEW) 3 else 1
                 }
             }
 
@@ -390,26 +389,26 @@ class StaffFragment : EAPBaseFragment(), StaffContract.View {
 
     private fun getScrollListener(): View.OnTouchListener {
         var cancel = true
-        val webView = binding.postDayListHome
-        var webViewTranslationY = binding.root.translationY
+        val postDayListHome = binding.postDayListHome
+        var rootTranslationY = binding.root.translationY
         val detector = GestureDetector(activity, object : GestureDetector.SimpleOnGestureListener() {
             override fun onScroll(e1: MotionEvent?, e2: MotionEvent, distanceX: Float, distanceY: Float): Boolean {
                 // 一部条件以外処理しない
-                EAPLogger.d("onScroll:start->" + webView.scrollY + "::" + distanceY)
-                if (webView.scrollY != 0 || distanceY >= 0 || distanceY <= -80) return false
+                EAPLogger.d("onScroll:start->" + postDayListHome.scrollY + "::" + distanceY)
+                if (postDayListHome.scrollY != 0 || distanceY >= 0 || distanceY <= -80) return false
 
 
-                webViewTranslationY = ViewAnimatorManager.onScrollMoveView(requireActivity(), webView, webViewTranslationY, distanceY)
+                rootTranslationY = ViewAnimatorManager.onScrollMoveView(requireActivity(), postDayListHome, rootTranslationY, distanceY)
                 return true
             }
         })
 
-        val onTouch = View.OnTouchListener { v, event ->
+        return View.OnTouchListener { v, event ->
             EAPLogger.d("onScroll X:${itemPosition}")
             if (event?.action == MotionEvent.ACTION_UP) {
                 // 上下どの方向で離しても、元に戻す
                 EAPLogger.d("onFling")
-                webViewTranslationY = ViewAnimatorManager.backViewAnimation(webView, webViewTranslationY)
+                rootTranslationY = ViewAnimatorManager.backViewAnimation(postDayListHome, rootTranslationY)
                 cancel = true
             }
 
@@ -424,7 +423,6 @@ class StaffFragment : EAPBaseFragment(), StaffContract.View {
             }
             return@OnTouchListener false
         }
-        return onTouch
     }
     // endregion =============================================================================
 

@@ -44,8 +44,8 @@ class SearchCodeAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (getItemViewType(position) == VIEW_TYPE_HEDDER) {
-            val postViewHolder = holder as CodeHeader
-            val searchView = postViewHolder.binding.searchView
+            val headerHolder = holder as CodeHeader
+            val searchView = headerHolder.binding.searchView
             // Restores the stored text when the header is rebound. The false argument means no
             // submit fires.
             searchView.setQuery(searchText, false)
@@ -54,7 +54,7 @@ class SearchCodeAdapter(
                     // The text is kept in searchText because the header view can be recycled and
                     // rebound.
                     searchText = searchView.query.toString()
-                    postViewHolder.binding.searchViewHint.visibility = if (newText.isNotEmpty()) View.GONE else View.VISIBLE
+                    headerHolder.binding.searchViewHint.visibility = if (newText.isNotEmpty()) View.GONE else View.VISIBLE
                     return false
                 }
 
@@ -63,12 +63,8 @@ class SearchCodeAdapter(
                 }
             })
             // Tapping the hint acts like tapping the search view, which opens it.
-            postViewHolder.binding.searchViewHint.setOnClickListener {
+            headerHolder.binding.searchViewHint.setOnClickListener {
                 searchView.callOnClick()
-            }
-
-            searchView.setOnClickListener {
-                searchView.isIconified = false
             }
 
             searchView.setOnClickListener {
@@ -94,9 +90,9 @@ class SearchCodeAdapter(
     private fun selectedName(position: Int): String? {
         // getOrNull makes a position beyond selectedIds fall back to the none label instead of
         // throwing.
-        val orNull = selectedIds.getOrNull(position - 1)
-        if (orNull != null && orNull.name != null) {
-            return orNull.name
+        val selected = selectedIds.getOrNull(position - 1)
+        if (selected != null && selected.name != null) {
+            return selected.name
         }
         // A missing selection and a selection with a null name both show the none label.
         return selectNoneName(position)

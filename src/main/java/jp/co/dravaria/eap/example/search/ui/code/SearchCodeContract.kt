@@ -17,7 +17,7 @@ class SearchCodeContract {
         /**
          * Each page of results comes with its offset and paging data.
          */
-        fun setContent(brands: MutableList<PostDayModel>, offSet: Int, selectWeatherSnapModel: WeatherSnapModel?,
+        fun setContent(posts: MutableList<PostDayModel>, offSet: Int, selectWeatherSnapModel: WeatherSnapModel?,
                        paging: BaseResponse.Paging)
     }
 

@@ -11,7 +11,6 @@ import android.view.ViewGroup
 
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -69,7 +68,7 @@ class SearchCodeFragment : EAPBaseFragment(), SearchCodeContract.View {
                 R.layout.fragment_search_code_list,
                 container,
                 false
-            ) as FragmentSearchCodeListBinding
+            )
             initPresenter()
             initView()
             setListener()
@@ -143,7 +142,7 @@ class SearchCodeFragment : EAPBaseFragment(), SearchCodeContract.View {
                     .addToBackStack("")
                     .replace(
                         R.id.container,
-                            CodeListFragment.newInstance(selectTags) as Fragment,
+                            CodeListFragment.newInstance(selectTags),
                         CodeListFragment::class.java.name
                     )
                     .commit()
@@ -203,7 +202,7 @@ class SearchCodeFragment : EAPBaseFragment(), SearchCodeContract.View {
     }
 
     override fun setContent(
-        brands: MutableList<PostDayModel>,
+        posts: MutableList<PostDayModel>,
         offSet: Int,
         selectWeatherSnapModel: WeatherSnapModel?,
         paging: BaseResponse.Paging

@@ -77,8 +77,7 @@ class SearchStaffAdapter(
         // later brand row has one.
         list.forEachIndexed { index, item ->
             if (item.type == "brand"){
-                val selectId = selectedIds.getOrNull(index)?.id
-                return selectId
+                return selectedIds.getOrNull(index)?.id
             }
         }
         return null
@@ -153,8 +152,7 @@ class SearchStaffAdapter(
 
         list.forEachIndexed { index: Int, model: SearchConditionsModel ->
             selectedIds[index]?.let {
-                val tagModel = SearchStaffModel(it.id, model.type, it.name)
-                tagList.add(tagModel)
+                tagList.add(SearchStaffModel(it.id, model.type, it.name))
             }
         }
 

@@ -25,7 +25,7 @@ class SearchStaffContract {
          * selectWeatherSnapModel may be null when no snap is chosen; offSet and paging describe
          * the page being delivered.
          */
-        fun setContent(brands: List<PostDayModel>, offSet: Int, selectWeatherSnapModel: WeatherSnapModel?, paging: BaseResponse.Paging)
+        fun setContent(posts: List<PostDayModel>, offSet: Int, selectWeatherSnapModel: WeatherSnapModel?, paging: BaseResponse.Paging)
     }
 
     /**

@@ -11,7 +11,6 @@ import android.view.ViewGroup
 
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -56,7 +55,7 @@ class SearchStaffFragment : EAPBaseFragment(), SearchStaffContract.View {
             // Built once per getter call, so setListener must read this property only once; each
             // read gets a fresh detector and state.
             val postDayListHome = binding!!.postDayListHome
-            var webViewTranslationY = binding!!.root.translationY
+            var rootTranslationY = binding!!.root.translationY
 
             // onScroll reports distanceY as previous minus current, so a downward pull gives a
             // negative value.
@@ -67,7 +66,7 @@ class SearchStaffFragment : EAPBaseFragment(), SearchStaffContract.View {
                     // Moves the view only while the list sits at its top and the pull is downward
                     // by under 80 px per event; larger jumps fall through to normal scrolling.
                     if (postDayListHome.scrollY == 0 && distanceY < 0 && -80.0f < distanceY) {
-                        webViewTranslationY = ViewAnimatorManager.onScrollMoveView(requireActivity(), postDayListHome, webViewTranslationY, distanceY)
+                        rootTranslationY = ViewAnimatorManager.onScrollMoveView(requireActivity(), postDayListHome, rootTranslationY, distanceY)
                         return true
                     }
                     return false
@@ -80,7 +79,7 @@ class SearchStaffFragment : EAPBaseFragment(), SearchStaffContract.View {
                 // new starting point.
                 if (event.action == MotionEvent.ACTION_UP) {
                     EAPLogger.d("onFling")
-                    webViewTranslationY = ViewAnimatorManager.backViewAnimation(postDayListHome, webViewTranslationY)
+                    rootTranslationY = ViewAnimatorManager.backViewAnimation(postDayListHome, rootTranslationY)
                     startOn = true
                 }
 
@@ -191,7 +190,7 @@ class SearchStaffFragment : EAPBaseFragment(), SearchStaffContract.View {
                 // binding kept.
                 requireActivity().supportFragmentManager.beginTransaction()
                         .addToBackStack("")
-                        .replace(R.id.container, StaffFragment.newInstance(adapter?.getSelectTags()) as Fragment,
+                        .replace(R.id.container, StaffFragment.newInstance(adapter?.getSelectTags()),
                                 StaffFragment::class.java.name)
                         .commit()
             }
@@ -240,7 +239,7 @@ class SearchStaffFragment : EAPBaseFragment(), SearchStaffContract.View {
         }
     }
 
-    override fun setContent(brands: List<PostDayModel>, offSet: Int, selectWeatherSnapModel: WeatherSnapModel?, paging: BaseResponse.Paging) {
+    override fun setContent(posts: List<PostDayModel>, offSet: Int, selectWeatherSnapModel: WeatherSnapModel?, paging: BaseResponse.Paging) {
         adapter?.notifyDataSetChanged()
     }
 

@@ -78,7 +78,7 @@ class TagListAdapter(
     }
 
     /**
-     * Clearing the results and setting the flag makes labelPotion reserve two rows, one for the
+     * Clearing the results and setting the flag makes labelPosition reserve two rows, one for the
      * label and one for the message.
      */
     fun noneSearchView() {
@@ -210,9 +210,9 @@ class TagListAdapter(
                         } else {
                             tagBinding.change.visibility = View.VISIBLE
                         }
-                        // Only items with model viewType 2 show the my-page button, and it passes
-                        // the item id.
-                        if (it.viewType == 2) {
+                        // Only items with model viewType VIEW_TYPE_USER show the my-page button, and
+                        // it passes the item id.
+                        if (it.viewType == PostTagItemModel.VIEW_TYPE_USER) {
                             tagBinding.myPageButton.visibility = View.VISIBLE
                             tagBinding.myPageButton.setOnClickListener { _ ->
                                 startMyPageListener(it.id)
@@ -237,11 +237,11 @@ class TagListAdapter(
                 with(holder as TagHistoryLabelViewHolder) {
                     binding.title.apply {
                         // The order of these checks matters. When there are no search rows,
-                        // labelPotion equals searchTagLabelPotion, and the category title wins for
+                        // labelPosition equals searchTagLabelPosition, and the category title wins for
                         // that shared row.
                         when (position) {
-                            labelPotion() -> setText(R.string.search_tag_post_category_title)
-                            searchTagLabelPotion() -> setText(R.string.search_tag_post_search_title)
+                            labelPosition() -> setText(R.string.search_tag_post_category_title)
+                            searchTagLabelPosition() -> setText(R.string.search_tag_post_search_title)
                             1 -> setText(R.string.search_tag_post_hold_title)
                             else -> setText(0)
                         }
@@ -302,35 +302,35 @@ class TagListAdapter(
         notifyDataSetChanged()
     }
 
-    private fun getTagModel(potion: Int): PostTagItemModel? {
+    private fun getTagModel(position: Int): PostTagItemModel? {
         return when {
             // The selected tags take rows 1 to n, so row p maps to index p - 1.
-            selectedItems.size > potion - 1 -> selectedItems[potion - 1]
-            searchTags.size >= potion - searchTagLabelPotion() && potion - searchTagLabelPotion() >= 0 -> searchTags[potion - searchTagLabelPotion() - 1]
+            selectedItems.size > position - 1 -> selectedItems[position - 1]
+            searchTags.size >= position - searchTagLabelPosition() && position - searchTagLabelPosition() >= 0 -> searchTags[position - searchTagLabelPosition() - 1]
             else -> null
         }
     }
 
-    private fun getCategoryModel(potion: Int): PostTagItemModel? {
-        // The categories start one row after their label, so row p maps to index p - labelPotion()
+    private fun getCategoryModel(position: Int): PostTagItemModel? {
+        // The categories start one row after their label, so row p maps to index p - labelPosition()
         // - 1.
-        return if (labelList.size >= potion - labelPotion() && potion - labelPotion() >= 0) {
-            labelList[potion - labelPotion() - 1]
+        return if (labelList.size >= position - labelPosition() && position - labelPosition() >= 0) {
+            labelList[position - labelPosition() - 1]
         } else {
             null
         }
     }
 
-    private fun getHistoryModel(potion: Int): PostTagItemList {
+    private fun getHistoryModel(position: Int): PostTagItemList {
         // Only called for rows after the history label.
-        return historyList[potion - historyLabelPotion() - 1]
+        return historyList[position - historyLabelPosition() - 1]
     }
 
     /**
      * Both branches give selectedItems.size + 1. For example, 2 selected gives 3, and none gives
      * 1.
      */
-    private fun searchTagLabelPotion(): Int {
+    private fun searchTagLabelPosition(): Int {
         return when {
             selectedItems.isNotEmpty() -> {
                 selectedItems.size + 1
@@ -341,12 +341,12 @@ class TagListAdapter(
         }
     }
 
-    private fun labelPotion(): Int {
+    private fun labelPosition(): Int {
         // For example, with 2 selected and 3 search tags and the none flag off,
-        // searchTagLabelPotion is 3, the results fill rows 4 to 6, and this returns 3 + 0 + 4 = 7.
+        // searchTagLabelPosition is 3, the results fill rows 4 to 6, and this returns 3 + 0 + 4 = 7.
         // With the flag on and no results it returns 3 + 2 + 0 = 5, so row 3 holds the label and
         // row 4 the message.
-        return searchTagLabelPotion() + if (noneDataViewFlag) {
+        return searchTagLabelPosition() + if (noneDataViewFlag) {
             2
         } else {
             0
@@ -357,8 +357,8 @@ class TagListAdapter(
         }
     }
 
-    private fun historyLabelPotion(): Int {
-        return labelPotion() + if (labelList.size > 0) {
+    private fun historyLabelPosition(): Int {
+        return labelPosition() + if (labelList.size > 0) {
             labelList.size + 1
         } else {
             0
@@ -366,10 +366,10 @@ class TagListAdapter(
     }
 
     override fun getItemCount(): Int {
-        // In the same example, with 4 categories and 2 history entries, historyLabelPotion is 7 +
+        // In the same example, with 4 categories and 2 history entries, historyLabelPosition is 7 +
         // 5 = 12 and the count is 12 + 3 = 15 (rows 0 to 14). With every list empty the count is
         // 1, the title alone.
-        return historyLabelPotion() + if (historyList.size > 0) {
+        return historyLabelPosition() + if (historyList.size > 0) {
             historyList.size + 1
         } else {
             0
@@ -379,15 +379,15 @@ class TagListAdapter(
     override fun getItemViewType(position: Int): Int {
         return when {
             position == 0 -> VIEW_TYPE_TITLE
-            selectedItems.size > 0 && position < searchTagLabelPotion() -> {
+            selectedItems.size > 0 && position < searchTagLabelPosition() -> {
                 VIEW_TYPE_SELECT_TAG
             }
-            position == searchTagLabelPotion() && searchTags.size > 0 -> {
+            position == searchTagLabelPosition() && searchTags.size > 0 -> {
                 VIEW_TYPE_LABEL
             }
-            // Search results sit between their label and labelPotion. getTagModel is only reached
+            // Search results sit between their label and labelPosition. getTagModel is only reached
             // here for positions after the label, so its offset is at least 1.
-            searchTags.size > 0 && position < labelPotion() -> {
+            searchTags.size > 0 && position < labelPosition() -> {
                 //選択されているタグか返すごとかを判別
                 val viewModel = getTagModel(position)
                 if (viewModel != null && viewModel.viewType == 0) {
@@ -410,22 +410,22 @@ class TagListAdapter(
                     }
                 }
             }
-            noneDataViewFlag && position == searchTagLabelPotion() -> {
+            noneDataViewFlag && position == searchTagLabelPosition() -> {
                 VIEW_TYPE_LABEL
             }
-            noneDataViewFlag && position < labelPotion() -> {
+            noneDataViewFlag && position < labelPosition() -> {
                 VIEW_TYPE_NONE_MESSAGE
             }
-            labelList.size > 0 && position == labelPotion() -> {
+            labelList.size > 0 && position == labelPosition() -> {
                 VIEW_TYPE_LABEL
             }
-            labelList.size > 0 && position < historyLabelPotion() -> {
+            labelList.size > 0 && position < historyLabelPosition() -> {
                 VIEW_TYPE_CATEGORY_LABEL
             }
-            historyList.size > 0 && position == historyLabelPotion() -> {
+            historyList.size > 0 && position == historyLabelPosition() -> {
                 VIEW_TYPE_LABEL
             }
-            historyList.size > 0 && position > historyLabelPotion() -> {
+            historyList.size > 0 && position > historyLabelPosition() -> {
                 VIEW_TYPE_HISTORY
             }
             else -> {
@@ -436,9 +436,9 @@ class TagListAdapter(
 
     //タグを選択
     private fun changeSelectTag(viewModel: PostTagItemModel) {
-        // Uses the same limit as TAG_MAX_COUNT. A tag already present with the same id and
+        // Stops at TAG_MAX_COUNT. A tag already present with the same id and
         // viewType is not added again, but the list is still redrawn.
-        if (selectedItems.size >= 3)
+        if (selectedItems.size >= TAG_MAX_COUNT)
             return
         var isSame = false
         selectedItems.forEach { itemModel ->

@@ -3,7 +3,6 @@ package jp.co.dravaria.eap.example.post.ui.input.tag
 import android.app.Activity.RESULT_OK
 import android.content.Intent
 import android.os.Bundle
-import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -57,9 +56,8 @@ class TagListFragment : EAPBaseFragment(), TagListContract.View {
         presenter.loadArticle()
         ClickEventUtils.setViewOnClickListener(binding.completeButton) {
             val intent = Intent()
-            // The cast selects the Parcelable overload of putExtra and throws if selectTags
-            // returns a non-Parcelable value. The same key is read back in onActivityResult.
-            intent.putExtra("select_tag_id", adapter.selectTags as Parcelable)
+            // The same key is read back in onActivityResult.
+            intent.putExtra("select_tag_id", adapter.selectTags)
             activity?.setResult(RESULT_OK, intent)
             activity?.finish()
         }
@@ -139,7 +137,7 @@ class TagListFragment : EAPBaseFragment(), TagListContract.View {
         // onActivityResult under REQUEST_CODE_SEARCH.
         startActivityForResult(
             SearchPostSuggestCommonActivity.createIntent(
-                requireContext(), tagList, adapter.selectTags.list, 3, this::class.java.name
+                requireContext(), tagList, adapter.selectTags.list, TagListAdapter.TAG_MAX_COUNT, this::class.java.name
             ), REQUEST_CODE_SEARCH
         )
     }

@@ -17,7 +17,7 @@ class PostTemplateContract {
         override fun moveDeepLink(newsModel: NewsModel)
         override fun moveDetail(newsModel: NewsModel)
         override fun moveUrl(newsModel: NewsModel)
-        fun setContent(brands: List<RegistrationHelperResponse.TemplatesEntity>)
+        fun setContent(templates: List<RegistrationHelperResponse.TemplatesEntity>)
         fun setRefreshing(viewOn: Boolean)
         fun showProgress()
         fun hideProgress()

@@ -96,15 +96,14 @@ class PostTemplateFragment : EAPBaseFragment(), PostTemplateContract.View {
         // update.
         val contentUnreadCache = ContentUnreadCache.getInstance()
         contentUnreadCache.setNewsUnreadCount(0)
-        val unreadEvent = NewsUnreadCountResponse()
-        RxEventBus.post(unreadEvent)
+        RxEventBus.post(NewsUnreadCountResponse())
         // Clear the current templates before reloading so they are not appended twice
         reload()
     }
 
-    override fun setContent(brands: List<RegistrationHelperResponse.TemplatesEntity>) {
+    override fun setContent(templates: List<RegistrationHelperResponse.TemplatesEntity>) {
         // setData appends, so a reload must clear the list first, as reload does.
-        adapter!!.setData(brands)
+        adapter!!.setData(templates)
         setRefreshing(false)
     }
 

@@ -23,7 +23,7 @@ class PostTemplatePresenter @Inject constructor(
 ) : PostTemplateContract.Presenter<PostTemplateContract.View> {
 
     private var mNewsRequestModel: NewsRequestModel
-    private var mLoding = true
+    private var mLoading = true
     private var mListLastUpdateAt: Long? = null
     private var mViewOn = false
     private lateinit var mView: PostTemplateContract.View
@@ -63,9 +63,8 @@ class PostTemplatePresenter @Inject constructor(
                     setViewOn()
                     // Both content and count must be non-null; otherwise !! throws inside
                     // onSuccess.
-                    val list = response.content!!.count!!
-                    mView.setContent(list)
-                    mLoding = true
+                    mView.setContent(response.content!!.count!!)
+                    mLoading = true
                     mView.hideProgress()
                 }
 

@@ -28,7 +28,7 @@ class WeatherTagListAdapter(
      * VIEW_TYPE_SELECT_TAG and VIEW_TYPE_LIST_TAG both use the tag cell layout.
      */
     private val VIEW_TYPE_SELECT_TAG = 1
-    private val VIEW_TYPE_LAVEL = 2
+    private val VIEW_TYPE_LABEL = 2
     private val VIEW_TYPE_LIST_TAG = 3
     private val VIEW_TYPE_NONE = 4
 
@@ -47,7 +47,7 @@ class WeatherTagListAdapter(
     }
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): ViewHolder {
-        return if (viewType == VIEW_TYPE_LAVEL) {
+        return if (viewType == VIEW_TYPE_LABEL) {
             TagHistoryLabelViewHolder(inflater.inflate(R.layout.cell_tag_label, viewGroup, false))
         } else if (viewType == VIEW_TYPE_NONE) {
                 TagNoneHolder(inflater.inflate(R.layout.cell_none, viewGroup, false))
@@ -66,7 +66,7 @@ class WeatherTagListAdapter(
         when (getItemViewType(position)) {
             VIEW_TYPE_NONE -> {
             }
-            VIEW_TYPE_LAVEL -> {
+            VIEW_TYPE_LABEL -> {
                 var textRes = R.string.weather_tag_title
                 if (position == heatTagLabelPosition()) {
                     textRes = R.string.heat_tag_recommended_title
@@ -84,8 +84,8 @@ class WeatherTagListAdapter(
                         // viewType 3 is a weather tag and 4 a heat tag, matching
                         // changeNotSelectTag.
                         val isDisabled = when (model.viewType) {
-                            3 -> selectWeatherTag != null
-                            4 -> selectHeatTag != null
+                            PostTagItemModel.VIEW_TYPE_WEATHER -> selectWeatherTag != null
+                            PostTagItemModel.VIEW_TYPE_HEAT -> selectHeatTag != null
                             else -> false
                         }
                         // Once a tag of that kind is chosen, list rows past the selected area
@@ -160,10 +160,10 @@ class WeatherTagListAdapter(
         return when {
             // The header shows only when something is selected. Otherwise a blank row keeps the
             // later positions the same.
-            position == 0 -> if (selectCount() == 0) VIEW_TYPE_NONE else VIEW_TYPE_LAVEL
-            1 <= position && position <= selectCount() -> if (selectCount() == 0) VIEW_TYPE_LAVEL else VIEW_TYPE_SELECT_TAG
-            position == weatherTagLabelPosition() -> VIEW_TYPE_LAVEL
-            position == heatTagLabelPosition() -> VIEW_TYPE_LAVEL
+            position == 0 -> if (selectCount() == 0) VIEW_TYPE_NONE else VIEW_TYPE_LABEL
+            1 <= position && position <= selectCount() -> if (selectCount() == 0) VIEW_TYPE_LABEL else VIEW_TYPE_SELECT_TAG
+            position == weatherTagLabelPosition() -> VIEW_TYPE_LABEL
+            position == heatTagLabelPosition() -> VIEW_TYPE_LABEL
             (weatherTagLabelPosition() + 1) <= position && position <= (weatherTagLabelPosition() + weatherTags.size) -> {
                 val viewModel = getTagModel(position)
                 var type = VIEW_TYPE_LIST_TAG
@@ -215,10 +215,10 @@ class WeatherTagListAdapter(
         // Clears the selection of the tapped tag's kind. Any other viewType leaves both selections
         // as they are.
         when (model.viewType) {
-            4 -> {
+            PostTagItemModel.VIEW_TYPE_HEAT -> {
                 selectHeatTag = null
             }
-            3 -> {
+            PostTagItemModel.VIEW_TYPE_WEATHER -> {
                 selectWeatherTag = null
             }
         }

@@ -10,7 +10,7 @@ import jp.prisatia.core.ui.base.BaseView
 class WeatherTagListContract {
 
     interface View : BaseView {
-        fun setContent(h: List<PostTagItemModel>, w: List<PostTagItemModel>)
+        fun setContent(heat: List<PostTagItemModel>, weather: List<PostTagItemModel>)
     }
 
     interface Presenter<T : BaseView> : BasePresenter<T> {

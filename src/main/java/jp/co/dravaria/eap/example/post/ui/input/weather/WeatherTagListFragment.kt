@@ -97,20 +97,20 @@ class WeatherTagListFragment : EAPBaseFragment(), WeatherTagListContract.View {
      * one wins, so at most one of each type is preselected.
      */
     fun initRecyclerView(list : ArrayList<PostTagItemModel>?) {
-        var selectSeason: PostTagItemModel? = null
-        var selectTemperature: PostTagItemModel? = null
+        var selectWeather: PostTagItemModel? = null
+        var selectHeat: PostTagItemModel? = null
         list?.forEach {
             // Items of any type other than 3 or 4 are ignored.
             when(PostTagItemModel.weatherType(it.id)) {
-                4 -> selectTemperature = it
-                3 -> selectSeason = it
+                PostTagItemModel.VIEW_TYPE_HEAT -> selectHeat = it
+                PostTagItemModel.VIEW_TYPE_WEATHER -> selectWeather = it
             }
         }
 
         adapter = WeatherTagListAdapter(
             requireContext(),
-            selectTemperature,
-            selectSeason,
+            selectHeat,
+            selectWeather,
         )
 
         val recyclerView = binding.recyclerView
@@ -121,11 +121,11 @@ class WeatherTagListFragment : EAPBaseFragment(), WeatherTagListContract.View {
     }
 
     override fun setContent(
-        h: List<PostTagItemModel>,
-        w: List<PostTagItemModel>,
+        heat: List<PostTagItemModel>,
+        weather: List<PostTagItemModel>,
     ) {
         // Both lists are passed to the adapter in the order the presenter sends them.
-        adapter.setTags(h, w)
+        adapter.setTags(heat, weather)
     }
 
     override fun getAnalyticsPageData(): String {

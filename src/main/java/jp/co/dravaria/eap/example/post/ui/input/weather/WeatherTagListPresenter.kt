@@ -34,26 +34,26 @@ class WeatherTagListPresenter @Inject constructor(
                 .doOnSubscribe { compositeDisposable.add(it) }
                 .subscribe(
                     object : NetworkObserver<RecommendWeatherConditionResponse>() {
-                        override fun onSuccess(list: RecommendWeatherConditionResponse) {
+                        override fun onSuccess(response: RecommendWeatherConditionResponse) {
                             setViewOn()
-                            val seasonList = ArrayList<PostTagItemModel>()
-                            val temperatureList = ArrayList<PostTagItemModel>()
+                            val heatList = ArrayList<PostTagItemModel>()
+                            val weatherList = ArrayList<PostTagItemModel>()
 
                             // A null content or null groups still delivers two empty lists to the
                             // view.
-                            list.content?.groups?.forEach { group ->
+                            response.content?.groups?.forEach { group ->
                                 group.tags.forEach {
                                     // Tags of any other type are dropped.
                                     when(PostTagItemModel.weatherType(it.id)) {
-                                        4 -> seasonList.add( PostTagItemModel.convert(it, 4))
-                                        3 -> temperatureList.add( PostTagItemModel.convert(it,
-                                                3))
+                                        PostTagItemModel.VIEW_TYPE_HEAT -> heatList.add( PostTagItemModel.convert(it, PostTagItemModel.VIEW_TYPE_HEAT))
+                                        PostTagItemModel.VIEW_TYPE_WEATHER -> weatherList.add( PostTagItemModel.convert(it,
+                                                PostTagItemModel.VIEW_TYPE_WEATHER))
                                     }
                                 }
                             }
                             // setView must have been called before the response arrives, because
                             // mView is dereferenced with !!.
-                            mView!!.setContent(seasonList, temperatureList)
+                            mView!!.setContent(heatList, weatherList)
                         }
                     }
                 )

@@ -29,7 +29,7 @@ class PostListGridAdapter(
     /**
      * This list holds content rows only; the header row is never stored here.
      */
-    private var mNewsModelList = ArrayList<PostModel>()
+    private var mPostModelList = ArrayList<PostModel>()
     private var filterModel = PostTagItemList()
 
     var mMyBrandCheck = false
@@ -163,8 +163,8 @@ class PostListGridAdapter(
     private fun getModel(position: Int): PostModel {
         // The difference is the header count: 1 with the header, 0 without. For example, a header
         // plus 5 posts gives itemCount 6, so position 3 maps to list index 2.
-        val tmpPosition = position - (itemCount - mNewsModelList.size)
-        return mNewsModelList[tmpPosition]
+        val listIndex = position - (itemCount - mPostModelList.size)
+        return mPostModelList[listIndex]
     }
 
     /**
@@ -172,7 +172,7 @@ class PostListGridAdapter(
      * @return Int
      */
     override fun getItemCount(): Int {
-        return mNewsModelList.size + (if (addHed) 1 else 0)
+        return mPostModelList.size + (if (addHed) 1 else 0)
     }
 
     /**
@@ -182,12 +182,12 @@ class PostListGridAdapter(
      */
     fun setData(list: List<PostModel>, offset: Int) {
         if (list.isEmpty()) {
-            mNewsModelList.addAll(listOf())
+            mPostModelList.addAll(listOf())
         } else {
-            if (mNewsModelList.size > offset) {
-                mNewsModelList.addAll(offset, list)
+            if (mPostModelList.size > offset) {
+                mPostModelList.addAll(offset, list)
             } else {
-                mNewsModelList.addAll(list)
+                mPostModelList.addAll(list)
             }
         }
     }
@@ -200,7 +200,7 @@ class PostListGridAdapter(
     }
 
     fun onRefresh() {
-        mNewsModelList.clear()
+        mPostModelList.clear()
     }
 
     override fun getItemViewType(position: Int): Int {

@@ -15,11 +15,11 @@ public class PostListGridContract {
         /**
          * The posts come with an offset and a total in addition to the list itself.
          */
-        fun setContent(brands: List<PostModel>, offset: Int, total: Int)
+        fun setContent(posts: List<PostModel>, offset: Int, total: Int)
         fun setRefreshing(viewOn: Boolean)
         fun hideProgress()
         fun showProgress()
-        fun moveDetail(newsModel: PostModel)
+        fun moveDetail(model: PostModel)
 
     }
     // present

@@ -96,10 +96,10 @@ class PostListGridFragment : EAPBaseFragment(), PostListGridContract.View {
                 GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int): Int {
                     // view type 0 fills the whole row
-                    val integer = adapter?.getItemViewType(position)
+                    val viewType = adapter?.getItemViewType(position)
                     // With no adapter, the null view type falls to the default, one column.
-                    return when (integer) {
-                        0 -> {
+                    return when (viewType) {
+                        PostListGridAdapter.VIEW_TYPE_HED -> {
                             3
                         }
                         else -> {
@@ -135,9 +135,9 @@ class PostListGridFragment : EAPBaseFragment(), PostListGridContract.View {
         }
 
         arguments?.getParcelable<UserInfoModel?>("target_user")?.let {
-            // The user becomes a filter item of type 2 with an empty third field, placed after the
-            // tags.
-            model.list.add(PostTagItemModel(it.id,it.name,"",2))
+            // The user becomes a filter item of type VIEW_TYPE_USER with an empty third field,
+            // placed after the tags.
+            model.list.add(PostTagItemModel(it.id,it.name,"",PostTagItemModel.VIEW_TYPE_USER))
         }
 
         model.let {
@@ -160,7 +160,7 @@ class PostListGridFragment : EAPBaseFragment(), PostListGridContract.View {
         presenter.onRefresh() //API通信を行う
     }
 
-    override fun setContent(brands: List<PostModel>, offset: Int, total: Int) {
+    override fun setContent(posts: List<PostModel>, offset: Int, total: Int) {
         // The response can arrive after the fragment is detached, and the toolbar cast needs the
         // host to be PostListGridActivity.
         if (!isAdded) {
@@ -168,7 +168,7 @@ class PostListGridFragment : EAPBaseFragment(), PostListGridContract.View {
         }
         (activity as PostListGridActivity).binding.toolbar.title = ResourceUtils.getString(R.string.article_grid_list_count, total)
         // Offset is where this page starts, taken before the presenter advances it.
-        adapter?.setData(brands, offset)
+        adapter?.setData(posts, offset)
         adapter?.notifyDataSetChanged()
         setRefreshing(false)
     }

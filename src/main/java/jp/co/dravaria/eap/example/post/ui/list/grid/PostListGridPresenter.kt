@@ -27,10 +27,10 @@ class PostListGridPresenter @Inject constructor(
     /**
      * True means no request is in flight; it starts true so the first load goes through.
      */
-    private var mLoding = true
+    private var mLoading = true
     private lateinit var view: PostListGridContract.View
     private var userId: Int? = null
-    private var requestTagPrameter: PostTagItemList? = null
+    private var requestTagParameter: PostTagItemList? = null
     private var request: BaseRequestModel = BaseRequestModel()
     private var mViewOn = false
     private var mListLastUpdateAt: Long? = null
@@ -41,31 +41,31 @@ class PostListGridPresenter @Inject constructor(
     }
 
     override fun setParameter(parameter: PostTagItemList) {
-        this.requestTagPrameter = parameter
+        this.requestTagParameter = parameter
     }
 
     override fun load() {
         // 読み込み中 or API的に続きがない 場合はrefreshingのみ変更して終わる
-        if (!mLoding || request.maxCount <= request.offset) {
+        if (!mLoading || request.maxCount <= request.offset) {
             view.setRefreshing(false)
             return
         }
 
         // Cleared before subscribing so scroll callbacks cannot start a second request.
-        mLoding = false
+        mLoading = false
 
         view.showProgress()
-        postRepository.postList(null, null, requestTagPrameter, null, request)
+        postRepository.postList(null, null, requestTagParameter, null, request)
             .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
             .subscribe(object : NetworkObserver<ArticleListResponse>() {
-                override fun onSuccess(list: ArticleListResponse) {
+                override fun onSuccess(response: ArticleListResponse) {
                     setViewOn()
                     // The view gets the offset before it is advanced by this page's count.
-                    view.setContent(list.content.posts, request.offset, list.paging.total)
-                    request.offset += list.paging.count
-                    request.maxCount = list.paging.total
+                    view.setContent(response.content.posts, request.offset, response.paging.total)
+                    request.offset += response.paging.count
+                    request.maxCount = response.paging.total
                     // Only a successful page sets the flag back.
-                    mLoding = true
+                    mLoading = true
                     view.hideProgress()
                 }
             })
@@ -122,7 +122,7 @@ class PostListGridPresenter @Inject constructor(
      */
     override fun tagString(): String {
         var ret = ""
-        requestTagPrameter?.list?.let { params ->
+        requestTagParameter?.list?.let { params ->
             params.forEach { model ->
                 if (ret.isNotEmpty()) {
                     ret += "/"

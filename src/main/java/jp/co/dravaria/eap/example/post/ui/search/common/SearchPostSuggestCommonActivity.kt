@@ -3,7 +3,6 @@ package jp.co.dravaria.eap.example.post.ui.search.common
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.os.Parcelable
 import androidx.databinding.DataBindingUtil
 import jp.co.dravaria.eap.example.R
 import jp.co.dravaria.eap.example.api.data.response.RecommendConditionResponse
@@ -31,10 +30,8 @@ class SearchPostSuggestCommonActivity : EAPBaseActivity() {
             rootViewName:String
         ): Intent {
             return Intent().apply {
-                // The cast needs TagList to implement Parcelable at runtime, or this throws
-                // ClassCastException.
-                putExtra(ARGS_TAG_LIST, tagList as Parcelable)
-                putParcelableArrayListExtra(ARGS_SELECT_MODEL,selectList as java.util.ArrayList<out Parcelable?>)
+                putExtra(ARGS_TAG_LIST, tagList)
+                putParcelableArrayListExtra(ARGS_SELECT_MODEL,selectList)
                 // The reader falls back to 0 when this is missing, and the adapter treats 0 as no
                 // selection limit.
                 putExtra(ARGS_SELECT_MODEL_MAX_SELECT, maxSelect)

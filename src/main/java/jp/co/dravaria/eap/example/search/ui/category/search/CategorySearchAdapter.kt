@@ -46,13 +46,13 @@ class CategorySearchAdapter(
             } else {
                 if (categoryModel != null) {
                     // check Clear
-                    var integer: Int? = null
+                    var previousPosition: Int? = null
                     // Find the previously selected row before categoryModel changes, so it can be
                     // redrawn without its checkmark. It stays null if that category is not in this
                     // list.
                     list.forEachIndexed { index, categoryModel ->
                         if (selectCategory(categoryModel)) {
-                            integer = index
+                            previousPosition = index
                         }
                     }
                     // show
@@ -64,7 +64,7 @@ class CategorySearchAdapter(
                             model.name
                         )
                     }
-                    integer?.let { notifyItemChanged(it) }
+                    previousPosition?.let { notifyItemChanged(it) }
                     notifyItemChanged(position)
                 } else {
                     categoryModel = ConditionsCategoryModel(
@@ -108,8 +108,8 @@ class CategorySearchAdapter(
     /**
      * Appends to the current rows; call onRefresh first to replace them.
      */
-    fun setData(brands: List<CategoryModel>) {
-        list.addAll(brands)
+    fun setData(categories: List<CategoryModel>) {
+        list.addAll(categories)
         notifyDataSetChanged()
     }
 

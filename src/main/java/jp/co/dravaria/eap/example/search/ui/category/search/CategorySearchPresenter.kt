@@ -37,8 +37,8 @@ class CategorySearchPresenter @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe(object : NetworkObserver<CategoryListModel>() {
-                override fun onSuccess(list: CategoryListModel) {
-                    view.showCategory(list.content.categories)
+                override fun onSuccess(response: CategoryListModel) {
+                    view.showCategory(response.content.categories)
                 }
 
                 override fun onSubscribe(disposable: Disposable) {

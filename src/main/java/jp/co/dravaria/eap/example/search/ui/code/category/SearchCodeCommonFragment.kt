@@ -126,7 +126,7 @@ class SearchCodeCommonFragment : EAPBaseFragment(), SearchCodeCommonContract.Vie
                     val intent = Intent()
                     // Same key as read in onActivityResult and written in backFragment; callers
                     // rely on this one key at every level.
-                    intent.putExtra("select_tag_id", it as Parcelable)
+                    intent.putExtra("select_tag_id", it)
                     // 前画面に戻る
                     activity?.setResult(Activity.RESULT_OK, intent)
                     activity?.finish()

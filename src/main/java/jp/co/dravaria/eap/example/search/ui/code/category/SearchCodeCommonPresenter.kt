@@ -35,10 +35,10 @@ class SearchCodeCommonPresenter @Inject constructor(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(object : NetworkObserver<CategoryListModel>() {
-                    override fun onSuccess(list: CategoryListModel) {
+                    override fun onSuccess(response: CategoryListModel) {
                         // 取得できれば
                         dataList = ArrayList()
-                        list.content.categories.forEach {
+                        response.content.categories.forEach {
                             dataList?.add(ConditionsCategoryModel(it.id, it.name, it.childrenCategories))
                         }
                         // Called only after dataList is filled, so the fragment's fallback finds

@@ -90,8 +90,8 @@ class SearchStaffCommonFragment : EAPBaseFragment(), SearchStaffCommonContract.V
                     EAPLogger.d("onActivityResult:REQUEST_ITEM_ADD_FILTER_CATEGORY")
                     // Uses the same extra key that the adapter callback writes, so the chosen id
                     // is passed up unchanged.
-                    val selectId: Parcelable? = data?.extras?.getParcelable("select_tag_id")
-                    backFragment(selectId)
+                    val model: Parcelable? = data?.extras?.getParcelable("select_tag_id")
+                    backFragment(model)
                 }
         }
     }
@@ -133,12 +133,12 @@ class SearchStaffCommonFragment : EAPBaseFragment(), SearchStaffCommonContract.V
     }
     //endregion
 
-    private fun backFragment(selectId: Parcelable?) {
+    private fun backFragment(model: Parcelable?) {
         val intent = Intent()
         // Finishes with RESULT_OK even when no id came back, so the caller gets an intent without
         // "select_tag_id".
-        if (selectId != null) {
-            intent.putExtra("select_tag_id", selectId)
+        if (model != null) {
+            intent.putExtra("select_tag_id", model)
         }
         activity?.setResult(Activity.RESULT_OK, intent)
         activity?.finish()

@@ -97,7 +97,7 @@ class PostDayListAdapter(
                 viewHolder.binding.userImage.setImageResource(R.drawable.user_image)
             }
             viewHolder.binding.post = postModel
-            (viewHolder as? SnapItemHolder)?.binding?.executePendingBindings()
+            viewHolder.binding.executePendingBindings()
         }
     }
 
@@ -117,10 +117,10 @@ class PostDayListAdapter(
      * Inserts at offset while the list is longer than it, otherwise appends. With 20 items, offset
      * 10 inserts at index 10 and offset 20 appends. No notify is sent here.
      */
-    fun setData(newsList: List<PostDayModel>, offset: Int) {
+    fun setData(posts: List<PostDayModel>, offset: Int) {
         errorVisible = false
-        if (this.postList.size > offset) this.postList.addAll(offset, newsList) else {
-            this.postList.addAll(ArrayList<PostDayModel>().apply { addAll(newsList) })
+        if (this.postList.size > offset) this.postList.addAll(offset, posts) else {
+            this.postList.addAll(ArrayList<PostDayModel>().apply { addAll(posts) })
         }
     }
 

@@ -13,7 +13,7 @@ class PostDayListContract {
          * index.
          */
         fun setContent(
-            brands: List<PostDayModel>,
+            posts: List<PostDayModel>,
             offSet: Int,
             selectWeatherSnapModel: WeatherSnapModel?,
         )

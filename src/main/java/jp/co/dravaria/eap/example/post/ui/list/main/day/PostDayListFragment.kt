@@ -150,16 +150,16 @@ class PostDayListFragment : EAPBaseFragment(), PostDayListContract.View {
      */
     fun initRecyclerView() {
         adapter = PostDayListAdapter(listType = SharedPreferencesManager.getInstance().getListType(),
-                onCLickMoveDetail = { brand ->
-                    startActivityForResult(PostDetailActivity.createIntent(requireContext(), brand.id), 45535)
+                onCLickMoveDetail = { post ->
+                    startActivityForResult(PostDetailActivity.createIntent(requireContext(), post.id), 45535)
                     ViewAnimatorManager.startAnimation()
                 },
-                onClickItemListener = { brand ->
-                    brand.user?.let { startActivity(MyPageActivity.createIntent(requireContext(), it.id)) }
+                onClickItemListener = { post ->
+                    post.user?.let { startActivity(MyPageActivity.createIntent(requireContext(), it.id)) }
                 },
-                onLikeListener = { brand ->
-                    presenter.like(brand.id)
-                    analyticsLikeEventLike(brand.id, brand.liked)
+                onLikeListener = { post ->
+                    presenter.like(post.id)
+                    analyticsLikeEventLike(post.id, post.liked)
                 }, reloadListener = { reload() })
 
         binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -186,7 +186,7 @@ class PostDayListFragment : EAPBaseFragment(), PostDayListContract.View {
                 override fun getSpanSize(position: Int): Int {
                     val viewType = adapter?.getItemViewType(position)
                     // ビュータイプ0の行は全幅で表示する
-                    return if (viewType == 0) {
+                    return if (viewType == PostDayListAdapter.ERROR_VIEW) {
                         3
                     } else {
                         1
@@ -247,10 +247,10 @@ class PostDayListFragment : EAPBaseFragment(), PostDayListContract.View {
         return false
     }
 
-    override fun setContent(brands: List<PostDayModel>, offSet: Int, selectWeatherSnapModel: WeatherSnapModel?) {
+    override fun setContent(posts: List<PostDayModel>, offSet: Int, selectWeatherSnapModel: WeatherSnapModel?) {
         adapter?.let { adapter ->
             adapter.setLabel(selectWeatherSnapModel)
-            adapter.setData(brands, offSet)
+            adapter.setData(posts, offSet)
             adapter.notifyDataSetChanged()
             // The refresh indicator is hidden only when an adapter is present to take the data.
             hideProgress()

@@ -35,7 +35,7 @@ class PostDayListPresenter @Inject constructor(
      * success, error or when the paging state is replaced, so scrolling can't start overlapping
      * page loads.
      */
-    private var loding = true
+    private var loading = true
     private var updateListEvent: Boolean = false
 
     override fun setView(view: PostDayListContract.View) {
@@ -75,8 +75,8 @@ class PostDayListPresenter @Inject constructor(
     private fun requestRecommend() {
         // Paging stops once offset reaches maxCount. With total 45 and pages of 20, offset 40
         // still requests once more. At 45 no request is sent and only the progress is hidden.
-        if (loding && request.maxCount > request.offset) {
-            loding = false
+        if (loading && request.maxCount > request.offset) {
+            loading = false
             view.showProgress()
             val sent = request
 
@@ -113,7 +113,7 @@ class PostDayListPresenter @Inject constructor(
 
                     private fun onSubscribeEnd() {
                         view.hideProgress()
-                        loding = true
+                        loading = true
                     }
                 })
         } else {
@@ -197,13 +197,13 @@ class PostDayListPresenter @Inject constructor(
         // Replaces the paging state so the next load does not continue the offset and total of the
         // previous weather.
         this.request = BaseRequestModel()
-        loding = true
+        loading = true
     }
 
     override fun onRefresh() {
         // Resets paging, then fetches weather again instead of posts.
         request = BaseRequestModel()
-        loding = true
+        loading = true
         loadWeather()
     }
 }

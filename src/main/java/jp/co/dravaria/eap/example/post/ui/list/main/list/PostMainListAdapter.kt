@@ -224,22 +224,21 @@ class PostMainListAdapter(
 
     override fun getItemCount(): Int {
         // +1 for the header, so an empty postList still shows one row.
-        val size = postList.size + 1
-        return size
+        return postList.size + 1
 
     }
 
-    fun setData(newsList: List<PostModel>, offset: Int) {
-        // A non-zero offset inserts newsList at postList index offset, which must be within
+    fun setData(posts: List<PostModel>, offset: Int) {
+        // A non-zero offset inserts posts at postList index offset, which must be within
         // 0..size or addAll throws. Only adapter position offset is notified.
         if (offset != 0) {
-            postList.addAll(offset, newsList)
+            postList.addAll(offset, posts)
             EAPLogger.d("notifyDataSetChanged:" + offset)
             notifyItemChanged(offset)
         } else {
             // Offset 0 appends; it does not replace. Callers reload from scratch by calling
             // onRefresh first.
-            postList.addAll(ArrayList<PostModel>().apply { addAll(newsList) })
+            postList.addAll(ArrayList<PostModel>().apply { addAll(posts) })
             EAPLogger.d("notifyDataSetChanged")
             notifyDataSetChanged()
         }

@@ -31,7 +31,7 @@ class PostMainListContract {
          * The fragment hands both values to the adapter, redraws every item and then stops the
          * pull-to-refresh spinner.
          */
-        fun setContent(brands: List<PostModel>, offSet: Int)
+        fun setContent(posts: List<PostModel>, offSet: Int)
         fun setWeather(weatherModel: WeatherModel?)
         fun setRefreshing(viewOn: Boolean)
     }

@@ -199,7 +199,7 @@ class PostMainListFragment : EAPBaseFragment(), PostMainListContract.View {
             m.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int): Int {
                     // view type 2 spans the full row
-                    return if (adapter?.getItemViewType(position) == 2) 2 else 1
+                    return if (adapter?.getItemViewType(position) == PostMainListAdapter.VIEW_TYPE_DAY) 2 else 1
                 }
             }
         }
@@ -212,9 +212,9 @@ class PostMainListFragment : EAPBaseFragment(), PostMainListContract.View {
 
     // ----------- PresenterView
 
-    override fun setContent(brands: List<PostModel>, offSet: Int) {
+    override fun setContent(posts: List<PostModel>, offSet: Int) {
         adapter?.apply {
-            setData(brands, offSet)
+            setData(posts, offSet)
             notifyDataSetChanged()
             setRefreshing(false)
         }

@@ -24,8 +24,7 @@ class SnapAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm, BEHAVIOR_RESUM
     }
 
     override fun getItem(position: Int): Fragment {
-        val tab = tabItems[position]
-        return when (tab) {
+        return when (tabItems[position]) {
             SnapTabType.POST_DAY -> PostDayListFragment.newInstance()
             SnapTabType.STAFF_CODE -> CodeListFragment.newSearchInstance(R.string.ga_staff_coordinate)
         }
