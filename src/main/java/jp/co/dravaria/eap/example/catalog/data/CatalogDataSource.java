@@ -11,5 +11,5 @@ public interface CatalogDataSource {
     /**
      * Emits one catalog model for the given number, or an error.
      */
-    Single<CatalogDataModel> getCatalogPages(int itemId);
+    Single<CatalogDataModel> getCatalogPages(int swsCatalogId);
 }

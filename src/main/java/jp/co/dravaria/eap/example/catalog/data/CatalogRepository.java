@@ -26,13 +26,13 @@ public class CatalogRepository implements CatalogDataSource {
 	/**
 	 * カタログのページ取得
 	 *
-	 * @param pageNo ページ番号
+	 * @param swsCatalogId SWSカタログID
 	 */
 	@Override
-	public Single<CatalogDataModel> getCatalogPages(int pageNo) {
+	public Single<CatalogDataModel> getCatalogPages(int swsCatalogId) {
 		// Each response is turned into a model through CatalogDataModel.convert; an error from the
 		// API Single skips the mapping and reaches the subscriber unchanged.
-		return mBrandApi.getCatalogPages(pageNo).map(new NetworkFunction<CatalogPageResponse, CatalogDataModel>() {
+		return mBrandApi.getCatalogPages(swsCatalogId).map(new NetworkFunction<CatalogPageResponse, CatalogDataModel>() {
 			@Override
 			public CatalogDataModel networkApply(CatalogPageResponse t) {
 				return CatalogDataModel.convert(t);

@@ -60,7 +60,7 @@ public class CatalogDataModel implements Parcelable {
 		catalogDataModel.setUpdatedAt(catalogPagesResponse.getContent().getUpdatedAt());
 
 		List<CatalogPageEntity> pageEntities = catalogPagesResponse.getContent().getCatalogPageEntities();
-		ArrayList<CatalogPageModel> CatalogPageModels = new ArrayList<>();
+		ArrayList<CatalogPageModel> catalogPageModels = new ArrayList<>();
 
 		for (int i = 0; i < pageEntities.size(); i++) {
 			CatalogPageModel catalogPageModel = new CatalogPageModel();
@@ -87,10 +87,10 @@ public class CatalogDataModel implements Parcelable {
 			}
 			catalogPageModel.setCatalogPageItemModels(catalogPageItemModels);
 
-			CatalogPageModels.add(catalogPageModel);
+			catalogPageModels.add(catalogPageModel);
 		}
 
-		catalogDataModel.setCatalogPageDataModel(CatalogPageModels);
+		catalogDataModel.setCatalogPageDataModel(catalogPageModels);
 
 		return catalogDataModel;
 	}

@@ -29,13 +29,13 @@ public interface StoreDataSource {
    * @param location   位置情報
    * @param keyword    キーワード
    * @param leftTop    左上位置情報
-   * @param rightRelow 右下位置情報
+   * @param rightBelow 右下位置情報
    * @param sortOrder  表示順
    * @param category   業種
    * @return 店舗情報一覧
    */
   Single<List<StoreModel>> getStoreEntitiy(LatLng location, String keyword, LatLng leftTop,
-                                           LatLng rightRelow, Integer sortOrder, Integer category);
+                                           LatLng rightBelow, Integer sortOrder, Integer category);
 
   /**
    * ブランドIDに紐づく店舗情報取得

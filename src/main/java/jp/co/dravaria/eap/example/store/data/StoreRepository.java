@@ -45,7 +45,7 @@ public class StoreRepository implements StoreDataSource {
 
   @Override
   public Single<List<StoreModel>> getStoreEntitiy(LatLng location, String keyword, LatLng leftTop,
-                                                  LatLng rightRelow, Integer sortOrder,
+                                                  LatLng rightBelow, Integer sortOrder,
                                                   Integer category) {
     // A missing point leaves both coordinates null rather than 0.0, since 0,0 is itself a valid
     // position.
@@ -65,9 +65,9 @@ public class StoreRepository implements StoreDataSource {
     }
     Double rightRowLat = null;
     Double rightRowLng = null;
-    if (rightRelow != null) {
-      rightRowLat = rightRelow.latitude;
-      rightRowLng = rightRelow.longitude;
+    if (rightBelow != null) {
+      rightRowLat = rightBelow.latitude;
+      rightRowLng = rightBelow.longitude;
     }
 
     // The trailing 0 and 20 are fixed, so every search sends the same values for them whatever the

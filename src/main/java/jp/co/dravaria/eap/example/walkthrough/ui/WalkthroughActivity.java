@@ -39,10 +39,10 @@ public class WalkthroughActivity extends EAPBaseActivity implements FragmentChan
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         DataBindingUtil.setContentView(this, R.layout.activity_walkthrough);
-        showAppApealFragment();
+        showAppAppealFragment();
     }
 
-    private void showAppApealFragment() {
+    private void showAppAppealFragment() {
         final String tag = AppAppealFragment.class.getName();
         // The tag check keeps a fragment restored after recreation from being replaced by a second
         // copy.

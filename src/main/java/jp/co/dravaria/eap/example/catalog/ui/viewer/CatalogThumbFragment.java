@@ -46,12 +46,12 @@ public class CatalogThumbFragment extends Fragment implements CatalogThumbPagerA
      * the fragment.
      */
     public static CatalogThumbFragment newInstance(int catalogId, CatalogDataModel catalogDataModel) {
-        CatalogThumbFragment catalogViewerFragment = new CatalogThumbFragment();
+        CatalogThumbFragment fragment = new CatalogThumbFragment();
         Bundle args = new Bundle();
         args.putInt(ARGS_CATALOG_ID, catalogId);
         args.putParcelable(ARGS_CATALOG_MODEL, catalogDataModel);
-        catalogViewerFragment.setArguments(args);
-        return catalogViewerFragment;
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override

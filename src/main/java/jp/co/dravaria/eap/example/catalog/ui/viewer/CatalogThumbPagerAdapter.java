@@ -60,7 +60,7 @@ public class CatalogThumbPagerAdapter extends RecyclerView.Adapter<CatalogThumbP
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, final int i) {
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, final int viewType) {
         View itemView = mLayoutInflater.inflate(R.layout.cell_catalog_thumb, viewGroup, false);
         return new ViewHolder(itemView);
     }

@@ -33,6 +33,6 @@ public class CatalogViewerContract {
         /**
          * 必要に応じてガイドを表示する
          */
-        void showGuideIfNeeded(final int pageNo);
+        void showGuideIfNeeded(final int catalogId);
     }
 }

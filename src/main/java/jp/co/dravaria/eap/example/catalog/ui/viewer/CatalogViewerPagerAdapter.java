@@ -50,8 +50,8 @@ public class CatalogViewerPagerAdapter extends PagerAdapter {
         mView = view;
     }
 
-    public void add(CatalogPageModel act) {
-        mCatalogPages.add(act);
+    public void add(CatalogPageModel catalogPageModel) {
+        mCatalogPages.add(catalogPageModel);
     }
 
     /**

@@ -1,6 +1,5 @@
 package jp.co.dravaria.eap.example.store.ui.detail
 
-import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -86,9 +85,8 @@ class StoreDetailFragment
 
         if (!isLinkEmpty) {
             // リンク
-            val viewModels = storeModel.links
             adapter = StoreDetailLinkAdapter(
-                    viewModels
+                    storeModel.links
             ) { uri: String? -> UriPageMoveManager.openUriActivity(uri, activity) }
             mBinding!!.linkList.layoutManager = LinearLayoutManager(context)
             mBinding!!.linkList.isNestedScrollingEnabled = true
@@ -212,7 +210,7 @@ class StoreDetailFragment
             // The starting translation is read once, when the listener is built.
             var webViewTranslationY = webView?.translationY ?: 0F
             val mGestureDetector: GestureDetector
-            mGestureDetector = GestureDetector(activity as Context?, object : GestureDetector.SimpleOnGestureListener() {
+            mGestureDetector = GestureDetector(activity, object : GestureDetector.SimpleOnGestureListener() {
                 override fun onScroll(e1: MotionEvent?,
                                       e2: MotionEvent,
                                       distanceX: Float,

@@ -45,8 +45,8 @@ public class StoreDetailPresenter implements StoreDetailContract.Presenter<Store
             // where the view is updated.
             mStoreRepository.getStoreDetailEntitiy(storeId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new NetworkObserver<StoreModel>() {
                 @Override
-                public void onSuccess(StoreModel stroeDetailEntity) {
-                    mView.showStoreDetail(stroeDetailEntity);
+                public void onSuccess(StoreModel storeModel) {
+                    mView.showStoreDetail(storeModel);
                 }
 
                 @Override
@@ -87,9 +87,9 @@ public class StoreDetailPresenter implements StoreDetailContract.Presenter<Store
     }
 
     @Override
-    public void showTask(StoreModel stroeDetailEntity){
+    public void showTask(StoreModel storeModel){
 
-        mView.showStoreDetail(stroeDetailEntity);
+        mView.showStoreDetail(storeModel);
     }
 
     /**

@@ -25,7 +25,7 @@ public class StoreMapContract {
 
     public interface View extends BaseView {
 
-        void moveCamera(boolean current);
+        void moveCamera(boolean isAnimate);
 
         void initGoogleMap(GoogleMap googleMap);
 
@@ -62,7 +62,7 @@ public class StoreMapContract {
          * Written in full because the nested View interface hides android.view.View inside this
          * contract.
          */
-        android.view.View getMapWindowView(String id);
+        android.view.View getMapWindowView(String text);
 
     }
 
@@ -75,13 +75,13 @@ public class StoreMapContract {
 
         boolean isStartMoveCamera();
 
-        void setStartMoveMapOn(boolean flug);
+        void setStartMoveMapOn(boolean startMoveMapOn);
 
-        void setMoveMapCamera(boolean flug);
+        void setMoveMapCamera(boolean moveCameraOn);
 
         void setAutoSearchOn();
 
-        LatLng getMyLocation(boolean random);
+        LatLng getMyLocation(boolean isDefault);
 
         void startSearch(GoogleMap map);
 

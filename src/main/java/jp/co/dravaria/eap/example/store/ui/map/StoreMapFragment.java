@@ -334,7 +334,7 @@ public class StoreMapFragment extends BaseHandlerFragment implements StoreMapCon
                                     // The resolution result comes back to onActivityResult under
                                     // request code 10002.
                                     startIntentSenderForResult(((ResolvableApiException) e).getResolution()
-                                            .getIntentSender(), 10002, null, 0, 0, 0, null);
+                                            .getIntentSender(), StoreMapContract.REQUEST_LOCATION_SET, null, 0, 0, 0, null);
                                 } catch (IntentSender.SendIntentException sendException) {
                                     EAPLogger.e(e);
                                 }
@@ -513,14 +513,14 @@ public class StoreMapFragment extends BaseHandlerFragment implements StoreMapCon
                     if (location != null) {
                         // True only while the map exists and its my-location layer is still off.
                         // It turns the layer on once, after the first fix.
-                        boolean isAnimate = mGoogleMap != null && !mGoogleMap.isMyLocationEnabled();
-                        EAPLogger.d("onLocationResult:" + isAnimate + ":" + locationResult);
+                        boolean myLocationLayerOff = mGoogleMap != null && !mGoogleMap.isMyLocationEnabled();
+                        EAPLogger.d("onLocationResult:" + myLocationLayerOff + ":" + locationResult);
                         LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
                         mPresenter.setMyLocation(latLng);
                         if (getActivity() != null
                                 && ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                             requestPermissions(MAP_PERMISSION, REQUEST_PERMISSION_CODE);
-                        } else if (isAnimate) {
+                        } else if (myLocationLayerOff) {
                             //noinspection MissingPermission
                             mGoogleMap.setMyLocationEnabled(true);
                         }
@@ -575,11 +575,11 @@ public class StoreMapFragment extends BaseHandlerFragment implements StoreMapCon
         getActivity().getWindowManager().getDefaultDisplay().getSize(size);
         // The longer screen side is used in either orientation. For example, 1080x1920 with a 168
         // px bottom bar and 120 px icons gives 1920 - (168 + 240) = 1512, so half the map is 756.
-        int width = size.x > size.y ? size.x : size.y;
-        int mapH = getResources().getDimensionPixelSize(R.dimen.store_design_bottom_navigation_height);
-        int listH = getResources().getDimensionPixelSize(R.dimen.store_map_icon_height);
+        int longerSide = size.x > size.y ? size.x : size.y;
+        int navigationHeight = getResources().getDimensionPixelSize(R.dimen.store_design_bottom_navigation_height);
+        int iconHeight = getResources().getDimensionPixelSize(R.dimen.store_map_icon_height);
 
-        mMapHeight = width - (mapH + listH * 2);
+        mMapHeight = longerSide - (navigationHeight + iconHeight * 2);
         // Bottom map padding is half the map height minus the overlap dimension, keeping the map
         // centre above the list.
         setMapPadding(mMapHeight / 2 - getResources().getDimensionPixelSize(R.dimen.store_map_over_view));
@@ -653,7 +653,7 @@ public class StoreMapFragment extends BaseHandlerFragment implements StoreMapCon
             // 10001 is the request code of the search condition screen that the search pane
             // starts from this fragment. Any result other than RESULT_OK shows the empty-list
             // text and stops.
-            case 10001:
+            case StoreMapContract.REQUEST_CODE_INPUT_PARAM:
                 if (resultCode != Activity.RESULT_OK) {
                     showNoneText();
                     return;
@@ -667,7 +667,7 @@ public class StoreMapFragment extends BaseHandlerFragment implements StoreMapCon
 
             // 10002 is the same request code passed to startIntentSenderForResult above. Dialogs
             // are not allowed again, so a declined resolution is not asked again in a loop.
-            case 10002:
+            case StoreMapContract.REQUEST_LOCATION_SET:
                 mBinding.cameraPointSearchButton.setVisibility(View.GONE);
                 startLocationUpdates(false);
                 break;

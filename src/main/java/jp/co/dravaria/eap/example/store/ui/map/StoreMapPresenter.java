@@ -259,9 +259,9 @@ public class StoreMapPresenter implements StoreMapContract.Presenter<StoreMapCon
     }
 
     @Override
-    public void setMoveMapCamera(final boolean mveCameraOn) {
+    public void setMoveMapCamera(final boolean moveCameraOn) {
         if (mStoreSearchModel != null) {
-            mStoreSearchModel.setMveCameraOn(mveCameraOn);
+            mStoreSearchModel.setMveCameraOn(moveCameraOn);
         }
     }
 

@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import jp.co.dravaria.eap.example.BR;
 import jp.co.dravaria.eap.example.store.model.ContentModel;
 
 public class StoreSearchCellViewModel extends RecyclerView.ViewHolder {
@@ -58,7 +59,7 @@ public class StoreSearchCellViewModel extends RecyclerView.ViewHolder {
         setName(model.getName());
 
         // バインディング変数IDにこのViewModelを設定
-        mBinding.setVariable(13, this);
+        mBinding.setVariable(BR.content, this);
     }
 
     public ViewDataBinding getBinding() {

@@ -27,6 +27,7 @@ import jp.co.dravaria.eap.example.store.di.DaggerStoreBrandComponent;
 import jp.co.dravaria.eap.example.store.di.StoreBrandComponent;
 import jp.co.dravaria.eap.example.store.model.ContentModel;
 import jp.co.dravaria.eap.example.store.model.StoreSearchModel;
+import jp.co.dravaria.eap.example.store.ui.map.StoreMapContract;
 import jp.co.dravaria.eap.example.store.ui.map.StoreMapFragment;
 import jp.co.dravaria.eap.example.store.ui.search.content.StoreContentActivity;
 import jp.prisatia.core.EAPBaseApplication;
@@ -162,7 +163,7 @@ public class StoreSearchFragment extends EAPBaseFragment implements StoreSearchC
         intent.setClass(getParentFragment().getContext(), StoreContentActivity.class);
         // The activity is started from the parent, so the result for request code 10001 goes to
         // the parent's onActivityResult.
-        getParentFragment().startActivityForResult(intent,10001);
+        getParentFragment().startActivityForResult(intent,StoreMapContract.REQUEST_CODE_INPUT_PARAM);
     }
 
     /**

@@ -26,8 +26,8 @@ class ChoosingFavoriteAdapter private constructor(context: Context, private val 
      * Replaces the list without notifying; showBrands sets the adapter right after, which draws
      * the new list.
      */
-    fun setBrands(mBrands: List<BrandModel>) {
-        this.mBrands = BrandSettingModel.converts(mBrands).toMutableList()
+    fun setBrands(brands: List<BrandModel>) {
+        this.mBrands = BrandSettingModel.converts(brands).toMutableList()
     }
 
     /**
@@ -45,8 +45,8 @@ class ChoosingFavoriteAdapter private constructor(context: Context, private val 
     }
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): ChoosingFavoriteViewHolder {
-        val binding = mInflater.inflate(R.layout.cell_favorite, viewGroup, false)
-        val holder = ChoosingFavoriteViewHolder(binding)
+        val view = mInflater.inflate(R.layout.cell_favorite, viewGroup, false)
+        val holder = ChoosingFavoriteViewHolder(view)
         // Each new holder starts with an empty BrandModel until onBindViewHolder sets the real
         // one.
         val model = BrandModel()

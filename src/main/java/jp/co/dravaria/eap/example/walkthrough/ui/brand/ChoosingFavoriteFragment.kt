@@ -64,7 +64,7 @@ class ChoosingFavoriteFragment
         initRecyclerView()
 
         // Missing arguments show an empty list.
-        showBrands(arguments?.getParcelableArrayList(KYE_BRAND_LIST) ?: emptyList())
+        showBrands(arguments?.getParcelableArrayList(KEY_BRAND_LIST) ?: emptyList())
 
         binding!!.nextButton.setOnClickListener {
             presenter!!.applyFavoriteBrand()
@@ -173,13 +173,13 @@ class ChoosingFavoriteFragment
     }
 
     companion object {
-        private const val KYE_BRAND_LIST = "KYE_BRAND_LIST"
+        private const val KEY_BRAND_LIST = "KYE_BRAND_LIST"
         @JvmStatic
         fun newInstance(brandModels: List<BrandModel>): ChoosingFavoriteFragment {
             return ChoosingFavoriteFragment().apply {
                 arguments = Bundle().apply {
                     // putParcelableArrayList needs an ArrayList, so any List is copied into one.
-                    putParcelableArrayList(KYE_BRAND_LIST, ArrayList(brandModels))
+                    putParcelableArrayList(KEY_BRAND_LIST, ArrayList(brandModels))
                 }
             }
         }

@@ -105,10 +105,10 @@ class RegistEmailFragment : WalkthroughFragment(), RegistEmailContract.View, Ale
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Only the low 16 bits are compared, so a request code with extra bits set in the upper
-        // half still matches RESIST_EMAIL_CHECK_REQUEST_CODE, which fits in 16 bits.
+        // half still matches REGIST_EMAIL_CHECK_REQUEST_CODE, which fits in 16 bits.
         when (requestCode and 0xFFFF) {
             //メールアドレスチェックインテントからの戻り
-            RESIST_EMAIL_CHECK_REQUEST_CODE -> if(resultCode == Activity.RESULT_OK){
+            REGIST_EMAIL_CHECK_REQUEST_CODE -> if(resultCode == Activity.RESULT_OK){
                 // On RESULT_OK the web view's result data is passed on as the activity's own
                 // result before it closes. Any other result leaves this screen open.
                 activity?.setResult(Activity.RESULT_OK, data)
@@ -123,9 +123,9 @@ class RegistEmailFragment : WalkthroughFragment(), RegistEmailContract.View, Ale
      * ScrollListener設定
      */
     private fun setListener() {
-        val webView = mBinding?.scrollView
-        if (webView != null) {
-            webView.setOnTouchListener(scrollListener)
+        val scrollView = mBinding?.scrollView
+        if (scrollView != null) {
+            scrollView.setOnTouchListener(scrollListener)
         }
     }
 
@@ -265,12 +265,12 @@ class RegistEmailFragment : WalkthroughFragment(), RegistEmailContract.View, Ale
         }
         intent.data = builder.build()
         // The result comes back through onActivityResult with this request code.
-        startActivityForResult(intent, RESIST_EMAIL_CHECK_REQUEST_CODE)
+        startActivityForResult(intent, REGIST_EMAIL_CHECK_REQUEST_CODE)
         ViewAnimatorManager.startAnimation()
     }
     companion object {
         /**メールアドレスチェックURL　リクエストコード */
-        private const val RESIST_EMAIL_CHECK_REQUEST_CODE: Int = 0x1893
+        private const val REGIST_EMAIL_CHECK_REQUEST_CODE: Int = 0x1893
 
         /**
          * Creates an instance of this Fragment.

@@ -75,7 +75,7 @@ class EcWebViewFragment : EAPBaseFragment(), EcWebViewContract.View {
 
         @JvmStatic
         fun newInstance(
-            linkStringRecourceId: Int, hostScreenName: String?, hostScreenNameGa: String?
+            linkStringResourceId: Int, hostScreenName: String?, hostScreenNameGa: String?
         ): EcWebViewFragment {
             val fragment = EcWebViewFragment()
             val arguments = Bundle()
@@ -84,7 +84,7 @@ class EcWebViewFragment : EAPBaseFragment(), EcWebViewContract.View {
             arguments.putBoolean(ARGS_USE_SSO_TOKEN, true)
             arguments.putString(
                 "URL",
-                ResourceUtils.getString(R.string.ec_site_host_url) + ResourceUtils.getString(linkStringRecourceId)
+                ResourceUtils.getString(R.string.ec_site_host_url) + ResourceUtils.getString(linkStringResourceId)
             )
             arguments.putString(ARGS_HOST_SCREEN_NAME, hostScreenName)
             arguments.putString(ARGS_HOST_SCREEN_NAME_GA, hostScreenNameGa)
@@ -295,7 +295,7 @@ class EcWebViewFragment : EAPBaseFragment(), EcWebViewContract.View {
         activity.applicationContext.startActivity(intent)
         ViewAnimatorManager.startAnimation()
 
-        val application: Application = activity.application as Application
+        val application: Application = activity.application
         (application as EAPBaseApplication).trackingPage(activity.getString(R.string.ga_web_store_reconnect))
         // The result is set before the back press finishes this screen, so the caller receives
         // RESULT_CANCELED.

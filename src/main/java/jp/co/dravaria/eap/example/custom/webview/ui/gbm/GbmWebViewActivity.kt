@@ -439,18 +439,18 @@ class GbmWebViewActivity : EAPBaseActivity(), GbmWebViewContract.View, WebStoreL
    * ecサイトのWebViewを起動する.
    */
   override fun openEcWebView(uri: Uri): Boolean {
-    val mailTo = uri.toString()
+    val url = uri.toString()
     val passwordReminderUrl = getString(R.string.ec_site_password_reminder_url)
 
-    if (mailTo.startsWith(passwordReminderUrl)) {
+    if (url.startsWith(passwordReminderUrl)) {
       val customTabsIntent = ChromeCustomTabsHelper.createCustomTabsIntent(this)
 
       // Open in browser
       customTabsIntent.launchUrl(this, uri)
-    } else if (WebStoreUtility.showLoginDialog(mailTo, supportFragmentManager, 2)) {
+    } else if (WebStoreUtility.showLoginDialog(url, supportFragmentManager, 2)) {
       return true
     } else {
-      val urlFix = setUriParam(mailTo)
+      val urlFix = setUriParam(url)
       WebStoreUtility.openEcWebView(urlFix, applicationContext)
     }
     return true
@@ -497,10 +497,10 @@ class GbmWebViewActivity : EAPBaseActivity(), GbmWebViewContract.View, WebStoreL
    */
   private fun setUriParam(url: String): String {
     val builder = Uri.parse(url).buildUpon()
-    val uriBoc = BaroqueWebUtil.appendECParameter(builder, false, getString(R.string.ga_param_content_value_formmypage)).build()
-    EAPLogger.d("URL: " + uriBoc)
+    val uri = BaroqueWebUtil.appendECParameter(builder, false, getString(R.string.ga_param_content_value_formmypage)).build()
+    EAPLogger.d("URL: " + uri)
 
-    return uriBoc.toString()
+    return uri.toString()
   }
 
   private fun sendGAScreenName(url: String?) {
@@ -565,15 +565,15 @@ class GbmWebViewActivity : EAPBaseActivity(), GbmWebViewContract.View, WebStoreL
 
   private fun matchesUri(@StringRes resourceId: Int, url: String): Boolean {
     val expectedEc = getUri(resourceId)
-    val url = Uri.parse(url)
-    if (url.scheme != expectedEc.scheme) {
+    val uri = Uri.parse(url)
+    if (uri.scheme != expectedEc.scheme) {
       return false
     }
-    if (url.host != expectedEc.host) {
+    if (uri.host != expectedEc.host) {
       return false
     }
 
-    return url.pathSegments == expectedEc.pathSegments
+    return uri.pathSegments == expectedEc.pathSegments
   }
 
   private fun getUri(@StringRes resourceId: Int): Uri {

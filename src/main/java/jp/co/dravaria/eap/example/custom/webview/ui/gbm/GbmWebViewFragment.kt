@@ -587,7 +587,7 @@ class GbmWebViewFragment : EAPBaseFragment(), GbmWebViewContract.View, WebStoreL
          * is the host URL with resPass appended, and both screen names may be null.
          */
         @JvmStatic
-        fun newInstance(resPass: Int, fe: String?, ga: String?): GbmWebViewFragment {
+        fun newInstance(resPass: Int, hostScreenName: String?, hostScreenNameGa: String?): GbmWebViewFragment {
 
             val fragment = GbmWebViewFragment()
             val bundle = Bundle()
@@ -597,8 +597,8 @@ class GbmWebViewFragment : EAPBaseFragment(), GbmWebViewContract.View, WebStoreL
                 Uri.parse(ResourceUtils.getString(R.string.gbm_host_url)).buildUpon()
                     .appendEncodedPath(ResourceUtils.getString(resPass)).build().toString()
             )
-            bundle.putString(ARGS_HOST_SCREEN_NAME, fe)
-            bundle.putString(ARGS_HOST_SCREEN_NAME_GA, ga)
+            bundle.putString(ARGS_HOST_SCREEN_NAME, hostScreenName)
+            bundle.putString(ARGS_HOST_SCREEN_NAME_GA, hostScreenNameGa)
             fragment.setArguments(bundle)
             return fragment
         }

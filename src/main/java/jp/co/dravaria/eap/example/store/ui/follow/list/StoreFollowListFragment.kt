@@ -841,7 +841,7 @@ class StoreFollowListFragment : BaseHandlerFragment(), StoreFollowListContract.V
     fun heightLayout(likeCount: Int?, totalCount: Int?) {
         if (!isAdded) return
         // 端末サイズ取得
-        val custom = WindowUtil.defaultDisplaySize(requireContext())
+        val displaySize = WindowUtil.defaultDisplaySize(requireContext())
 
         // The row view has no height before layout; retry every second until it has one.
         if (binding.testView.height == 0) {
@@ -856,17 +856,17 @@ class StoreFollowListFragment : BaseHandlerFragment(), StoreFollowListContract.V
 
         // Tab 0 sizes by all stores, tab 1 by favourites; a null count returns without resizing,
         // and any other tab falls back to half the display.
-        var adp = when (selectTabPoint) {
+        var rowCount = when (selectTabPoint) {
             0 -> totalCount ?: return
             1 -> likeCount ?: return
             else -> 0
         }
 
-        val itemHeight = binding.testView.height * adp
+        val itemHeight = binding.testView.height * rowCount
 
         // Example: display height 1920 gives a 960 minimum; rows of 120 with 10 items give 1200,
         // with 5 items 960.
-        binding.viewPager.layoutParams.height = max(custom.y / 2, itemHeight)
+        binding.viewPager.layoutParams.height = max(displaySize.y / 2, itemHeight)
         binding.scrollView.scrollY = 0
     }
 
