@@ -21,8 +21,8 @@ import jp.prisatia.core.EAPBaseApplication
 import jp.prisatia.core.toolkit.log.EAPLogger
 import jp.prisatia.core.toolkit.string.ResourceUtils
 
-class InStoreDetectionManager(private val myApplication: EAPBaseApplication = MyApplication.getInstance() as EAPBaseApplication,
-                              private val loginManger: LoginManager = LoginManager.getInstance(),
+class InStoreDetectionManager(private val myApplication: EAPBaseApplication = MyApplication.getInstance(),
+                              private val loginManager: LoginManager = LoginManager.getInstance(),
                               private val resourceUtils: ResourceUtils = ResourceUtils) {
     /**
      * State here is shared by every instance in the process.
@@ -42,13 +42,13 @@ class InStoreDetectionManager(private val myApplication: EAPBaseApplication = My
     }
 
     fun update(activity: Activity, splashRepository: SplashRepository) {
-        if (!loginManger.isLogined()) return
+        if (!loginManager.isLogined()) return
         // Only ACCESS_FINE_LOCATION is checked. Without it, nothing is requested.
         if (!ResourceUtils.getBoolean(R.bool.enable_in_store_mode)) return
-        val permissionAccessCoarseLocationApproved = ActivityCompat
+        val permissionAccessFineLocationApproved = ActivityCompat
                 .checkSelfPermission(activity,
                         Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
-        if(!permissionAccessCoarseLocationApproved) {
+        if(!permissionAccessFineLocationApproved) {
             return
         }
         // The first call that gets past the checks above only sets the flag and returns. Location

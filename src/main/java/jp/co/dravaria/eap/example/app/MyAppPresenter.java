@@ -94,8 +94,8 @@ public class MyAppPresenter implements MyAppContract.Presenter<MyAppContract.Vie
                 .subscribeOn(Schedulers.io())
                 .subscribe(new NetworkObserver<BrandListModel>() {
                     @Override
-                    public void onSuccess(BrandListModel defaultResponse) {
-                        RxEventBus.INSTANCE.post(new ChangeMyBrandEvent(defaultResponse.getBrands()));
+                    public void onSuccess(BrandListModel brandListModel) {
+                        RxEventBus.INSTANCE.post(new ChangeMyBrandEvent(brandListModel.getBrands()));
                     }
                 });
     }
@@ -132,10 +132,10 @@ public class MyAppPresenter implements MyAppContract.Presenter<MyAppContract.Vie
                     public void onSuccess(PopupModel model) {
 
                         switch (model.getActionType()) {
-                            case "popup_news":
+                            case PopupModel.ACTION_TYPE_NEWS:
                                 getNews(model);
                                 break;
-                            case "popup_info":
+                            case PopupModel.ACTION_TYPE_INFO:
                                 getNotice(model);
                                 break;
                         }
@@ -172,7 +172,7 @@ public class MyAppPresenter implements MyAppContract.Presenter<MyAppContract.Vie
                     .subscribeOn(Schedulers.io())
                     .subscribe(new NetworkObserver<Boolean>() {
                         @Override
-                        public void onSuccess(Boolean simpleResponse) {
+                        public void onSuccess(Boolean success) {
                             saveFireBaseToken(fireBaseToken);
                         }
                     });
@@ -187,9 +187,9 @@ public class MyAppPresenter implements MyAppContract.Presenter<MyAppContract.Vie
                     .subscribeOn(Schedulers.io())
                     .subscribe(new NetworkObserver<MeModel>() {
                         @Override
-                        public void onSuccess(MeModel defaultResponse) {
+                        public void onSuccess(MeModel meModel) {
                             if (callback != null) {
-                                callback.onSuccess(defaultResponse);
+                                callback.onSuccess(meModel);
                             }
                         }
 
@@ -229,7 +229,7 @@ public class MyAppPresenter implements MyAppContract.Presenter<MyAppContract.Vie
     @Override
     public void saveFireBaseToken(String token) {
         localToken = token;
-        SharedPreferencesManager.getInstance().put("device_token", token);
+        SharedPreferencesManager.getInstance().put(SharedPreferencesManager.PREFS_FIREBASE_TOKEN, token);
     }
 
 
@@ -263,11 +263,11 @@ public class MyAppPresenter implements MyAppContract.Presenter<MyAppContract.Vie
 
     @Override
     public void getNoticeUnreadCount() {
-        long mLastUpdateTime = SharedPreferencesManager.getInstance().get("notice_last_updated_at", 0L);
+        long lastUpdateTime = SharedPreferencesManager.getInstance().get(SharedPreferencesManager.PREFS_NOTICE_LAST_UPDATED_AT, 0L);
         if (!LoginManager.getInstance().isLogined()) {
             return;
         }
-        mAppRepository.getNoticeUnreadCount(mLastUpdateTime)
+        mAppRepository.getNoticeUnreadCount(lastUpdateTime)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new NetworkObserver<InformationUnreadCountResponse>() {
@@ -308,11 +308,11 @@ public class MyAppPresenter implements MyAppContract.Presenter<MyAppContract.Vie
     @Override
     public void getNewsUnreadCount() {
 
-        long mLastUpdateTime = SharedPreferencesManager.getInstance().get("news_last_updated_at", 0L);
+        long lastUpdateTime = SharedPreferencesManager.getInstance().get(SharedPreferencesManager.PREFS_NEWS_LAST_UPDATED_AT, 0L);
         if (!LoginManager.getInstance().isLogined()) {
             return;
         }
-        mAppRepository.getNewsUnreadCount(mLastUpdateTime)
+        mAppRepository.getNewsUnreadCount(lastUpdateTime)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new NetworkObserver<NewsUnreadCountResponse>() {

@@ -192,10 +192,10 @@ class MyApplication : EAPBaseApplication(), MyAppContract.View {
         SharedPreferencesManager.init(applicationContext)
 
         // The favorite tab selection is reset to -1 on every process start.
-        SharedPreferencesManager.getInstance().put("PREFS_FAVORITE_SELECT_TAB", -1)
+        SharedPreferencesManager.getInstance().put(SharedPreferencesManager.PREFS_FAVORITE_SELECT_TAB, -1)
 
         // PIN・トークン・パスワードはログに出さない
-        EAPLogger.d("USERINFO PREFS_USER_CODE: " + SharedPreferencesManager.getInstance().get("PREFS_USER_CODE", "", true))
+        EAPLogger.d("USERINFO PREFS_USER_CODE: " + SharedPreferencesManager.getInstance().get(SharedPreferencesManager.PREFS_USER_CODE, "", true))
         EAPLogger.d("USERINFO PREFS_USER_PIN: ****")
         EAPLogger.d("USERINFO PREFS_FIREBASE_TOKEN: ****")
         EAPLogger.d("USERINFO PREFS_WEBSTORE_LOGIN_ID: " + SharedPreferencesManager.getInstance().webStoreLoginId)
@@ -346,7 +346,7 @@ class MyApplication : EAPBaseApplication(), MyAppContract.View {
     override fun setBasicDimensions() {
         // The user-code dimension is sent only while logged in.
         if (LoginManager.getInstance().isLogined) {
-            setGACustomDimension(instance.resources.getInteger(R.integer.ga_custom_dimension_user_id), SharedPreferencesManager.getInstance().get("PREFS_USER_CODE", "", true))
+            setGACustomDimension(instance.resources.getInteger(R.integer.ga_custom_dimension_user_id), SharedPreferencesManager.getInstance().get(SharedPreferencesManager.PREFS_USER_CODE, "", true))
         }
     }
 
@@ -529,11 +529,10 @@ class MyApplication : EAPBaseApplication(), MyAppContract.View {
             // The intent is built with the application context but started from the activity, so
             // no NEW_TASK flag is needed.
             val intent = Intent(this, GbmWebViewActivity::class.java)
-            intent.putExtra("close_webview_when_complete", true)
-            intent.putExtra("use_sso_token", true)
+            intent.putExtra(GbmWebViewActivity.ARGS_CLOSE_WEBVIEW_WHEN_COMPLETE, true)
+            intent.putExtra(GbmWebViewActivity.ARGS_USE_SSO_TOKEN, true)
             intent.putExtra("KeyNotificationTimestamp", System.currentTimeMillis())
-            val uri = Uri.parse(id)
-            intent.data = uri
+            intent.data = Uri.parse(id)
             activity.startActivity(intent)
             ViewAnimatorManager.startAnimation()
         } else {

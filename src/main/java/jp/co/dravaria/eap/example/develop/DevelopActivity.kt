@@ -85,8 +85,8 @@ class DevelopActivity : EAPBaseActivity(), AlertDialogFragment.DialogListener {
             val intent =  Intent(this, GbmWebViewActivity::class.java)
             // Extra names must match the keys GbmWebViewActivity reads. The data URI points to
             // url_scheme.html in the app's assets.
-            intent.putExtra("use_sso_token", true)
-            intent.putExtra("close_webview_when_complete", true)
+            intent.putExtra(GbmWebViewActivity.ARGS_USE_SSO_TOKEN, true)
+            intent.putExtra(GbmWebViewActivity.ARGS_CLOSE_WEBVIEW_WHEN_COMPLETE, true)
             intent.data = Uri.parse("file:///android_asset/url_scheme.html")
             startActivity(intent)
             ViewAnimatorManager.startAnimation()

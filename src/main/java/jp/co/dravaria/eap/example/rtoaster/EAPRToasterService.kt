@@ -149,14 +149,13 @@ object EAPRToasterService {
                                         // alone is returned to the caller as "select_tag_id" with
                                         // RESULT_OK before this activity finishes.
                                         if (baseActivity is MainActivity) {
-                                            val activity: MainActivity = baseActivity
-                                            activity.moveUriEvent(name, id, selectTabId)
+                                            baseActivity.moveUriEvent(name, id, selectTabId)
                                         }else if (name != null && id != null) {
-                                            EAPBaseApplication.getInstance().startNotificationActivity(baseActivity as Activity?, name, id)
+                                            EAPBaseApplication.getInstance().startNotificationActivity(baseActivity, name, id)
                                         }else{
                                             if (selectTabId != null) {
                                                 val intent = Intent()
-                                                intent.putExtra("select_tag_id", selectTabId)
+                                                intent.putExtra(MainActivity.KEY_SELECT_TAB_ID, selectTabId)
                                                 baseActivity.setResult(Activity.RESULT_OK, intent)
                                                 baseActivity.finish()
                                             }
@@ -178,14 +177,14 @@ object EAPRToasterService {
                         }
                     }
 
-                    override fun onRecommendPopupTapCloseButton(p0: String?) {
+                    override fun onRecommendPopupTapCloseButton(elementId: String?) {
                         EAPLogger.d("onRecommendPopupTapCloseButton")
                         popUpListener.invoke(Unit)
                     }
 
                     override fun onRecommendPopupError(
-                        p0: String?,
-                        p1: RtoasterInvalidParameterException?,
+                        elementId: String?,
+                        error: RtoasterInvalidParameterException?,
                     ) {
                         EAPLogger.d("onRecommendPopupError")
                         popupError.invoke(Unit)
@@ -193,7 +192,7 @@ object EAPRToasterService {
 
                     // An empty recommendation is reported through the same popupError callback as
                     // an error.
-                    override fun onRecommendPopupEmpty(p0: String?) {
+                    override fun onRecommendPopupEmpty(elementId: String?) {
                         popupError.invoke(Unit)
                     }
 
@@ -216,13 +215,13 @@ object EAPRToasterService {
             EAPLogger.d("trackRecommend:"+ Rtoaster.getMemberId())
             Rtoaster.trackRecommend("app://top_page", listOf(ResourceUtils.getString(elementId)), HashMap(), parameter,
                 object : Rtoaster.RecommendListener {
-                    override fun onResult(parameter: List<HashMap<String, String>>?) {
+                    override fun onResult(data: List<HashMap<String, String>>?) {
                         EAPLogger.d("onResult")
                         // Each result map's "contents" value is added as a Long, in result order;
                         // a null result gives an empty list. responseListener is not called from
                         // onError.
                         val list = ArrayList<Long>()
-                        parameter?.forEach { params ->
+                        data?.forEach { params ->
                             for ((key, value) in params) {
                                 EAPLogger.d(key + ":" + value)
                                 if(key == "contents"){
@@ -233,8 +232,8 @@ object EAPRToasterService {
                         responseListener.invoke(list)
                     }
 
-                    override fun onError(parameter: RtoasterInvalidParameterException) {
-                        EAPLogger.d(parameter)
+                    override fun onError(error: RtoasterInvalidParameterException) {
+                        EAPLogger.d(error)
                     }
                 })
         } catch (e: Exception) {

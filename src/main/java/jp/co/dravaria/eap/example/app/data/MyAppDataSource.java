@@ -41,7 +41,7 @@ public interface MyAppDataSource {
     Single<BrandListModel> getFavorites();
 
     // SWSアクセストークンの更新
-    Single<SwsAccessTokenResponse> updateSwsAccessToken(String eapAccessToken, String eapRefreshToken);
+    Single<SwsAccessTokenResponse> updateSwsAccessToken(String id, String pw);
 
     // カートに商品があるかを確認
     Single<Boolean> checkCart();

@@ -192,9 +192,9 @@ public class MyAppRepository implements MyAppDataSource {
      * SWSアクセストークンの更新
      */
     @Override
-    public Single<SwsAccessTokenResponse> updateSwsAccessToken(String eapAccessToken, String eapRefreshToken) {
-        // Both tokens are forwarded as given, and the token response is returned unchanged.
-        return mSwsAuthApi.updateAccessToken(eapAccessToken, eapRefreshToken)
+    public Single<SwsAccessTokenResponse> updateSwsAccessToken(String id, String pw) {
+        // The id and password are forwarded as given, and the token response is returned unchanged.
+        return mSwsAuthApi.updateAccessToken(id, pw)
                 .map(new NetworkFunction<SwsAccessTokenResponse, SwsAccessTokenResponse>() {
                     @Override
                     public SwsAccessTokenResponse networkApply(SwsAccessTokenResponse response) {

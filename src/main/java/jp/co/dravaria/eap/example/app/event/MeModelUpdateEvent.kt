@@ -14,7 +14,7 @@ class MeModelUpdateEvent(val model: MeModel? = null) {
     init {
         EAPLogger.d("MeModelUpdateEvent update")
         model?.let {
-            SharedPreferencesManager.getInstance().put("ACCOUNT_MENU", Gson().toJson(it.content.menuItems))
+            SharedPreferencesManager.getInstance().put(SharedPreferencesManager.ACCOUNT_MENU, Gson().toJson(it.content.menuItems))
         }
 
         LoginManager.getInstance().mMyBrandLoad = false

@@ -48,8 +48,7 @@ public class RemoteConfigHelper {
                         .header("Accept", "application/json")
                         .method(original.method(), original.body());
 
-                Request request = requestBuilder.build();
-                return chain.proceed(request);
+                return chain.proceed(requestBuilder.build());
             }
         });
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
@@ -66,8 +65,8 @@ public class RemoteConfigHelper {
         //initialize the retrofit service
         FileDownloadApi fileDownloadApi = retrofit.create(FileDownloadApi.class);
         //call the response from the API
-        Call<ContentsFilesResponse> response = fileDownloadApi.getJson();
-        response.enqueue(new Callback<ContentsFilesResponse>() {
+        Call<ContentsFilesResponse> call = fileDownloadApi.getJson();
+        call.enqueue(new Callback<ContentsFilesResponse>() {
             @Override
             public void onResponse(Call<ContentsFilesResponse> call, retrofit2.Response<ContentsFilesResponse> response) {
                 // A non-2xx response only logs its status code, so the previously cached
@@ -79,13 +78,13 @@ public class RemoteConfigHelper {
                     if (response.body() != null) {
                         ContentsFilesResponse contentsFiles = response.body();
 
-                        SharedPreferencesManager.getInstance().put("webstore_cart", contentsFiles.getCartUrl());
-                        SharedPreferencesManager.getInstance().put("webstore_search", contentsFiles.getSearchUrl());
-                        SharedPreferencesManager.getInstance().put("PREFS_SHOW_LOGIN_DIALOG", contentsFiles.getWebAccountLoginPopup());
-                        SharedPreferencesManager.getInstance().put("PREFS_ACCOUNT_POPUP_IMAGE", contentsFiles.getAccountPopupImage());
+                        SharedPreferencesManager.getInstance().put(SharedPreferencesManager.PREFS_CONF_WEBSTORE_CART, contentsFiles.getCartUrl());
+                        SharedPreferencesManager.getInstance().put(SharedPreferencesManager.PREFS_CONF_WEBSTORE_SEARCH, contentsFiles.getSearchUrl());
+                        SharedPreferencesManager.getInstance().put(SharedPreferencesManager.PREFS_SHOW_LOGIN_DIALOG, contentsFiles.getWebAccountLoginPopup());
+                        SharedPreferencesManager.getInstance().put(SharedPreferencesManager.PREFS_ACCOUNT_POPUP_IMAGE, contentsFiles.getAccountPopupImage());
 
-                        SharedPreferencesManager.getInstance().putList("WALK_THROUGH_IMAGE", contentsFiles.getWelcomeImages());
-                        SharedPreferencesManager.getInstance().put("WALK_NOTIFICATION_IMAGE", contentsFiles.getPushNotificationImage());
+                        SharedPreferencesManager.getInstance().putList(SharedPreferencesManager.WALK_THROUGH_IMAGE, contentsFiles.getWelcomeImages());
+                        SharedPreferencesManager.getInstance().put(SharedPreferencesManager.WALK_NOTIFICATION_IMAGE, contentsFiles.getPushNotificationImage());
 
                         // Expects the response to carry a non-null description.
                         int version = contentsFiles.getDescription().getVersion();

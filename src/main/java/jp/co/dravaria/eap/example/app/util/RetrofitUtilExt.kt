@@ -46,9 +46,9 @@ object RetrofitUtilExt {
     /**
      * Wraps the string as-is as a JSON request body; null in gives null out.
      */
-    fun stringToRequestBody(like: String?): RequestBody? {
-        if (like == null) return null
-        return RequestBody.create("application/json".toMediaTypeOrNull(), like)
+    fun stringToRequestBody(value: String?): RequestBody? {
+        if (value == null) return null
+        return RequestBody.create("application/json".toMediaTypeOrNull(), value)
     }
 
     fun getResizedMatrix(file: File): Matrix {
@@ -87,7 +87,7 @@ object RetrofitUtilExt {
 
         // The true flag filters the pixels, which smooths the result at angles that are not
         // multiples of 90.
-        val rotatedBitmap = Bitmap.createBitmap(
+        return Bitmap.createBitmap(
             bitmap,
             0,
             0,
@@ -95,18 +95,15 @@ object RetrofitUtilExt {
             bitmap.height,
             matrix, true
         )
-
-        return rotatedBitmap
     }
 
     fun saveFile(time: Long): File {
         // The name has no extension, and the file is only located here, not created.
         val fileName = "sample_image${time}"
-        val file = File(
+        return File(
             MyApplication.instance.getExternalFilesDir(Environment.DIRECTORY_PICTURES),
             fileName
         )
-        return file
     }
 
     fun getExifInfo(exif: ExifInterface): Array<String> {
@@ -165,8 +162,7 @@ object RetrofitUtilExt {
 
         // Example with the sample above: 20 + 18/60 + (497575/32768)/3600 ≈ 20 + 0.3 + 0.0042 =
         // 20.3042.
-        val result = (degrees + (minutes / 60) + (seconds / 3600).toFloat()).toFloat()
-        return result
+        return (degrees + (minutes / 60) + (seconds / 3600).toFloat()).toFloat()
     }
     fun saveImage(activity: Activity, bmp: Bitmap) {
         // From Android Q the image goes through MediaStore with IS_PENDING set, so it stays hidden
@@ -202,7 +198,7 @@ object RetrofitUtilExt {
             fos.close()
 
             val contentValues = ContentValues()
-            contentValues.put("mime_type","image/jpeg")
+            contentValues.put(MediaStore.MediaColumns.MIME_TYPE,"image/jpeg")
             contentValues.put(MediaStore.MediaColumns.DATA,absolutePath)
 
             activity.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,contentValues)

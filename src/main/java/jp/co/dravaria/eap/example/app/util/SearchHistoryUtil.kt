@@ -25,7 +25,7 @@ object SearchHistoryUtil {
     const val TYPE_STOCK = "TYPE_STOCK"
 
     fun getItemHistory(): ArrayList<ItemSearchList> {
-        return getCoordinateFilterBrandModel()
+        return readHistory()
     }
 
 
@@ -36,14 +36,14 @@ object SearchHistoryUtil {
 
         // remove() compares with equals, so the stored instance with the same id is looked up
         // first; if several share the id, the last one wins.
-        for (object1 in filterItemList) {
-            if (object1.id == item.id)
-                deleteHistoryItemSearchList = object1
+        for (storedItem in filterItemList) {
+            if (storedItem.id == item.id)
+                deleteHistoryItemSearchList = storedItem
         }
 
         filterItemList.remove(deleteHistoryItemSearchList)
         SharedPreferencesManager.getInstance().put(
-            "ITEM_HISTORY",
+            SharedPreferencesManager.ITEM_HISTORY,
             Gson().toJson(filterItemList)
         )
     }
@@ -68,16 +68,16 @@ object SearchHistoryUtil {
             }
 
             SharedPreferencesManager.getInstance().put(
-                "ITEM_HISTORY",
+                SharedPreferencesManager.ITEM_HISTORY,
                 Gson().toJson(filterItemList)
             )
         }
     }
 
-    private fun getCoordinateFilterBrandModel(): ArrayList<ItemSearchList> {
+    private fun readHistory(): ArrayList<ItemSearchList> {
         var retList = arrayListOf<ItemSearchList>()
         val filterString = SharedPreferencesManager.getInstance().get(
-            "ITEM_HISTORY",
+            SharedPreferencesManager.ITEM_HISTORY,
             ""
         )
 

@@ -17,7 +17,7 @@ object SearchTagHistoryUtil {
     const val MAX_SAVE_COUNT = 20
 
     fun getItemHistory(): ArrayList<PostTagItemList> {
-        return getCoordinateFilterBrandModel()
+        return readHistory()
     }
 
 
@@ -27,13 +27,13 @@ object SearchTagHistoryUtil {
         var deleteHistoryItemSearchList = item
 
         // The stored instance is looked up by id because remove() compares with equals.
-        for (object1 in filterItemList) {
-            if (object1.id == item.id)
-                deleteHistoryItemSearchList = object1
+        for (storedItem in filterItemList) {
+            if (storedItem.id == item.id)
+                deleteHistoryItemSearchList = storedItem
         }
 
         filterItemList.remove(deleteHistoryItemSearchList)
-        SharedPreferencesManager.getInstance().put("TAG_HISTORY", Gson().toJson(filterItemList))
+        SharedPreferencesManager.getInstance().put(SharedPreferencesManager.TAG_HISTORY, Gson().toJson(filterItemList))
     }
 
     fun setItemHistory(item: PostTagItemList) {
@@ -54,13 +54,13 @@ object SearchTagHistoryUtil {
                 filterItemList.removeAt(filterItemList.size - 1)
             }
 
-            SharedPreferencesManager.getInstance().put("TAG_HISTORY", Gson().toJson(filterItemList))
+            SharedPreferencesManager.getInstance().put(SharedPreferencesManager.TAG_HISTORY, Gson().toJson(filterItemList))
         }
     }
 
-    private fun getCoordinateFilterBrandModel(): ArrayList<PostTagItemList> {
+    private fun readHistory(): ArrayList<PostTagItemList> {
         var retList = arrayListOf<PostTagItemList>()
-        val filterString = SharedPreferencesManager.getInstance().get("TAG_HISTORY", "")
+        val filterString = SharedPreferencesManager.getInstance().get(SharedPreferencesManager.TAG_HISTORY, "")
 
         // Empty or unparsable stored JSON falls back to an empty list.
         if (!TextUtils.isEmpty(filterString)) {

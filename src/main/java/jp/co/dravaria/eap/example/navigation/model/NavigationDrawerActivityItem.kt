@@ -95,6 +95,6 @@ class NavigationDrawerActivityItem(
             }
         };
 
-        abstract fun showContent(context: Context, clazz: Class<out Any>?, vararg fragList: Int?)
+        abstract fun showContent(context: Context, clazz: Class<out Any>?, vararg flags: Int?)
     }
 }

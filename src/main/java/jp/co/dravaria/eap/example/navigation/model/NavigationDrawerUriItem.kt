@@ -69,7 +69,7 @@ class NavigationDrawerUriItem(
             override fun showContent(context: Context, uri: Uri?, useSso: Boolean) {
                 val intent = Intent(context, GbmWebViewActivity::class.java)
                 // The SSO flag reaches GbmWebViewActivity as the "use_sso_token" extra.
-                intent.putExtra("use_sso_token", useSso)
+                intent.putExtra(GbmWebViewActivity.ARGS_USE_SSO_TOKEN, useSso)
                 intent.data = uri
                 context.startActivity(intent)
                 ViewAnimatorManager.startAnimation()
@@ -91,11 +91,11 @@ class NavigationDrawerUriItem(
         URL_SCHEME {
             override fun showContent(context: Context, uri: Uri?, useSso: Boolean) {
                 try {
-                    val recruitUriIntent = Intent()
+                    val uriIntent = Intent()
                     // The intent carries only data and no action, so it is resolved from the URI
                     // alone.
-                    recruitUriIntent.data = uri
-                    context.startActivity(recruitUriIntent)
+                    uriIntent.data = uri
+                    context.startActivity(uriIntent)
                 } catch (e: ActivityNotFoundException) {
                     try {
                         // If nothing handles the URI, this falls back to launching the package

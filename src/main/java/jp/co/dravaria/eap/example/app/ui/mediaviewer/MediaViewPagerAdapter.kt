@@ -99,11 +99,11 @@ class MediaViewPagerAdapter(val viewee : ArrayList<ImageModel>, val listener : O
         attacher.setMinimumScale(IMAGE_MIN_SCALE)
         attacher.setMaximumScale(IMAGE_MAX_SCALE)
         attacher.setOnDoubleTapListener(object : GestureDetector.OnDoubleTapListener {
-            override fun onDoubleTap(view: MotionEvent): Boolean {
+            override fun onDoubleTap(e: MotionEvent): Boolean {
                 val scale = attacher.getScale()
                 // Double tap toggles the zoom. Below 3x (for example 1.5x) it zooms to 3x around
                 // the tap point; at 3x it returns to 1x.
-                attacher.setScale(if (scale < IMAGE_MAX_SCALE) IMAGE_MAX_SCALE else IMAGE_MIN_SCALE, view.x, view.y, true)//ダブルタップの場合
+                attacher.setScale(if (scale < IMAGE_MAX_SCALE) IMAGE_MAX_SCALE else IMAGE_MIN_SCALE, e.x, e.y, true)//ダブルタップの場合
                 return true
             }
 

@@ -102,11 +102,11 @@ class MediaViewerActivity : AppCompatActivity() {
         /**
          * A null index leaves the extra out, so the viewer opens at the first image.
          */
-        fun createIntent(view : ArrayList<ImageModel>, index : Int? = null) : Intent {
+        fun createIntent(images : ArrayList<ImageModel>, index : Int? = null) : Intent {
             val intent = Intent()
             intent.setClass(MyApplication.instance, MediaViewerActivity::class.java)
 
-            intent.putParcelableArrayListExtra(VIEWEE_MODEL_KEY, view)
+            intent.putParcelableArrayListExtra(VIEWEE_MODEL_KEY, images)
 
             if(index != null) {
                 intent.putExtra(MEDIA_INDEX_KEY, index)

@@ -231,17 +231,14 @@ public class SplashActivity extends EAPBaseActivity implements PopupDialogInterf
     if (strNotification != null) {
       EAPLogger.d("EAPRToasterService: " + strNotification);
 
-      Uri uri = Uri.parse(strNotification);
-      intent.setData(uri);
+      intent.setData(Uri.parse(strNotification));
     } else {
       if (mType == NEWS_TYPE) {
         EAPLogger.d("SplashTask : moveNewsMenu() ");
-        Uri uri = Uri.parse(getString(R.string.appSchemePass) + getString(R.string.appHostNewsHome));
-        intent.setData(uri);
+        intent.setData(Uri.parse(getString(R.string.appSchemePass) + getString(R.string.appHostNewsHome)));
       } else if (mType == ACCOUNT_TYPE) {
         EAPLogger.d("SplashTask : moveAccountMenu() ");
-        Uri uri = Uri.parse(getString(R.string.appSchemePass) + getString(R.string.appHostMembership));
-        intent.setData(uri);
+        intent.setData(Uri.parse(getString(R.string.appSchemePass) + getString(R.string.appHostMembership)));
       } else if (getIntent().getData() != null) {
         intent.setData(getIntent().getData());
       }
@@ -338,7 +335,7 @@ public class SplashActivity extends EAPBaseActivity implements PopupDialogInterf
           if (mLocationObserver != null) {
             mLocationObserver.dispose();
           }
-        } catch (IntentSender.SendIntentException apiException1) {
+        } catch (IntentSender.SendIntentException sendIntentException) {
           EAPLogger.w(exception);
         }
       }

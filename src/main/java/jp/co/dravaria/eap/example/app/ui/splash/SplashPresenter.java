@@ -141,7 +141,7 @@ public class SplashPresenter implements SplashContract.Presenter<SplashContract.
     public void checkNeedRecovery(Boolean isMigrate) {
         EAPLogger.d("SplashTask : checkNeedRecovery : Boolean : " + isMigrate);
 
-        String deviceToken = SharedPreferencesManager.getInstance().get("device_token", "");
+        String deviceToken = SharedPreferencesManager.getInstance().get(SharedPreferencesManager.PREFS_FIREBASE_TOKEN, "");
         // Recovery runs only when migration returned true and a device token is stored. A failed
         // migration (false) or an empty token goes straight to the shop mode check.
         if (!isMigrate || TextUtils.isEmpty(deviceToken)) {

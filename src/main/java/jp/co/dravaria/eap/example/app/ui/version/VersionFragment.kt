@@ -58,8 +58,8 @@ class VersionFragment : EAPBaseFragment(), VersionContract.View {
         var reader: BufferedReader? = null
         val sb = StringBuilder()
         try {
-            val asesets = MyApplication.instance.assets
-            reader = BufferedReader(InputStreamReader(asesets.open("license.txt")))
+            val assets = MyApplication.instance.assets
+            reader = BufferedReader(InputStreamReader(assets.open("license.txt")))
 
             while (true) {
                 val line = reader.readLine() ?: break

@@ -100,7 +100,7 @@ public class CameraSourcePreview extends ViewGroup {
     private class SurfaceCallback implements SurfaceHolder.Callback {
 
         @Override
-        public void surfaceCreated(SurfaceHolder surface) {
+        public void surfaceCreated(SurfaceHolder holder) {
             mSurfaceAvailable = true;
             try {
                 startIfReady();
@@ -112,7 +112,7 @@ public class CameraSourcePreview extends ViewGroup {
         }
 
         @Override
-        public void surfaceDestroyed(SurfaceHolder surface) {
+        public void surfaceDestroyed(SurfaceHolder holder) {
             // The camera is not stopped here. A pending request waits until a new surface is
             // created.
             mSurfaceAvailable = false;

@@ -217,8 +217,8 @@ public class UriPageMoveManager {
                 if (TextUtils.isEmpty(id)) {
                     // Both preferences are written before the tab move. The other news branches
                     // set the same pair with different tab indexes.
-                    SharedPreferencesManager.getInstance().put("content_select_tab", ContentPageType.Companion.getIndex(3));
-                    SharedPreferencesManager.getInstance().put("news_list_reset", true);
+                    SharedPreferencesManager.getInstance().put(SharedPreferencesManager.PREFS_CONTENT_SELECT_TAB, ContentPageType.Companion.getIndex(3));
+                    SharedPreferencesManager.getInstance().put(SharedPreferencesManager.PREFS_CONTENT_RESET_LIST, true);
                     UriPageMoveListener.moveUriEvent(null, null, R.id.menu_news);
                 } else {
                     // Both name and id are set, so the openUriActivity listener opens the
@@ -241,16 +241,16 @@ public class UriPageMoveManager {
                     }
                 }
             } else if (isHostString(UriPageMoveListener, R.string.appHostNewsHome, hostPath)) {
-                SharedPreferencesManager.getInstance().put("content_select_tab", 0);
-                SharedPreferencesManager.getInstance().put("news_list_reset", true);
+                SharedPreferencesManager.getInstance().put(SharedPreferencesManager.PREFS_CONTENT_SELECT_TAB, 0);
+                SharedPreferencesManager.getInstance().put(SharedPreferencesManager.PREFS_CONTENT_RESET_LIST, true);
                 UriPageMoveListener.moveUriEvent(null, null, R.id.menu_news);
             } else if (isHostString(UriPageMoveListener, R.string.appHostNewArrival, hostPath)) {
-                SharedPreferencesManager.getInstance().put("content_select_tab", ContentPageType.Companion.getIndex(1));
-                SharedPreferencesManager.getInstance().put("news_list_reset", true);
+                SharedPreferencesManager.getInstance().put(SharedPreferencesManager.PREFS_CONTENT_SELECT_TAB, ContentPageType.Companion.getIndex(1));
+                SharedPreferencesManager.getInstance().put(SharedPreferencesManager.PREFS_CONTENT_RESET_LIST, true);
                 UriPageMoveListener.moveUriEvent(null, null, R.id.menu_news);
             } else if (isHostString(UriPageMoveListener, R.string.appHostRanking, hostPath)) {
-                SharedPreferencesManager.getInstance().put("content_select_tab", ContentPageType.Companion.getIndex(2));
-                SharedPreferencesManager.getInstance().put("news_list_reset", true);
+                SharedPreferencesManager.getInstance().put(SharedPreferencesManager.PREFS_CONTENT_SELECT_TAB, ContentPageType.Companion.getIndex(2));
+                SharedPreferencesManager.getInstance().put(SharedPreferencesManager.PREFS_CONTENT_RESET_LIST, true);
                 UriPageMoveListener.moveUriEvent(null, null, R.id.menu_news);
             } else if (isHostString(UriPageMoveListener, R.string.appHostBrand, hostPath)) {
                 final String id = uri.getQueryParameter("brand_id");
@@ -264,14 +264,14 @@ public class UriPageMoveManager {
                 final String id = uri.getQueryParameter("brand_id");
                 EAPLogger.d("### membershipDetail id=" + id);
                 // Account tab 0 is stored whether or not brand_id is present.
-                SharedPreferencesManager.getInstance().put("PREFS_ACCOUNT_SELECT_TAB", 0);
+                SharedPreferencesManager.getInstance().put(SharedPreferencesManager.PREFS_ACCOUNT_SELECT_TAB, 0);
                 if (TextUtils.isEmpty(id)) {
                     UriPageMoveListener.moveUriEvent(null, null, R.id.menu_account);
                 } else {
                     UriPageMoveListener.moveUriEvent(hostPath, id, R.id.menu_account);
                 }
             } else if (isHostString(UriPageMoveListener, R.string.appHostMyMenu, hostPath)) {
-                SharedPreferencesManager.getInstance().put("PREFS_ACCOUNT_SELECT_TAB", 1);
+                SharedPreferencesManager.getInstance().put(SharedPreferencesManager.PREFS_ACCOUNT_SELECT_TAB, 1);
                 UriPageMoveListener.moveUriEvent(null, null, R.id.menu_account);
 
             } else if (isHostString(UriPageMoveListener, R.string.appHostCatalog, hostPath)) {
@@ -294,8 +294,8 @@ public class UriPageMoveManager {
                 UriPageMoveListener.moveUriEvent(hostPath, null, null);
             } else if (isHostString(UriPageMoveListener, R.string.appHostWebstore, hostPath)) {
                 // to NEWS
-                SharedPreferencesManager.getInstance().put("content_select_tab", ContentPageType.Companion.getIndex(0));
-                SharedPreferencesManager.getInstance().put("news_list_reset", true);
+                SharedPreferencesManager.getInstance().put(SharedPreferencesManager.PREFS_CONTENT_SELECT_TAB, ContentPageType.Companion.getIndex(0));
+                SharedPreferencesManager.getInstance().put(SharedPreferencesManager.PREFS_CONTENT_RESET_LIST, true);
                 UriPageMoveListener.moveUriEvent(null, null, R.id.menu_news);
             } else if (isHostString(UriPageMoveListener, R.string.appHostEcReLogin, hostPath)) {
                 // the re-login URL is built by a dedicated Intent from the e-mail parameter
@@ -326,7 +326,7 @@ public class UriPageMoveManager {
                     // view with the SSO token flag. Subdomains fall through to the external
                     // handler.
                     Intent browserIntent_intent = new Intent(UriPageMoveListener.getActivity(), GbmWebViewActivity.class);
-                    browserIntent_intent.putExtra("use_sso_token",true);
+                    browserIntent_intent.putExtra(GbmWebViewActivity.ARGS_USE_SSO_TOKEN,true);
                     browserIntent_intent.setData(uri);
                     UriPageMoveListener.getActivity().startActivity(browserIntent_intent);
                     ViewAnimatorManager.INSTANCE.startAnimation();
@@ -391,7 +391,7 @@ public class UriPageMoveManager {
      * whether the coupon screens were started.
      */
     public static boolean moveToAppAllCouponLinks(final Uri uri, final Activity activity) {
-        boolean isAppAllCouponLink = SharedPreferencesManager.getInstance().get("complete_walthrough", false)
+        boolean isAppAllCouponLink = SharedPreferencesManager.getInstance().get(SharedPreferencesManager.PREFS_COMPLETE_WALKTHROUGH, false)
                 && isAppAllCouponLinks(uri);
 
         if (isAppAllCouponLink) {

@@ -78,8 +78,8 @@ class MileModelDialogFragment : DialogFragment() {
                 .build()
 
             val intent = Intent(context, GbmWebViewActivity::class.java)
-            intent.putExtra("use_sso_token", true)
-            intent.putExtra("close_webview_when_complete", true)
+            intent.putExtra(GbmWebViewActivity.ARGS_USE_SSO_TOKEN, true)
+            intent.putExtra(GbmWebViewActivity.ARGS_CLOSE_WEBVIEW_WHEN_COMPLETE, true)
 
             intent.data = url
             // The activity is started before dismiss, because startActivityForResult throws once

@@ -77,14 +77,14 @@ class NewsModelDialogFragment : PopupDialogFragment<NewsModel>(),
             // model!! throws if the fragment was created without arguments. An unmatched viewType
             // opens nothing but still sends the event and dismisses.
             when (model!!.viewType) {
-                "webview" -> {
+                NewsModel.VIEW_TYPE_WEBVIEW -> {
                     if (WebStoreUtility.isAllowedEcWebview(model!!.url)) {
                         // When the login dialog is shown in childFragmentManager, return early.
                         // This popup stays open so onWebStoreNotLogin can reach it, and no event
                         // is sent.
                         if (WebStoreUtility.showLoginDialog(model!!.url,
                                 childFragmentManager,
-                                1)) {
+                                WebStoreLoginDialogFragment.TYPE_MODAL_WEBVIEW_FRAGMENT)) {
                             return@setOnClickListener
                         }
                         WebStoreUtility.openEcWebView(model!!.url, context)
@@ -99,13 +99,13 @@ class NewsModelDialogFragment : PopupDialogFragment<NewsModel>(),
                             .launchUrl(requireContext(), Uri.parse(model!!.url))
                     }
                 }
-                "html" -> {
+                NewsModel.VIEW_TYPE_INCLUDEWEBVIEW -> {
                     newsViewModel?.startActivity(Intent())
                 }
-                "native" -> {
+                NewsModel.VIEW_TYPE_NATIVE -> {
                     newsViewModel?.startActivity(Intent())
                 }
-                "url_scheme" -> {
+                NewsModel.VIEW_TYPE_URL_SCHEME -> {
                     UriPageMoveManager.openUri(model!!.url, newsViewModel)
                 }
             }

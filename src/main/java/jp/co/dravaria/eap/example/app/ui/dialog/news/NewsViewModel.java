@@ -151,7 +151,7 @@ public class NewsViewModel extends BaseObservable implements UriPageMoveListener
             Intent intent = new Intent();
             // The tab id goes back to the caller as the activity result under "select_tag_id", and
             // this activity then closes.
-            intent.putExtra("select_tag_id", selectTabId);
+            intent.putExtra(MainActivity.KEY_SELECT_TAB_ID, selectTabId);
             getActivity().setResult(Activity.RESULT_OK, intent);
             getActivity().finish();
         }
@@ -171,6 +171,6 @@ public class NewsViewModel extends BaseObservable implements UriPageMoveListener
      */
     public boolean isNoneViewType() {
         // Exact, case-sensitive match against "none".
-        return "none".contentEquals(newsModel.getViewType());
+        return NewsModel.VIEW_TYPE_NONE.contentEquals(newsModel.getViewType());
     }
 }

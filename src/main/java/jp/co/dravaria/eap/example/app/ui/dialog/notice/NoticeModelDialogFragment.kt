@@ -14,7 +14,6 @@ import jp.co.brimetec.engagementanalytics.ScreenView
 import jp.co.dravaria.eap.example.R
 import jp.co.dravaria.eap.example.app.ui.dialog.PopupDialogFragment
 import jp.co.dravaria.eap.example.app.ui.dialog.webstore.WebStoreLoginDialogFragment
-import jp.co.dravaria.eap.example.app.util.uri.UriPageMoveListener
 import jp.co.dravaria.eap.example.app.util.uri.UriPageMoveManager
 import jp.co.dravaria.eap.example.contents.model.NoticeModel
 import jp.co.dravaria.eap.example.custom.webview.usecase.WebStoreUtility
@@ -69,7 +68,7 @@ class NoticeModelDialogFragment : PopupDialogFragment<NoticeModel>(), WebStoreLo
                 "webview" -> {
                     if (WebStoreUtility.isAllowedEcWebview(model!!.url)) {
                         // ログインダイアログを表示した場合はここで終了する
-                        if (WebStoreUtility.showLoginDialog(model!!.url, childFragmentManager, 1)) {
+                        if (WebStoreUtility.showLoginDialog(model!!.url, childFragmentManager, WebStoreLoginDialogFragment.TYPE_MODAL_WEBVIEW_FRAGMENT)) {
                             return@setOnClickListener
                         }
                         WebStoreUtility.openEcWebView(model!!.url, context)
@@ -82,9 +81,7 @@ class NoticeModelDialogFragment : PopupDialogFragment<NoticeModel>(), WebStoreLo
                     viewModel.startActivity(Intent())
                 }
                 "url_scheme" -> {
-                    // Hard cast: this throws ClassCastException if the view model does not
-                    // implement UriPageMoveListener.
-                    UriPageMoveManager.openUri(model!!.url, viewModel as UriPageMoveListener)
+                    UriPageMoveManager.openUri(model!!.url, viewModel)
                 }
             }
             // The same tap goes to both trackers. GAEvent takes the id as Long, Event takes it as
@@ -125,7 +122,7 @@ class NoticeModelDialogFragment : PopupDialogFragment<NoticeModel>(), WebStoreLo
         fun newInstance(model: NoticeModel): NoticeModelDialogFragment {
             val fragment = NoticeModelDialogFragment()
             val args = Bundle()
-            args.putParcelable("model", model)
+            args.putParcelable(ARGS_MODEL, model)
             fragment.arguments = args
             return fragment
         }

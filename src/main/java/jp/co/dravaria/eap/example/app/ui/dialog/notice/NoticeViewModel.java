@@ -115,7 +115,7 @@ public class NoticeViewModel extends BaseObservable implements UriPageMoveListen
             Intent intent = new Intent();
             // The tab id is returned as the activity result under "select_tag_id" before this
             // activity closes.
-            intent.putExtra("select_tag_id", selectTabId);
+            intent.putExtra(MainActivity.KEY_SELECT_TAB_ID, selectTabId);
             getActivity().setResult(Activity.RESULT_OK, intent);
             getActivity().finish();
         }

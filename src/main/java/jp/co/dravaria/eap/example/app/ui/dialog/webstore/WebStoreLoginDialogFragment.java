@@ -121,7 +121,7 @@ public class WebStoreLoginDialogFragment extends DialogFragment implements WebSt
         mBinding = DataBindingUtil.inflate(inflater, getLayoutResourceId(), container, false);
         EAPImageLoader.load(getContext(),
                 SharedPreferencesManager.getInstance().get(
-                        "PREFS_ACCOUNT_POPUP_IMAGE", ""))
+                        SharedPreferencesManager.PREFS_ACCOUNT_POPUP_IMAGE, ""))
                 .into(mBinding.popupImage);
 
         return mBinding.getRoot();
@@ -191,7 +191,7 @@ public class WebStoreLoginDialogFragment extends DialogFragment implements WebSt
                     // Stored at once, so the choice holds even if the dialog is then closed
                     // without a check.
                     SharedPreferencesManager.getInstance().put(
-                            "webstore_login_dialog_invisible",
+                            SharedPreferencesManager.PREFS_WEBSTORE_LOGIN_DIALOG_INVISIBLE,
                             true);
                 } else {
                     mBinding.editText.setEnabled(true);
@@ -201,12 +201,12 @@ public class WebStoreLoginDialogFragment extends DialogFragment implements WebSt
                     mBinding.checkImg.setVisibility(View.INVISIBLE);
                     mBinding.checkBase.setBackgroundResource(R.drawable.brand_button_normal_bg);
                     SharedPreferencesManager.getInstance().put(
-                            "webstore_login_dialog_invisible",
+                            SharedPreferencesManager.PREFS_WEBSTORE_LOGIN_DIALOG_INVISIBLE,
                             false);
                 }
             });
             if (savedInstanceState != null && SharedPreferencesManager.getInstance().get(
-                    "webstore_login_dialog_invisible", false)) {
+                    SharedPreferencesManager.PREFS_WEBSTORE_LOGIN_DIALOG_INVISIBLE, false)) {
                 mBinding.notDspNext.callOnClick();
             }
         } else {

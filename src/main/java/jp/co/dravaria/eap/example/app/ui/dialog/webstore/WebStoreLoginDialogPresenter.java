@@ -58,8 +58,8 @@ public class WebStoreLoginDialogPresenter implements WebStoreLoginDialogContract
                     public void onSuccess(CheckMailModel checkMailModel) {
                         mView.hideProgress();
                         Intent intent = new Intent(context, GbmWebViewActivity.class);
-                        intent.putExtra("use_sso_token", true);
-                        intent.putExtra("close_webview_when_complete", true);
+                        intent.putExtra(GbmWebViewActivity.ARGS_USE_SSO_TOKEN, true);
+                        intent.putExtra(GbmWebViewActivity.ARGS_CLOSE_WEBVIEW_WHEN_COMPLETE, true);
                         intent.setData(Uri.parse(checkMailModel.getRedirect_url()));
                         context.startActivity(intent);
                         ViewAnimatorManager.INSTANCE.startAnimation();

@@ -196,10 +196,10 @@ public class NotificationService extends FirebaseMessagingService {
     /**
      * トークン更新通知
      *
-     * @param s
+     * @param token
      */
     @Override
-    public void onNewToken(String s) {
+    public void onNewToken(String token) {
         EAPLogger.d("Refreshed token");
     }
 }

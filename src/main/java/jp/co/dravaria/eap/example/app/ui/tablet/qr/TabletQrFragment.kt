@@ -1,7 +1,6 @@
 package jp.co.dravaria.eap.example.app.ui.tablet.qr
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -40,7 +39,7 @@ class TabletQrFragment : EAPBaseFragment(), TabletQrContract.View {
     /**
      * Both codes route results in onActivityResult and must stay distinct.
      */
-    private val REQUEST_CODE_QR_DETEIL = 7570
+    private val REQUEST_CODE_QR_DETAIL = 7570
     private val REQUEST_CODE_LOGIN_WEBVIEW = 6570
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -79,7 +78,7 @@ class TabletQrFragment : EAPBaseFragment(), TabletQrContract.View {
         when (requestCode) {
             // Only RESULT_OK from the detail screen closes the host activity. Other results leave
             // the list open.
-            REQUEST_CODE_QR_DETEIL -> {
+            REQUEST_CODE_QR_DETAIL -> {
                 if (resultCode == Activity.RESULT_OK) {
                     activity?.finish()
                 }
@@ -106,8 +105,7 @@ class TabletQrFragment : EAPBaseFragment(), TabletQrContract.View {
     }
 
     override fun getAnalyticsScreenView(): ScreenView? {
-        val screenName = getString(R.string.ga_account_qr_description_ea)
-        return ScreenView(screenName)
+        return ScreenView(getString(R.string.ga_account_qr_description_ea))
     }
 
     // === UI end ===
@@ -123,14 +121,14 @@ class TabletQrFragment : EAPBaseFragment(), TabletQrContract.View {
     override fun moveToQrDetail() {
         startActivityForResult(
             TabletQrDetailActivity.createIntent(requireContext()),
-            REQUEST_CODE_QR_DETEIL
+            REQUEST_CODE_QR_DETAIL
         )
     }
 
     override fun proceedReLogin() {
         // The callback may arrive after detach, and the dialog needs an attached activity.
         if (activity != null && isAdded) {
-            val builder: AlertDialog.Builder = AlertDialog.Builder(requireActivity() as Context)
+            val builder: AlertDialog.Builder = AlertDialog.Builder(requireActivity())
             builder.setTitle(R.string.qr_content_login_error_title)
             builder.setMessage(R.string.qr_content_login_error_message)
             // Not cancelable, so OK, which starts the re-login, is the only way to dismiss it.
@@ -141,8 +139,8 @@ class TabletQrFragment : EAPBaseFragment(), TabletQrContract.View {
 
                 val relogin = Intent(context, GbmWebViewActivity::class.java)
                 // These extra keys must match what GbmWebViewActivity reads.
-                relogin.putExtra("use_sso_token", true)
-                relogin.putExtra("close_webview_when_complete", true)
+                relogin.putExtra(GbmWebViewActivity.ARGS_USE_SSO_TOKEN, true)
+                relogin.putExtra(GbmWebViewActivity.ARGS_CLOSE_WEBVIEW_WHEN_COMPLETE, true)
                 relogin.data = Uri.parse(targetUrl)
 
                 startActivityForResult(relogin, REQUEST_CODE_LOGIN_WEBVIEW)

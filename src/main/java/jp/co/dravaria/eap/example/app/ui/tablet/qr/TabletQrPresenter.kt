@@ -64,8 +64,8 @@ class TabletQrPresenter @Inject constructor(
             .subscribeOn(Schedulers.io())
             .doOnSubscribe { compositeDisposable.add(it) }
             .subscribe(object : NetworkObserver<MeModel>() {
-                override fun onSuccess(cards: MeModel) {
-                    if (cards.content.isWebCollaborated()) {
+                override fun onSuccess(meModel: MeModel) {
+                    if (meModel.content.isWebCollaborated()) {
                         login(
                             SharedPreferencesManager.getInstance().webStoreLoginId,
                             SharedPreferencesManager.getInstance().webStoreLoginPassword

@@ -77,8 +77,7 @@ class TabletQrDetailFragment : EAPBaseFragment(), TabletQrDetailContract.View {
     }
 
     override fun getAnalyticsScreenView(): ScreenView? {
-        val firebaseString = getString(R.string.ga_account_qr_display_ea)
-        return ScreenView(firebaseString)
+        return ScreenView(getString(R.string.ga_account_qr_display_ea))
     }
 
     override fun initPresenter() {
@@ -122,9 +121,9 @@ class TabletQrDetailFragment : EAPBaseFragment(), TabletQrDetailContract.View {
         }
         // The attributes are copied, changed and then assigned back, because changing the copy
         // alone does not update the window.
-        val windowManager = checkNotNull(activity).window.attributes
-        windowManager.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE
-        checkNotNull(activity).window.attributes = windowManager
+        val attributes = checkNotNull(activity).window.attributes
+        attributes.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE
+        checkNotNull(activity).window.attributes = attributes
     }
 
     /**
@@ -135,9 +134,9 @@ class TabletQrDetailFragment : EAPBaseFragment(), TabletQrDetailContract.View {
         // instead of stacking reverts.
         revertHandle.removeCallbacks(revertScreenBrightnessRunnable)
         if (isAdded) {
-            val windowManager = checkNotNull(activity).window.attributes
-            windowManager.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_FULL
-            checkNotNull(activity).window.attributes = windowManager
+            val attributes = checkNotNull(activity).window.attributes
+            attributes.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_FULL
+            checkNotNull(activity).window.attributes = attributes
         }
         // Posted even when the fragment is not added; the revert checks isAdded itself when it
         // runs.
