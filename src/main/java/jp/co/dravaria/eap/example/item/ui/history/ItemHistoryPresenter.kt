@@ -25,8 +25,8 @@ class ItemHistoryPresenter @Inject constructor(
     override fun loadTemplate() {
         // Paging stops once offset reaches the server total. For example, with a total of 45 and
         // pages of 20, offsets go 20, 40, 45, and then nothing more is requested.
-        if (loading && requestModel.maxCount > requestModel.offset) {
-            loading = false
+        if (canLoad && requestModel.maxCount > requestModel.offset) {
+            canLoad = false
             val request = requestModel
             itemRepository.histories(requestModel)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -45,7 +45,7 @@ class ItemHistoryPresenter @Inject constructor(
                         response.content?.items?.let {
                             mView.setContent(it, response.paging.total, requestModel.offset)
                         }
-                        loading = true
+                        canLoad = true
                         mView.hideProgress()
                     }
 
@@ -55,7 +55,7 @@ class ItemHistoryPresenter @Inject constructor(
                             return
                         }
                         mView.hideProgress()
-                        loading = true
+                        canLoad = true
                     }
                 })
         }
@@ -65,7 +65,7 @@ class ItemHistoryPresenter @Inject constructor(
         // A fresh request model resets offset and maxCount, so the next load starts again from the
         // first page, even while an older page is still loading; that page's reply is dropped.
         requestModel = BaseRequestModel()
-        loading = true
+        canLoad = true
         loadTemplate()
     }
 
@@ -75,7 +75,7 @@ class ItemHistoryPresenter @Inject constructor(
         mViewOn = true
     }
 
-    private var loading = true
+    private var canLoad = true
 
     private var requestModel: BaseRequestModel = BaseRequestModel()
 }

@@ -39,7 +39,7 @@ class CodeListPresenter @Inject constructor(private val postRepository: PostRepo
      * True while no page request is in flight. It is cleared when a request starts and set again
      * when it succeeds or fails, or when the list is refreshed.
      */
-    private var loading = true
+    private var canLoad = true
 
     private var refreshGeneration = 0
     override fun setView(view: CodeListContract.View) {
@@ -128,8 +128,8 @@ class CodeListPresenter @Inject constructor(private val postRepository: PostRepo
 
     private fun requestRecommend(sortType: CodeListFragment.SortType?, selectBrandId: Int?) {
         // Only one request at a time, and only while more items remain
-        if (loading && request.maxCount > request.offset) {
-            loading = false
+        if (canLoad && request.maxCount > request.offset) {
+            canLoad = false
             val generation = refreshGeneration
             view.showProgress()
             // A brand chosen through search parameters takes precedence over selectBrandId.
@@ -157,7 +157,7 @@ class CodeListPresenter @Inject constructor(private val postRepository: PostRepo
 
                     // Runs on both success and error so the next page can still be requested.
                     fun onSubscribeEnd() {
-                        loading = true
+                        canLoad = true
                         view.hideProgress()
                     }
                 })
@@ -194,7 +194,7 @@ class CodeListPresenter @Inject constructor(private val postRepository: PostRepo
         // Drops the old paging so the refresh refetches from the first page.
         request = BaseRequestModel(limit = 30)
         refreshGeneration++
-        loading = true
+        canLoad = true
         requestRecommend(sortType, selectBrandId)
     }
 }

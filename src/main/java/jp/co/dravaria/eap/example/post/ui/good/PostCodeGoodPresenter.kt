@@ -26,7 +26,7 @@ class PostCodeGoodPresenter @Inject constructor(
      * True means no request is in flight. It is cleared when a request starts and restored on
      * success or error.
      */
-    private var loading = true
+    private var canLoad = true
 
     override fun setView(view: PostCodeGoodContract.View) {
         this.view = view
@@ -35,8 +35,8 @@ class PostCodeGoodPresenter @Inject constructor(
     override fun load() {
         // Loads only when idle and while offset is below maxCount; otherwise it just stops the
         // spinner.
-        if (loading && request.maxCount > request.offset) {
-            loading = false
+        if (canLoad && request.maxCount > request.offset) {
+            canLoad = false
             postRepository.postList(false, null, null, null, request)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -49,12 +49,12 @@ class PostCodeGoodPresenter @Inject constructor(
                         request.maxCount = model.paging.total
                         // The server's paging offset is passed, not the updated request.offset.
                         view.setContent(model.content.posts.toMutableList(), model.paging.offset)
-                        loading = true
+                        canLoad = true
                     }
 
                     override fun onError(throwable: Throwable) {
                         super.onError(throwable)
-                        loading = true
+                        canLoad = true
                     }
                 })
         } else {

@@ -27,7 +27,7 @@ class SearchCodePresenter @Inject constructor(
     private lateinit var view: SearchCodeContract.View
     private var weatherSnapModel: WeatherSnapModel? = null
     private var request = BaseRequestModel()
-    private var loading = true
+    private var canLoad = true
 
     override fun setView(view: SearchCodeContract.View) {
         this.view = view
@@ -87,7 +87,7 @@ class SearchCodePresenter @Inject constructor(
      */
     private fun viewData(model: SearchConditionsResponse.Content){
         view.initRecyclerView(model)
-        loading = true
+        canLoad = true
     }
 
 

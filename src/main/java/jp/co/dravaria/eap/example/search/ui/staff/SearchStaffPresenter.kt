@@ -28,7 +28,7 @@ class SearchStaffPresenter @Inject constructor(
     private lateinit var view: SearchStaffContract.View
     private var weatherSnapModel: WeatherSnapModel? = null
     private var request: BaseRequestModel = BaseRequestModel()
-    private var loading = true
+    private var canLoad = true
     /**
      * Set by post or follow update events; load() clears it.
      */
@@ -101,7 +101,7 @@ class SearchStaffPresenter @Inject constructor(
             )
         )
         view.initRecyclerView(model)
-        loading = true
+        canLoad = true
     }
 
     override fun setWeatherModel(model: WeatherSnapModel) {

@@ -29,7 +29,7 @@ class MovieListPresenter @Inject constructor(
     /**
      * True when a new request may start; set to false while one is in flight.
      */
-    private var mLoading = true
+    private var mCanLoad = true
     private var mViewOn: Boolean = false
     private var mListLastUpdateAt: Long? = null
 
@@ -45,12 +45,12 @@ class MovieListPresenter @Inject constructor(
     override fun loadNews() {
         // The request is skipped while one is pending or once offset reaches the total, for
         // example offset 40 of total 40.
-        if (!mLoading || mNewsRequestModel.maxCount <= mNewsRequestModel.offset) {
+        if (!mCanLoad || mNewsRequestModel.maxCount <= mNewsRequestModel.offset) {
             mView.setRefreshing(false)
             return
         }
 
-        mLoading = false
+        mCanLoad = false
         mView.showProgress()
         mNewsRequestModel.setTagId(3)
         val observable = mNewsRepository.getNewsEntities(mNewsRequestModel)
@@ -67,7 +67,7 @@ class MovieListPresenter @Inject constructor(
                     // then replaces the placeholder 1.
                     mNewsRequestModel.setOffset(mNewsRequestModel.offset + model.count)
                     mNewsRequestModel.setMaxCount(model.total)
-                    mLoading = true
+                    mCanLoad = true
                     mView.hideProgress()
                 }
 

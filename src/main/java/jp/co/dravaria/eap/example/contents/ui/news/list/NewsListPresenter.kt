@@ -25,7 +25,7 @@ class NewsListPresenter @Inject constructor(
     private val mNewsRequestModel = NewsRequestModel()
     private lateinit var mView: NewsListContract.View
     /** 通信中でなければtrue */
-    private var mLoading = true
+    private var mCanLoad = true
     private var mViewOn = false
     private var mListLastUpdateAt: Long? = null
 
@@ -34,12 +34,12 @@ class NewsListPresenter @Inject constructor(
     }
 
     override fun loadNews() {
-        if (!mLoading || mNewsRequestModel.maxCount <= mNewsRequestModel.offset) {
+        if (!mCanLoad || mNewsRequestModel.maxCount <= mNewsRequestModel.offset) {
             mView.setRefreshing(false)
             return
         }
 
-        mLoading = false
+        mCanLoad = false
         mView.showProgress()
         mNewsRepository.getNewsEntities(mNewsRequestModel)
             .observeOn(AndroidSchedulers.mainThread())
@@ -56,13 +56,13 @@ class NewsListPresenter @Inject constructor(
                     mView.setContent(model.newsModels, mNewsRequestModel.offset)
                     mNewsRequestModel.offset = mNewsRequestModel.offset + model.count
                     mNewsRequestModel.maxCount = model.total
-                    mLoading = true
+                    mCanLoad = true
                     mView.hideProgress()
                 }
 
                 override fun onError(throwable: Throwable) {
                     super.onError(throwable)
-                    mLoading = true
+                    mCanLoad = true
                     mView.hideProgress()
                 }
             })

@@ -23,7 +23,7 @@ class PostTemplatePresenter @Inject constructor(
 ) : PostTemplateContract.Presenter<PostTemplateContract.View> {
 
     private var mNewsRequestModel: NewsRequestModel
-    private var mLoading = true
+    private var mCanLoad = true
     private var mListLastUpdateAt: Long? = null
     private var mViewOn = false
     private lateinit var mView: PostTemplateContract.View
@@ -64,7 +64,7 @@ class PostTemplatePresenter @Inject constructor(
                     // Both content and count must be non-null; otherwise !! throws inside
                     // onSuccess.
                     mView.setContent(response.content!!.count!!)
-                    mLoading = true
+                    mCanLoad = true
                     mView.hideProgress()
                 }
 

@@ -27,7 +27,7 @@ class PostListGridPresenter @Inject constructor(
     /**
      * True means no request is in flight; it starts true so the first load goes through.
      */
-    private var mLoading = true
+    private var mCanLoad = true
     private lateinit var view: PostListGridContract.View
     private var userId: Int? = null
     private var requestTagParameter: PostTagItemList? = null
@@ -46,13 +46,13 @@ class PostListGridPresenter @Inject constructor(
 
     override fun load() {
         // 読み込み中 or API的に続きがない 場合はrefreshingのみ変更して終わる
-        if (!mLoading || request.maxCount <= request.offset) {
+        if (!mCanLoad || request.maxCount <= request.offset) {
             view.setRefreshing(false)
             return
         }
 
         // Cleared before subscribing so scroll callbacks cannot start a second request.
-        mLoading = false
+        mCanLoad = false
 
         view.showProgress()
         postRepository.postList(null, null, requestTagParameter, null, request)
@@ -65,7 +65,7 @@ class PostListGridPresenter @Inject constructor(
                     request.offset += response.paging.count
                     request.maxCount = response.paging.total
                     // Only a successful page sets the flag back.
-                    mLoading = true
+                    mCanLoad = true
                     view.hideProgress()
                 }
             })

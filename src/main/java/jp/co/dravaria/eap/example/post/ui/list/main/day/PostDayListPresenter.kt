@@ -35,7 +35,7 @@ class PostDayListPresenter @Inject constructor(
      * success, error or when the paging state is replaced, so scrolling can't start overlapping
      * page loads.
      */
-    private var loading = true
+    private var canLoad = true
     private var updateListEvent: Boolean = false
 
     override fun setView(view: PostDayListContract.View) {
@@ -75,8 +75,8 @@ class PostDayListPresenter @Inject constructor(
     private fun requestRecommend() {
         // Paging stops once offset reaches maxCount. With total 45 and pages of 20, offset 40
         // still requests once more. At 45 no request is sent and only the progress is hidden.
-        if (loading && request.maxCount > request.offset) {
-            loading = false
+        if (canLoad && request.maxCount > request.offset) {
+            canLoad = false
             view.showProgress()
             val sent = request
 
@@ -113,7 +113,7 @@ class PostDayListPresenter @Inject constructor(
 
                     private fun onSubscribeEnd() {
                         view.hideProgress()
-                        loading = true
+                        canLoad = true
                     }
                 })
         } else {
@@ -197,13 +197,13 @@ class PostDayListPresenter @Inject constructor(
         // Replaces the paging state so the next load does not continue the offset and total of the
         // previous weather.
         this.request = BaseRequestModel()
-        loading = true
+        canLoad = true
     }
 
     override fun onRefresh() {
         // Resets paging, then fetches weather again instead of posts.
         request = BaseRequestModel()
-        loading = true
+        canLoad = true
         loadWeather()
     }
 }

@@ -28,7 +28,7 @@ class PostMainListPresenter @Inject constructor(private val postRepository: Post
     /**
      * Gates requestRecommend. It is cleared when a request starts and set again when it succeeds or fails.
      */
-    private var loading = true
+    private var canLoad = true
     private var targetPosts: List<Long> = listOf()
 
     override fun setView(view: PostMainListContract.View) {
@@ -62,8 +62,8 @@ class PostMainListPresenter @Inject constructor(private val postRepository: Post
     private fun requestRecommend() {
         // Skips the call once offset has reached the reported total, or while a request is
         // outstanding.
-        if (loading && request.maxCount > request.offset) {
-            loading = false
+        if (canLoad && request.maxCount > request.offset) {
+            canLoad = false
             view.showProgress()
             postRepository.recommend(postRepository.PIC_UP_PARAM, lat?.toString(), lng?.toString(), targetPosts, request)
                     .observeOn(AndroidSchedulers.mainThread())
@@ -75,13 +75,13 @@ class PostMainListPresenter @Inject constructor(private val postRepository: Post
                             request.offset += model.paging.count
                             request.maxCount = model.paging.total
                             view.setContent(model.content.posts, model.paging.offset)
-                            loading = true
+                            canLoad = true
                             view.hideProgress()
                         }
 
                         override fun onError(throwable: Throwable) {
                             super.onError(throwable)
-                            loading = true
+                            canLoad = true
                             view.hideProgress()
                         }
                     })
