@@ -49,7 +49,7 @@ public abstract class EAPBaseApplication extends Application implements Activity
 	
 	public boolean mNotStartPopup;
 	
-	public boolean showErrorMassageMessage = false;
+	public boolean showingErrorMessage = false;
 	
 	/**
 	 * Bound to the looper of the thread that constructs the application.
@@ -355,15 +355,15 @@ public abstract class EAPBaseApplication extends Application implements Activity
 	
 	public abstract void startNotificationActivity(Activity activity, String url, String type);
 	
-	public void showErrorMassage(String message, FragmentManager fragmentManager, String tag) {
+	public void showErrorMessage(String message, FragmentManager fragmentManager, String tag) {
 		// Nothing is scheduled while a message is pending or a fragment with this tag already
 		// exists.
-		if (isShowErrorMassage(fragmentManager, tag)) {
-			showErrorMassageMessage = true;
+		if (isShowErrorMessage(fragmentManager, tag)) {
+			showingErrorMessage = true;
 			// Runs after 3000 ms on messageHandler's looper. The conditions are checked again at
 			// that time.
 			messageHandler.postDelayed(() -> {
-				showErrorMassageMessage = false;
+				showingErrorMessage = false;
 				// A screen left or turned meanwhile can't take the dialog; the resumed screen
 				// shows it instead.
 				FragmentManager manager = fragmentManager;
@@ -372,7 +372,7 @@ public abstract class EAPBaseApplication extends Application implements Activity
 					manager = ((AppCompatActivity) mCurrentActivity).getSupportFragmentManager();
 				}
 				if (!manager.isDestroyed() && !manager.isStateSaved()
-						&& isShowErrorMassage(manager, tag)) {
+						&& isShowErrorMessage(manager, tag)) {
 					SimpleDialogFragment
 							.newInstance(message)
 							.showNow(manager, tag);
@@ -384,8 +384,8 @@ public abstract class EAPBaseApplication extends Application implements Activity
 	/**
 	 * True only when no message is pending and no fragment with this tag is attached.
 	 */
-	public boolean isShowErrorMassage(FragmentManager fragmentManager, String tag) {
-		return (!showErrorMassageMessage
+	public boolean isShowErrorMessage(FragmentManager fragmentManager, String tag) {
+		return (!showingErrorMessage
 				&& fragmentManager.findFragmentByTag(tag) == null);
 	}
 }

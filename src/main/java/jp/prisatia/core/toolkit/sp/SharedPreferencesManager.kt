@@ -468,7 +468,7 @@ class SharedPreferencesManager private constructor() {
         }
         get() = get(PREFS_WEBSTORE_LOGIN_PASSWORD, "", true)
 
-    fun setMailPopupInfo(showFlag: Boolean) {
+    fun setMilePopupInfo(showFlag: Boolean) {
         put(PREFS_MILE_POPUP_SHOW_FLAG, showFlag)
     }
 
@@ -476,7 +476,7 @@ class SharedPreferencesManager private constructor() {
      * Returns true only when the flag is set and the saved date is not today. It then records
      * today and clears the flag.
      */
-    fun showMailPopupInfo(): Boolean {
+    fun showMilePopupInfo(): Boolean {
         val saveDate = get(PREFS_MILE_POPUP_SHOW_DATE_TIME, "null")
         val nowDate = DateFormat.format("yyyy/MM/dd", System.currentTimeMillis()).toString()
 
@@ -488,7 +488,7 @@ class SharedPreferencesManager private constructor() {
             if ("null" == saveDate || saveDate != nowDate) {
                 put(PREFS_MILE_POPUP_SHOW_DATE_TIME, DateFormat.format("yyyy/MM/dd", System.currentTimeMillis()).toString())
                 // Reset
-                setMailPopupInfo(false)
+                setMilePopupInfo(false)
 
                 return true
             }

@@ -188,7 +188,7 @@ public abstract class EAPBaseActivity extends AppCompatActivity {
                 if (TextUtils.isEmpty(title)) {
                     title = getString(R.string.alert_message_maintenance);
                 }
-                EAPBaseApplication.getInstance().showErrorMassage(title, getSupportFragmentManager(), "maintenance_dialog");
+                EAPBaseApplication.getInstance().showErrorMessage(title, getSupportFragmentManager(), "maintenance_dialog");
                 break;
             case 5:
                 UpdateModelDialogFragment updateModelDialogFragment = UpdateModelDialogFragment.newInstance(title);

@@ -110,7 +110,7 @@ public class MyAppPresenter implements MyAppContract.Presenter<MyAppContract.Vie
             return;
 
         }
-        if (SharedPreferencesManager.getInstance().showMailPopupInfo()) {
+        if (SharedPreferencesManager.getInstance().showMilePopupInfo()) {
             mView.showMileDialog();
             return;
         }
@@ -217,7 +217,7 @@ public class MyAppPresenter implements MyAppContract.Presenter<MyAppContract.Vie
                             myBrandListUpdate();
                             fetchPopup();
                             getNoticeUnreadCount();
-                            getCartCunt();
+                            getCartCount();
                             getNewsUnreadCount();
                             putFireBaseToken();
                             updateSwsAccessToken();
@@ -288,7 +288,7 @@ public class MyAppPresenter implements MyAppContract.Presenter<MyAppContract.Vie
                 });
     }
 
-    public void getCartCunt() {
+    public void getCartCount() {
 
         if (LoginManager.getInstance().isLogined()) {
             mAppRepository.checkCart()

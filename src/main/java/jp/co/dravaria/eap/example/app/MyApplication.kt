@@ -282,7 +282,7 @@ class MyApplication : EAPBaseApplication(), MyAppContract.View {
                 // Once an EcWebViewActivity has resumed, every resume of any other activity
                 // requests the cart count. The only value ever assigned to this flag is true.
                 if (isEcWebViewActivityOpen) {
-                    mPresenter?.getCartCunt()
+                    mPresenter?.getCartCount()
                 }
             }
         }

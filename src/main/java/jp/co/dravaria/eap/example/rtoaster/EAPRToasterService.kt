@@ -34,7 +34,7 @@ object EAPRToasterService {
     const val KEY_RTOASTER = "darjeeling_silent"
 
     /** Rtosterのパラメータ url用  */
-    val RTOSTER_PUSHE_URL = "url"
+    val RTOASTER_PUSH_URL = "url"
 
     /**
      * RToaster Setup
@@ -327,7 +327,7 @@ object EAPRToasterService {
         //RTTransition
         Rtoaster.trackPushOpened(intent.extras)
         var result : String? = null
-        val info = Rtoaster.readCustomProperty(intent.extras, RTOSTER_PUSHE_URL)
+        val info = Rtoaster.readCustomProperty(intent.extras, RTOASTER_PUSH_URL)
         EAPLogger.d("getPushParameter url:"+info)
         // Only a non-empty url turns off the popup dialog and is returned; a null or empty url
         // gives null.

@@ -101,7 +101,7 @@ public class AppDialogsTest {
             SplashRoutingTest.member("token-demo-1");
             AppDriver.launch(null);
             MainActivity main = AppDriver.started(MainActivity.class);
-            assertTrue(AppDriver.waitFor(() -> EAPBaseApplication.getInstance().showErrorMassageMessage, 10000));
+            assertTrue(AppDriver.waitFor(() -> EAPBaseApplication.getInstance().showingErrorMessage, 10000));
             // The user turns the phone within the 3 s before the notice.
             main.recreate();
             assertTrue(AppDriver.waitFor(() -> {

@@ -111,7 +111,7 @@ public class ItemSearchTest {
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         int shown = rows.getAdapter().getItemCount();
         AppDriver.pullToRefresh(list.findViewById(R.id.swipeRefreshLayout));
-        assertTrue(AppDriver.waitFor(() -> !fragment.presenter.getLoding(), 8000));
+        assertTrue(AppDriver.waitFor(() -> !fragment.presenter.getLoading(), 8000));
         assertEquals(shown, rows.getAdapter().getItemCount());
     }
 }

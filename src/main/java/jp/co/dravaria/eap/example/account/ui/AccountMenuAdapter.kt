@@ -18,7 +18,7 @@ class AccountMenuAdapter(
         private val view: AccountContract.View
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    val TYPE_LAYOUT_LAVEL = 0
+    val TYPE_LAYOUT_LABEL = 0
     val TYPE_LAYOUT_CONTENT = 1
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -26,7 +26,7 @@ class AccountMenuAdapter(
         val viewHolder: RecyclerView.ViewHolder
 
         // View types other than label or content fall back to the content layout.
-        if (viewType == TYPE_LAYOUT_LAVEL) {
+        if (viewType == TYPE_LAYOUT_LABEL) {
             val view = LayoutInflater.from(parent.context).inflate(R.layout.cell_account_menu_label, parent, false)
             viewHolder = AccountMenuLabelHolder(view)
         } else if (viewType == TYPE_LAYOUT_CONTENT) {
@@ -43,7 +43,7 @@ class AccountMenuAdapter(
     override fun getItemViewType(position: Int): Int {
         // A null url marks a section label row; setData creates those rows with a null url.
         return if (menuitems[position].url == null) {
-            TYPE_LAYOUT_LAVEL
+            TYPE_LAYOUT_LABEL
         } else {
             TYPE_LAYOUT_CONTENT
         }
@@ -52,7 +52,7 @@ class AccountMenuAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // The type is recomputed from the same item, so the holder cast matches the layout created
         // in onCreateViewHolder.
-        if (getItemViewType(position) == TYPE_LAYOUT_LAVEL) {
+        if (getItemViewType(position) == TYPE_LAYOUT_LABEL) {
             val tmpViewHolder = holder as AccountMenuLabelHolder
             val menuItem = menuitems[position]
             tmpViewHolder.binding?.name?.text = menuItem.name

@@ -15,7 +15,7 @@ interface MailCheckApi {
      * メールアドレスチェック
      */
     @GET("v1/sws/mailcheck")
-    fun checkMailAdress(
+    fun checkMailAddress(
             @Query("email") email: String,
             @Query("restoreAzul") restoreAzul:Boolean?
     ) : Single<CheckMailResponse>

@@ -44,6 +44,6 @@ public interface BrandDataSource {
     /**
      * 店舗をキーワード,緯度,経度から検索する
      */
-    Single<List<StoreModel>> getStoreEntitiy(LatLng latLngEntity, final String keyword, LatLng lowerLatLng, LatLng upperLatLng, Integer categoryId, Integer prefId);
+    Single<List<StoreModel>> getStoreEntity(LatLng latLngEntity, final String keyword, LatLng lowerLatLng, LatLng upperLatLng, Integer categoryId, Integer prefId);
 
 }

@@ -121,7 +121,7 @@ public class BrandRepository implements BrandDataSource{
     }
 
     @Override
-    public Single<List<StoreModel>> getStoreEntitiy(LatLng latLngEntity, String keyword, LatLng lowerLatLng, LatLng upperLatLng, Integer categoryId, Integer prefId) {
+    public Single<List<StoreModel>> getStoreEntity(LatLng latLngEntity, String keyword, LatLng lowerLatLng, LatLng upperLatLng, Integer categoryId, Integer prefId) {
         // Each LatLng is split into latitude and longitude, and a null point sends both
         // coordinates as null. The last two arguments are fixed at 0 and 3 for every search.
         return mBrandApi.getStoreSearch(

@@ -28,7 +28,7 @@ class FavoriteBrandAdapter(// Step1 Contextを保持する
     //保存するイベント
     var saveListener: () -> Unit,
     //詳細画面移動イベント
-    val onCLickMoveDetail: (BrandModel) -> Unit
+    val onClickMoveDetail: (BrandModel) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     // Step2 LayoutInflaterを保持する
@@ -179,7 +179,7 @@ class FavoriteBrandAdapter(// Step1 Contextを保持する
                 // Listeners are reassigned on every bind, so a recycled view acts on the row it
                 // now shows.
                 holder.itemView.setOnClickListener {
-                    onCLickMoveDetail(brandModel!!.model)
+                    onClickMoveDetail(brandModel!!.model)
                 }
 
                 itemViewHolder.binding!!.change.setOnClickListener {

@@ -15,7 +15,7 @@ import jp.prisatia.core.toolkit.image.EAPImageLoader
 
 class FavoriteSnapAdapter(
     var listType: Int? = null,
-    val onCLickMoveDetail: (PostModel) -> Unit,
+    val onClickMoveDetail: (PostModel) -> Unit,
     val onClickItemListener: (PostModel) -> Unit,
     val onLikeListener: (PostModel) -> Unit,
     val reloadListener: () -> Unit
@@ -67,7 +67,7 @@ class FavoriteSnapAdapter(
                 viewHolder.binding.post = model
                 holder.itemView.isEnabled = true
                 holder.itemView.setOnClickListener({ v ->
-                    onCLickMoveDetail(model)})
+                    onClickMoveDetail(model)})
                 // Flips liked and the icon at once, so onLikeListener receives the model already
                 // toggled.
                 viewHolder.binding.like.setOnClickListener({ v ->

@@ -29,7 +29,7 @@ class FavoriteSnapListPresenter @Inject constructor(
      * True while no page request is in flight. It blocks duplicate loads from repeated scroll
      * callbacks.
      */
-    private var loding: Boolean = true
+    private var canLoad: Boolean = true
     private var pageDisposable: Disposable? = null
     private lateinit var view: FavoriteSnapListContract.View
 
@@ -70,8 +70,8 @@ class FavoriteSnapListPresenter @Inject constructor(
     private fun requestRecommend() {
         // Stops once offset reaches the server total. For example, with total 45 and pages of 30
         // and 15, the second request runs at offset 30 and a third is skipped at 45.
-        if (loding && request.maxCount > request.offset) {
-            loding = false
+        if (canLoad && request.maxCount > request.offset) {
+            canLoad = false
             view.showProgress()
 
             postRepository.run {
@@ -102,7 +102,7 @@ class FavoriteSnapListPresenter @Inject constructor(
                             // and paging would stop for good.
                             fun onSubscribeEnd() {
                                 view.hideProgress()
-                                loding = true
+                                canLoad = true
                             }
                         })
             }
@@ -137,7 +137,7 @@ class FavoriteSnapListPresenter @Inject constructor(
     override fun onRefresh() {
         pageDisposable?.let { compositeDisposable.remove(it) }
         pageDisposable = null
-        loding = true
+        canLoad = true
         request = BaseRequestModel(0, 30, 0, 5, null)
 
         load()

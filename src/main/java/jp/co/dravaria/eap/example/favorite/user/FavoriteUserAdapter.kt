@@ -16,7 +16,7 @@ import jp.prisatia.core.toolkit.image.EAPImageLoader
  * The error state takes priority over data.
  */
 class FavoriteUserAdapter(
-    val onCLickMoveDetail: (UserInfoModel) -> Unit,
+    val onClickMoveDetail: (UserInfoModel) -> Unit,
     val reloadListener: () -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -82,7 +82,7 @@ class FavoriteUserAdapter(
                 } else {
                     viewHolder.binding.roundedImageView.setImageResource(R.drawable.user_image)
                 }
-                holder.itemView.setOnClickListener { onCLickMoveDetail.invoke(model) }
+                holder.itemView.setOnClickListener { onClickMoveDetail.invoke(model) }
                 viewHolder.binding.user = model
                 viewHolder.binding.executePendingBindings()
             }

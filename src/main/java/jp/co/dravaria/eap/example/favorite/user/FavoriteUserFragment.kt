@@ -73,7 +73,7 @@ class FavoriteUserFragment : EAPBaseFragment(), FavoriteUserContract.View {
         // Setup runs once per fragment instance.
         if (adapter == null) {
             adapter = FavoriteUserAdapter(
-                onCLickMoveDetail = { startActivity(MyPageActivity.createIntent(requireContext(), it.id)) },
+                onClickMoveDetail = { startActivity(MyPageActivity.createIntent(requireContext(), it.id)) },
                 reloadListener = { reload() }
             )
 

@@ -22,7 +22,7 @@ class FavoriteUserPresenter @Inject constructor(
 
     private lateinit var view: FavoriteUserContract.View
     private var request = BaseRequestModel()
-    private var loding = true
+    private var canLoad = true
     private var updateListEvent = false
 
     override fun setView(view: FavoriteUserContract.View) {
@@ -33,8 +33,8 @@ class FavoriteUserPresenter @Inject constructor(
     }
 
     override fun load() {
-        if (loding && request.maxCount > request.offset) {
-            loding = false
+        if (canLoad && request.maxCount > request.offset) {
+            canLoad = false
             updateListEvent = false
             view.showProgress()
             postRepository.postFollowUser(request)
@@ -58,7 +58,7 @@ class FavoriteUserPresenter @Inject constructor(
 
                     fun onSubscribeEnd() {
                         view.hideProgress()
-                        loding = true
+                        canLoad = true
                     }
                 })
         } else {

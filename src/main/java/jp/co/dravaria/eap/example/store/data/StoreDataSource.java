@@ -21,7 +21,7 @@ public interface StoreDataSource {
    * @param storeId 店舗ID
    * @return 店舗詳細
    */
-  Single<StoreModel> getStoreDetailEntitiy(String storeId);
+  Single<StoreModel> getStoreDetailEntity(String storeId);
 
   /**
    * 店舗情報取得
@@ -34,7 +34,7 @@ public interface StoreDataSource {
    * @param category   業種
    * @return 店舗情報一覧
    */
-  Single<List<StoreModel>> getStoreEntitiy(LatLng location, String keyword, LatLng leftTop,
+  Single<List<StoreModel>> getStoreEntity(LatLng location, String keyword, LatLng leftTop,
                                            LatLng rightBelow, Integer sortOrder, Integer category);
 
   /**

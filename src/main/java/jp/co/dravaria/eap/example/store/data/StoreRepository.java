@@ -32,7 +32,7 @@ public class StoreRepository implements StoreDataSource {
   }
 
   @Override
-  public Single<StoreModel> getStoreDetailEntitiy(String storeId) {
+  public Single<StoreModel> getStoreDetailEntity(String storeId) {
     return mStoreApi.getStoreDetailData(storeId).map(
         new NetworkFunction<StoreDetailResponse, StoreModel>() {
           @Override
@@ -44,7 +44,7 @@ public class StoreRepository implements StoreDataSource {
   }
 
   @Override
-  public Single<List<StoreModel>> getStoreEntitiy(LatLng location, String keyword, LatLng leftTop,
+  public Single<List<StoreModel>> getStoreEntity(LatLng location, String keyword, LatLng leftTop,
                                                   LatLng rightBelow, Integer sortOrder,
                                                   Integer category) {
     // A missing point leaves both coordinates null rather than 0.0, since 0,0 is itself a valid

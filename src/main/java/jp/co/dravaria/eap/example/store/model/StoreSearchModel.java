@@ -88,11 +88,11 @@ public class StoreSearchModel {
         this.pref_id = pref_id;
     }
 
-    public boolean getMveCameraOn() {
+    public boolean getMoveCameraOn() {
         return this.moveCameraOn;
     }
 
-    public void setMveCameraOn(boolean b) {
+    public void setMoveCameraOn(boolean b) {
         this.moveCameraOn = b;
     }
 }

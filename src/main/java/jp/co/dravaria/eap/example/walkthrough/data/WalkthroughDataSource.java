@@ -20,7 +20,7 @@ public interface WalkthroughDataSource {
 
     Single<AuthorizeModel> authorize();
 
-    Single<CheckMailModel> checkMailAdress(String mailAddress);
+    Single<CheckMailModel> checkMailAddress(String mailAddress);
 
     /**
      * The birth date parts are boxed and may be null, while sex is a required int.

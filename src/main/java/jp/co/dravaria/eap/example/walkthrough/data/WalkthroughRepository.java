@@ -100,9 +100,9 @@ public class WalkthroughRepository implements WalkthroughDataSource {
     }
 
     @Override
-    public Single<CheckMailModel> checkMailAdress(String mailAddress) {
+    public Single<CheckMailModel> checkMailAddress(String mailAddress) {
         // The second argument is fixed at true for every check.
-        return mMailCheckApi.checkMailAdress(mailAddress, true)
+        return mMailCheckApi.checkMailAddress(mailAddress, true)
                             .map(new NetworkFunction<CheckMailResponse, CheckMailModel>() {
                                 @Override
                                 public CheckMailModel networkApply(CheckMailResponse checkMailResponse) {

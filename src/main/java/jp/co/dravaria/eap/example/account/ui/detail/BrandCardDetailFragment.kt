@@ -119,7 +119,7 @@ class BrandCardDetailFragment : EAPBaseFragment(), BrandCardDetailContract.View 
             intent.data = uri
             // This is started for a result. When the user comes back, onResume reloads the card,
             // so the lock state reflects any registration made.
-            startActivityForResult(intent, REQUEST_CODE_ACCOUNT_FLAGMENT)
+            startActivityForResult(intent, REQUEST_CODE_ACCOUNT_FRAGMENT)
             ViewAnimatorManager.startAnimation()
             trackingEvent(GAEvent("id_cardstatus", "card_activate_tap", editAnalyticsPageData, null ), Event("id_cardstatus", "card_activate_tap", editAnalyticsPageData, null))
         }
@@ -242,7 +242,7 @@ class BrandCardDetailFragment : EAPBaseFragment(), BrandCardDetailContract.View 
 
     companion object {
         //region REQUEST CODE
-        const val REQUEST_CODE_ACCOUNT_FLAGMENT = 7584
+        const val REQUEST_CODE_ACCOUNT_FRAGMENT = 7584
 
         //endregion
         //region KEYS

@@ -14,7 +14,7 @@ import jp.prisatia.core.toolkit.image.EAPImageLoader
  */
 class FollowListAdapter(
         private val viewDescription: Boolean,
-        val onCLickMoveDetail: (user: UserInfoModel) -> Unit,
+        val onClickMoveDetail: (user: UserInfoModel) -> Unit,
         val onFollowListener: (user: UserInfoModel) -> Unit,
 ) : RecyclerView.Adapter<FollowListAdapter.PostUserRankingHolder>() {
 
@@ -35,7 +35,7 @@ class FollowListAdapter(
         holder.binding.description.visibility = if (viewDescription) View.VISIBLE else View.GONE
 
         holder.itemView.isEnabled = true
-        holder.itemView.setOnClickListener { onCLickMoveDetail(model) }
+        holder.itemView.setOnClickListener { onClickMoveDetail(model) }
         holder.binding.userFollow.setOnClickListener { onFollowListener(model) }
 
         // A null or empty icon falls back to the placeholder, so a recycled cell never keeps the

@@ -71,7 +71,7 @@ class FollowListFragment : EAPBaseFragment(), FollowListContract.View {
             // records the off label. The id is sent as value and keyword, and followUser runs
             // after tracking.
             this.adapter = FollowListAdapter(true,
-                    onCLickMoveDetail = { user ->
+                    onClickMoveDetail = { user ->
                         startActivity(MyPageActivity.createIntent(context!!, user.id))
                     },
                     onFollowListener = {

@@ -16,7 +16,7 @@ import jp.prisatia.core.toolkit.image.EAPImageLoader
  * ユーザーランキング一覧のアダプター
  *
  */
-class PostUserRankingAdapter(val onCLickMoveDetail: ((PostRankingModel) -> Unit))
+class PostUserRankingAdapter(val onClickMoveDetail: ((PostRankingModel) -> Unit))
     : RecyclerView.Adapter<PostUserRankingAdapter.PostUserRankingHolder>() {
 
     private var userList: ArrayList<PostRankingModel> = arrayListOf()
@@ -43,7 +43,7 @@ class PostUserRankingAdapter(val onCLickMoveDetail: ((PostRankingModel) -> Unit)
         }
         // The listener captures the model bound now, so a click always reports the row's current
         // user.
-        holder.itemView.setOnClickListener { onCLickMoveDetail(model) }
+        holder.itemView.setOnClickListener { onClickMoveDetail(model) }
         holder.binding.post = model
         holder.binding.executePendingBindings()
     }

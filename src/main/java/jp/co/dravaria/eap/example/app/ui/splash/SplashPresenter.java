@@ -62,7 +62,7 @@ public class SplashPresenter implements SplashContract.Presenter<SplashContract.
     public void start(){
         // Resets the mail popup flag on every start so an earlier value is not reused.
         // getStoreNear may set it again.
-        SharedPreferencesManager.getInstance().setMailPopupInfo(false);
+        SharedPreferencesManager.getInstance().setMilePopupInfo(false);
         loadMe();
     }
 
@@ -221,7 +221,7 @@ public class SplashPresenter implements SplashContract.Presenter<SplashContract.
                             EAPLogger.d("SplashTask : showMailOn: " + showMailOn);
                             // In shop mode, the popup setting is saved after the dialog flag is
                             // cleared. It is true only for users who are not web collaborated.
-                            SharedPreferencesManager.getInstance().setMailPopupInfo(showMailOn);
+                            SharedPreferencesManager.getInstance().setMilePopupInfo(showMailOn);
                             mView.moveAccountMenu();
                         }
 

@@ -23,7 +23,7 @@ interface BrandDetailContract {
          * isMyBrand is the favourite state to display, which may be shown before the server
          * confirms it.
          */
-        fun setFavoritBtnView(isMyBrand: Boolean)
+        fun setFavoriteBtnView(isMyBrand: Boolean)
         /**
          * Null when the brand has no video.
          */

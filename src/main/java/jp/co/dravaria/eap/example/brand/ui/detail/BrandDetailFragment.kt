@@ -312,7 +312,7 @@ class BrandDetailFragment : EAPBaseFragment(), BrandDetailContract.View,
      * お気に入りボタンのステータスを更新
      * @param isMyBrand お気に入り状態
      */
-    override fun setFavoritBtnView(isMyBrand: Boolean) {
+    override fun setFavoriteBtnView(isMyBrand: Boolean) {
         EAPLogger.d("setFavoritBtnView() isFavorited : $isMyBrand")
 
         // Fades out over 50 ms, swaps the image only after the fade-out stops, then fades back in

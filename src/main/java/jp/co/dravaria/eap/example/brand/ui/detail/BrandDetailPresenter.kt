@@ -77,7 +77,7 @@ class BrandDetailPresenter @Inject constructor(
             // screen is picked up here.
             if (isFavorited != LoginManager.getInstance().hasMyBrand(this.id)) {
                 isFavorited = !(this.isFavorited)
-                mView.setFavoritBtnView(isFavorited)
+                mView.setFavoriteBtnView(isFavorited)
             }
         }
     }
@@ -88,7 +88,7 @@ class BrandDetailPresenter @Inject constructor(
     }
 
     override fun searchStore(model: StoreSearchModel) {
-        mBrandRepository.getStoreEntitiy(
+        mBrandRepository.getStoreEntity(
             model.latLng, null, model.lowerLatLng, model.upperLatLng,
             model.category_id, model.pref_id
         )
@@ -129,7 +129,7 @@ class BrandDetailPresenter @Inject constructor(
             // The button flips at once, but isFavorited changes only on success; on error the
             // button is flipped back.
             val isMyBrand = !this.isFavorited
-            mView.setFavoritBtnView(isMyBrand)
+            mView.setFavoriteBtnView(isMyBrand)
             mBrandRepository.postFavorite(this.id)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -144,7 +144,7 @@ class BrandDetailPresenter @Inject constructor(
 
                     override fun onError(throwable: Throwable) {
                         super.onError(throwable)
-                        mView.setFavoritBtnView(!isMyBrand)
+                        mView.setFavoriteBtnView(!isMyBrand)
                     }
                 })
         }

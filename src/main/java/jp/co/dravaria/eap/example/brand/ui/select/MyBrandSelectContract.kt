@@ -90,7 +90,7 @@ interface MyBrandSelectContract {
          *
          * @return ScreenView
          */
-        fun getAnalyticsScreeView(): ScreenView?
+        fun getAnalyticsScreenView(): ScreenView?
 
         /**
          * 分析画面データの取得

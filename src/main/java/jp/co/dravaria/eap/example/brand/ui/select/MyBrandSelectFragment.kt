@@ -208,7 +208,7 @@ class MyBrandSelectFragment : EAPBaseFragment(), MyBrandSelectContract.View,Bran
         }
         if (::presenter.isInitialized) {
             EAPBaseApplication.getInstance()
-                .trackingPage(presenter.getAnalyticsPageData(), presenter.getAnalyticsScreeView())
+                .trackingPage(presenter.getAnalyticsPageData(), presenter.getAnalyticsScreenView())
         }
     }
     /**

@@ -109,7 +109,7 @@ class MyBrandSelectPresenter @Inject constructor(
         }
     }
 
-    override fun getAnalyticsScreeView(): ScreenView? {
+    override fun getAnalyticsScreenView(): ScreenView? {
         return when(targetMenuId){
             R.id.menu_news ->    ScreenView(ResourceUtils.getString(R.string.ga_web_store_tab_brand_select_ea),ResourceUtils.getString(R.string
                 .ga_web_store_tab_brand_select_ea_label))

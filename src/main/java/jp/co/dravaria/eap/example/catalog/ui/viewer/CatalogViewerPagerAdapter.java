@@ -80,7 +80,7 @@ public class CatalogViewerPagerAdapter extends PagerAdapter {
         final ImageView imageView = zoomView.findViewById(R.id.imageView);
         view.showCatalogPage(position, imageView);
         zoomView.setTouchable(mIsTouchableChildView);
-        zoomView.setListner(new ZoomView.ZoomViewListener() {
+        zoomView.setListener(new ZoomView.ZoomViewListener() {
             @Override
             public void onSingleTap() {
                 if (mOnItemClickListener != null) mOnItemClickListener.onItemClick();

@@ -96,7 +96,7 @@ public class ZoomView extends FrameLayout {
         mTouchable = touchable;
     }
 
-    public void setListner(ZoomViewListener listener) {
+    public void setListener(ZoomViewListener listener) {
         mListener = listener;
     }
 

@@ -21,5 +21,5 @@ public interface SsoDataSource {
     Single<SwsAccessTokenResponse> updateSwsAccessToken(String clientId, String refreshToken);
 
     //メールアドレス存在確認
-    Single<CheckMailModel> checkMailAdress(String mailAddress, Boolean status);
+    Single<CheckMailModel> checkMailAddress(String mailAddress, Boolean status);
 }

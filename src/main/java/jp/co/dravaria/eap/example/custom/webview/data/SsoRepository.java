@@ -99,8 +99,8 @@ public class SsoRepository implements SsoDataSource, WebStoreLoginBase.Repositor
      * @return Dao層からのObject
      */
     @Override
-    public Single<CheckMailModel> checkMailAdress(String mailAddress, Boolean status) {
-        return mailCheckApi.checkMailAdress(mailAddress, status).map(new NetworkFunction<CheckMailResponse, CheckMailModel>() {
+    public Single<CheckMailModel> checkMailAddress(String mailAddress, Boolean status) {
+        return mailCheckApi.checkMailAddress(mailAddress, status).map(new NetworkFunction<CheckMailResponse, CheckMailModel>() {
             @Override
             public CheckMailModel networkApply(CheckMailResponse checkMailResponse) throws Exception {
                 // Only the response content is converted. Whatever getContent returns, null

@@ -9,7 +9,7 @@ import jp.co.dravaria.eap.example.contents.model.ItemHistoryModel
 import jp.co.dravaria.eap.example.databinding.CommonItemHistoryBinding
 
 class ItemHistoryAdapter(
-    val onCLickItemListener: (ItemHistoryModel) -> Unit
+    val onClickItemListener: (ItemHistoryModel) -> Unit
 ) : RecyclerView.Adapter<ItemHistoryAdapter.PostTemplateHolder>() {
     private val itemList = ArrayList<ItemHistoryModel>()
 
@@ -26,7 +26,7 @@ class ItemHistoryAdapter(
         holder.binding.item = model
         // The listener is set again on each bind so a recycled row reports this position's model.
         holder.binding.root.setOnClickListener {
-            onCLickItemListener.invoke(model)
+            onClickItemListener.invoke(model)
         }
     }
 

@@ -24,7 +24,7 @@ class ItemListPresenter @Inject constructor(
 
     var cartUpdate = false
 
-    var loding = false
+    var loading = false
 
     var baseItemFilterModel = ItemFilterModel()
 
@@ -40,29 +40,29 @@ class ItemListPresenter @Inject constructor(
 
     override fun reload() {
         listDisposable?.let { compositeDisposable.remove(it) }
-        loding = false
+        loading = false
         requestModel = ItemSearchRequestModel()
         requestList()
     }
 
     override fun requestList() {
         // This flag blocks overlapping requests. It is set back to false on success, on error or on reload.
-        if (!loding) {
+        if (!loading) {
             // Paging stops once offset reaches the total reported by the server. For example, with
             // a total of 45 and pages of 20, offset goes 0, 20, 40, 45, and then no further
             // requests are sent.
             if (requestModel.maxCount > requestModel.offset) {
-                loding = true
+                loading = true
                 // The current filter is applied again before every page request, including later
                 // pages.
                 requestModel.itemSearchList.resetFilter(itemFilterModel)
-                itemRepository.list(requestModel).observeOn(AndroidSchedulers.mainThread()).doOnError { loding = false; view.hideProgress() }.subscribeOn(Schedulers.io()).subscribe(object : NetworkObserver<ItemListModel>() {
+                itemRepository.list(requestModel).observeOn(AndroidSchedulers.mainThread()).doOnError { loading = false; view.hideProgress() }.subscribeOn(Schedulers.io()).subscribe(object : NetworkObserver<ItemListModel>() {
 
                     override fun onSuccess(listModel: ItemListModel) {
                         requestModel.offset += listModel.count
                         requestModel.maxCount = listModel.total
                         view.setContent(listModel.items, listModel.total, requestModel.offset)
-                        loding = false
+                        loading = false
                     }
 
                     override fun onSubscribe(disposable: Disposable) {

@@ -21,7 +21,7 @@ class RankingListPresenter @Inject constructor(
 ) : RankingListContract.Presenter<RankingListContract.View> {
     var brands: String? = null
     var categoryId: Int? = null
-    var loding = false
+    var loading = false
     private var view: RankingListContract.View? = null
     var itemFilterModel = ItemFilterModel()
     private var request = BaseRequestModel()
@@ -32,14 +32,14 @@ class RankingListPresenter @Inject constructor(
     override fun requestList() {
         // Keeps a second page request from starting while one is still in flight. onSuccess and
         // onError clear this flag, and reload and filterReset start over regardless.
-        if (loding) {
+        if (loading) {
             return
         }
         // Stops paging once the offset reaches the total reported by the last response.
         if (request.maxCount <= request.offset) {
             return
         }
-        loding = true
+        loading = true
         val requestModel = request
         itemRepository.ranking(itemFilterModel, request)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -55,7 +55,7 @@ class RankingListPresenter @Inject constructor(
                         request.offset += response.paging.count
                         request.maxCount = response.paging.total
                         view?.setContent(response.content.items, response.paging.offset)
-                        loding = false
+                        loading = false
                         view?.hideProgress()
                         view?.loadingView(View.GONE)
                     }
@@ -65,7 +65,7 @@ class RankingListPresenter @Inject constructor(
                             return
                         }
                         view?.hideProgress()
-                        loding = false
+                        loading = false
                         view?.loadingView(View.GONE)
                     }
                 })
@@ -76,14 +76,14 @@ class RankingListPresenter @Inject constructor(
         request = BaseRequestModel()
         itemFilterModel = ItemFilterModel()
         view?.viewFilter(itemFilterModel)
-        loding = false
+        loading = false
         requestList()
         view?.loadingView(View.VISIBLE)
     }
 
     override fun reload() {
         request = BaseRequestModel()
-        loding = false
+        loading = false
         requestList()
         view?.loadingView(View.VISIBLE)
     }

@@ -15,7 +15,7 @@ import jp.co.dravaria.eap.example.databinding.CellSnapYouserBinding
 import jp.co.dravaria.eap.example.databinding.CellStaffCodeHedderBinding
 import jp.prisatia.core.toolkit.image.EAPImageLoader
 
-class CodeListAdapter(var listType:Int?=null, val onCLickMoveDetail: (PostDayModel) -> Unit,
+class CodeListAdapter(var listType:Int?=null, val onClickMoveDetail: (PostDayModel) -> Unit,
                       val onClickItemListener: (PostDayModel) -> Unit,
                       val onLikeListener: (PostDayModel) -> Unit,
                       val reloadListener: () -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -72,7 +72,7 @@ class CodeListAdapter(var listType:Int?=null, val onCLickMoveDetail: (PostDayMod
                 val pHolder = (holder as SnapItemHolder)
                 pHolder.binding.post=item
                 holder.itemView.isEnabled = true
-                holder.itemView.setOnClickListener { onCLickMoveDetail.invoke(item) }
+                holder.itemView.setOnClickListener { onClickMoveDetail.invoke(item) }
                 pHolder.binding.like.setOnClickListener {
                     // The model is flipped in place and the icon updated before the listener runs,
                     // so the UI reflects the change without waiting for a rebind.

@@ -212,7 +212,7 @@ class CodeListFragment : EAPBaseFragment(), CodeListContract.View {
     fun initRecyclerView() {
         adapter = CodeListAdapter(
             SharedPreferencesManager.getInstance().getListType(),
-            onCLickMoveDetail = { model ->
+            onClickMoveDetail = { model ->
                 if (requireActivity() is MainActivity) {
                     startActivityForResult(
                         PostDetailActivity.createIntent(

@@ -8,7 +8,7 @@ import jp.co.dravaria.eap.example.R
 import jp.co.dravaria.eap.example.contents.model.PostModel
 import jp.co.dravaria.eap.example.databinding.CellPicUpGoodBinding
 
-class PostCodeGoodAdapter(val onCLickMoveDetail: (PostModel)->Unit) : RecyclerView.Adapter<PostCodeGoodAdapter.PostCodeGoodHolder>() {
+class PostCodeGoodAdapter(val onClickMoveDetail: (PostModel)->Unit) : RecyclerView.Adapter<PostCodeGoodAdapter.PostCodeGoodHolder>() {
 
     class PostCodeGoodHolder(convertView: View) : RecyclerView.ViewHolder(convertView) {
         var binding: CellPicUpGoodBinding = CellPicUpGoodBinding.bind(convertView)
@@ -27,7 +27,7 @@ class PostCodeGoodAdapter(val onCLickMoveDetail: (PostModel)->Unit) : RecyclerVi
         val model = getModel(position)
         holder.binding.article = model
         holder.itemView.isEnabled = true
-        holder.itemView.setOnClickListener { onCLickMoveDetail.invoke(model) }
+        holder.itemView.setOnClickListener { onClickMoveDetail.invoke(model) }
         holder.binding.executePendingBindings()
     }
 

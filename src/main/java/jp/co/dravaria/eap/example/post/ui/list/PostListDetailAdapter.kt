@@ -20,7 +20,7 @@ import jp.prisatia.core.toolkit.image.EAPImageLoader
  * Shows posts, PR cells and news cells. Each row's layout is chosen by the model's viewType.
  */
 class PostListDetailAdapter(
-    val onCLickMoveDetail:((PostModel)) -> Unit,
+    val onClickMoveDetail:((PostModel)) -> Unit,
     val onClickItemListener:  ((PostModel)) -> Unit,
     val onLikeListener:((PostModel))->Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>(){
@@ -71,7 +71,7 @@ class PostListDetailAdapter(
             // Set on every bind because recycled holders can carry state from an earlier row.
             holder.itemView.isEnabled = true
             holder.itemView.setOnClickListener {
-                onCLickMoveDetail(model)
+                onClickMoveDetail(model)
             }
 
             setupLabels(model, viewHolder.binding)

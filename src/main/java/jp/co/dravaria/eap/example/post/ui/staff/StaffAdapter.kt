@@ -21,7 +21,7 @@ import jp.prisatia.core.toolkit.image.EAPImageLoader
  */
 class StaffAdapter(
     var searchList :ArrayList<SearchStaffModel>,
-    val onCLickMoveDetail: (UserInfoDayModel) -> Unit,
+    val onClickMoveDetail: (UserInfoDayModel) -> Unit,
     val reloadListener: () -> Unit
 
 
@@ -69,7 +69,7 @@ class StaffAdapter(
 
                 // Rebound on each bind so a click passes the model now at this position.
                 holder.itemView.setOnClickListener {
-                    onCLickMoveDetail(model)
+                    onClickMoveDetail(model)
                 }
 
                 userHolder.binding.setUser(model)

@@ -206,7 +206,7 @@ class StaffFragment : EAPBaseFragment(), StaffContract.View {
 
         private fun initSortList() {
         if (null == adapter) {
-            adapter = StaffAdapter(searchList = searchList, onCLickMoveDetail = {
+            adapter = StaffAdapter(searchList = searchList, onClickMoveDetail = {
                 startActivity(MyPageActivity.createIntent(requireContext(), it.id))
             }, reloadListener = {
                 reload()

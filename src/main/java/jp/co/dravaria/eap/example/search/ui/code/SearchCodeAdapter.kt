@@ -20,7 +20,7 @@ import jp.prisatia.core.toolkit.string.ResourceUtils
 class SearchCodeAdapter(
         var list: List<SearchConditionsModel> = listOf(),
         var listType: Int? = null,
-        val onCLickMoveDetail: (Int, SearchConditionsModel) -> Unit
+        val onClickMoveDetail: (Int, SearchConditionsModel) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     val VIEW_TYPE_HEDDER = 0
@@ -75,7 +75,7 @@ class SearchCodeAdapter(
             val item = getItem(position)
             holder.binding.text.text = selectedName(position)
             holder.itemView.setOnClickListener {
-                onCLickMoveDetail(position,item)
+                onClickMoveDetail(position,item)
             }
         }
     }

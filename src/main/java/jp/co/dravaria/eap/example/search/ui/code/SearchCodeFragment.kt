@@ -156,7 +156,7 @@ class SearchCodeFragment : EAPBaseFragment(), SearchCodeContract.View {
         adapter = SearchCodeAdapter(
             searchCondition.conditions,
             SharedPreferencesManager.getInstance().getListType(),
-            onCLickMoveDetail = { position, item ->
+            onClickMoveDetail = { position, item ->
                 /* カテゴリ選択 */
                 selectIndex = position
                 startActivityForResult(

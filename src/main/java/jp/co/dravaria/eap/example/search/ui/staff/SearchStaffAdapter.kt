@@ -14,7 +14,7 @@ import jp.prisatia.core.toolkit.string.ResourceUtils
 class SearchStaffAdapter(
         var list: List<SearchConditionsModel> = emptyList(),
         var listType: Int? = null,
-        val onCLickMoveDetail: (position: Int, selectModel: SearchConditionsModel, selectBrandId: Int?) -> Unit
+        val onClickMoveDetail: (position: Int, selectModel: SearchConditionsModel, selectBrandId: Int?) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
@@ -63,7 +63,7 @@ class SearchStaffAdapter(
 
     private fun View.setViewHolderOnClickListener(model:SearchConditionsModel, position: Int) {
         this.setOnClickListener {
-            onCLickMoveDetail(
+            onClickMoveDetail(
                 position,
                 model,
                 // 店舗選択時に使用する選択中ブランド

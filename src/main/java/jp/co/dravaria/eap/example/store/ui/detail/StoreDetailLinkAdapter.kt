@@ -12,7 +12,7 @@ import jp.co.dravaria.eap.example.databinding.CellStoreLinkBinding
  * list can be replaced from outside, but assigning it does not redraw any rows, so a notify call
  * must follow the assignment.
  */
-class StoreDetailLinkAdapter(var list: List<StoreEntity.Links>, val onCLickMoveDetail: (url: String) -> Unit) :
+class StoreDetailLinkAdapter(var list: List<StoreEntity.Links>, val onClickMoveDetail: (url: String) -> Unit) :
         RecyclerView.Adapter<StoreDetailLinkAdapter.StoreLinkListViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): StoreLinkListViewHolder {
@@ -27,7 +27,7 @@ class StoreDetailLinkAdapter(var list: List<StoreEntity.Links>, val onCLickMoveD
         val model = getModel(position)
         // クリック処理
         holder.itemView.setOnClickListener {
-            onCLickMoveDetail(model.url)
+            onClickMoveDetail(model.url)
         }
         holder.binding.title.text = model.text
         holder.binding.executePendingBindings()

@@ -43,7 +43,7 @@ public class StoreDetailPresenter implements StoreDetailContract.Presenter<Store
         if (storeId != null) {
             // The call runs on the io scheduler and its result is delivered on the main thread,
             // where the view is updated.
-            mStoreRepository.getStoreDetailEntitiy(storeId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new NetworkObserver<StoreModel>() {
+            mStoreRepository.getStoreDetailEntity(storeId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new NetworkObserver<StoreModel>() {
                 @Override
                 public void onSuccess(StoreModel storeModel) {
                     mView.showStoreDetail(storeModel);

@@ -110,7 +110,7 @@ public class StoreMapPresenter implements StoreMapContract.Presenter<StoreMapCon
         // is no fix yet.
         if (mStoreSearchModel == null) {
             mStoreSearchModel = new StoreSearchModel();
-            mStoreSearchModel.setMveCameraOn(true);
+            mStoreSearchModel.setMoveCameraOn(true);
             mStoreSearchModel.setLatLng(
                     getMyLocation(true)
             );
@@ -126,7 +126,7 @@ public class StoreMapPresenter implements StoreMapContract.Presenter<StoreMapCon
         fetchLikedList();
 
         mStoreRepository
-                .getStoreEntitiy(
+                .getStoreEntity(
                         mStoreSearchModel.getLatLng(),
                         mStoreSearchModel.getWord() == null ? null : Pattern.compile("[ |　]").matcher(mStoreSearchModel.getWord()).replaceAll(","),
                         mStoreSearchModel.getLowerLatLng(),
@@ -182,7 +182,7 @@ public class StoreMapPresenter implements StoreMapContract.Presenter<StoreMapCon
     @Override
     public boolean isStartMoveCamera() {
         // Needs at least one successful search; before that mStoreListResponse is null.
-        return (!mStartMoveMapOn && mStoreListResponse.size() > 0 && mStoreSearchModel.getMveCameraOn()) ? true : false;
+        return (!mStartMoveMapOn && mStoreListResponse.size() > 0 && mStoreSearchModel.getMoveCameraOn()) ? true : false;
     }
 
     @Override
@@ -261,7 +261,7 @@ public class StoreMapPresenter implements StoreMapContract.Presenter<StoreMapCon
     @Override
     public void setMoveMapCamera(final boolean moveCameraOn) {
         if (mStoreSearchModel != null) {
-            mStoreSearchModel.setMveCameraOn(moveCameraOn);
+            mStoreSearchModel.setMoveCameraOn(moveCameraOn);
         }
     }
 
@@ -275,7 +275,7 @@ public class StoreMapPresenter implements StoreMapContract.Presenter<StoreMapCon
         if (googleMap != null) {
             if (mStoreSearchModel == null) {
                 mStoreSearchModel = new StoreSearchModel();
-                mStoreSearchModel.setMveCameraOn(true);
+                mStoreSearchModel.setMoveCameraOn(true);
                 mStoreSearchModel.setLatLng(
                         getMyLocation(true)
                 );
@@ -323,7 +323,7 @@ public class StoreMapPresenter implements StoreMapContract.Presenter<StoreMapCon
         }
         if (mStoreSearchModel != null) {
             // キーワード検索をする
-            mStoreSearchModel.setMveCameraOn(true);
+            mStoreSearchModel.setMoveCameraOn(true);
             mStoreSearchModel.setPref_id(null);
             mStoreSearchModel.setWord(query);
             // Clearing the bounds keeps a keyword search from being limited to the visible region.
@@ -339,7 +339,7 @@ public class StoreMapPresenter implements StoreMapContract.Presenter<StoreMapCon
         // Nothing is fetched here; autoSearch runs the search later through the flag set below.
         if (mStoreSearchModel != null) {
             // エリア検索をする
-            mStoreSearchModel.setMveCameraOn(true);
+            mStoreSearchModel.setMoveCameraOn(true);
             mStoreSearchModel.setLatLng(
                     getMyLocation(true)
             );
@@ -356,7 +356,7 @@ public class StoreMapPresenter implements StoreMapContract.Presenter<StoreMapCon
     public void updateCategoryId(Integer categoryId) {
         if (mStoreSearchModel == null) {
             mStoreSearchModel = new StoreSearchModel();
-            mStoreSearchModel.setMveCameraOn(true);
+            mStoreSearchModel.setMoveCameraOn(true);
             mStoreSearchModel.setLatLng(
                     getMyLocation(true)
             );
@@ -369,7 +369,7 @@ public class StoreMapPresenter implements StoreMapContract.Presenter<StoreMapCon
         // The location and bounds are kept, and the camera stays where it is.
         if (mStoreSearchModel != null) {
             // カテゴリ検索をする
-            mStoreSearchModel.setMveCameraOn(false);
+            mStoreSearchModel.setMoveCameraOn(false);
             mStoreSearchModel.setPref_id(null);
             mStoreSearchModel.setCategory_id(search.getCategory_id());
 
@@ -384,7 +384,7 @@ public class StoreMapPresenter implements StoreMapContract.Presenter<StoreMapCon
         // The category and visible-region bounds are kept; only the centre, word and prefecture
         // change.
         if (mStoreSearchModel != null) {
-            mStoreSearchModel.setMveCameraOn(false);
+            mStoreSearchModel.setMoveCameraOn(false);
             mStoreSearchModel.setLatLng(
                     getMyLocation(true)
             );

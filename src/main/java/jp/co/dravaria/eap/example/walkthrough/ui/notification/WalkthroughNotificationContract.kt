@@ -18,6 +18,6 @@ class WalkthroughNotificationContract {
 
     interface Presenter<T: BaseView> : BasePresenter<T> {
         fun putUserDevice()
-        fun nexPage()
+        fun nextPage()
     }
 }

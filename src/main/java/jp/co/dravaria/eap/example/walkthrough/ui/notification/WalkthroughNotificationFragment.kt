@@ -58,10 +58,10 @@ class WalkthroughNotificationFragment: WalkthroughFragment(),
         super.onViewCreated(view, savedInstanceState)
 
         binding.acceptButton.setOnClickListener {
-            // nexPage is reached only through onPermitted, so brands load only after the
+            // nextPage is reached only through onPermitted, so brands load only after the
             // permission request reports success.
             listener.requestNotification({
-                presenter.nexPage()
+                presenter.nextPage()
             });
         }
         // An empty stored URL means no image is configured, so mainImage is left as the layout

@@ -37,7 +37,7 @@ class WalkthroughNotificationPresenter @Inject constructor(
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 NotificationChannelCreator.createChannel(MyApplication.instance)
             }
-            nexPage()
+            nextPage()
         }
     }
 
@@ -45,7 +45,7 @@ class WalkthroughNotificationPresenter @Inject constructor(
         MyApplication.instance.putFireBaseToken()
     }
 
-    override fun nexPage() {
+    override fun nextPage() {
         EAPLogger.d("loadBrands")
         // Network work runs on io, and results come back on the main thread so mView can be
         // touched.

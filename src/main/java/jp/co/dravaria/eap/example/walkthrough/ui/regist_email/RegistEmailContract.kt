@@ -16,6 +16,6 @@ class RegistEmailContract {
     }
 
     interface Presenter<T : BaseView> : BasePresenter<T> {
-        fun checkMailAdress(email: String)
+        fun checkMailAddress(email: String)
     }
 }

@@ -80,7 +80,7 @@ class RegistEmailFragment : WalkthroughFragment(), RegistEmailContract.View, Ale
                 val pattern : Pattern = Pattern.compile("^.+@.+$")
                 if(pattern.matcher(mBinding!!.editText.text.toString()).matches()){
                     //Presenter の メールアドレスチェック処理実行
-                    mPresenter.checkMailAdress(mBinding!!.editText.text.toString())
+                    mPresenter.checkMailAddress(mBinding!!.editText.text.toString())
                     // Tracked only once a well-formed address has been sent for checking, before
                     // its result is known.
                     trackingEvent(

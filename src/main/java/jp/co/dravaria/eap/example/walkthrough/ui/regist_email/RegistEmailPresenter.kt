@@ -14,7 +14,7 @@ import jp.co.dravaria.eap.example.walkthrough.model.CheckMailModel
 class RegistEmailPresenter @Inject constructor(
         private val mWalkthroughRepository: WalkthroughRepository, private val compositeDisposable: CompositeDisposable) : RegistEmailContract.Presenter<RegistEmailContract.View> {
     /**
-     * Null until setView is called. checkMailAdress throws if it is called earlier.
+     * Null until setView is called. checkMailAddress throws if it is called earlier.
      */
     private var mView: RegistEmailContract.View? = null
 
@@ -27,11 +27,11 @@ class RegistEmailPresenter @Inject constructor(
         mView = view
     }
 
-    override fun checkMailAdress(email : String) {
+    override fun checkMailAddress(email : String) {
         //Progress 表示
         mView!!.showProgress()
         mWalkthroughRepository
-                .checkMailAdress(email)
+                .checkMailAddress(email)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(object : NetworkObserver<CheckMailModel>() {

@@ -25,7 +25,7 @@ public class WalkThroughSelectContract {
 
     public interface Presenter<T extends BaseView> extends BasePresenter<T> {
 
-        void checkMailAdress(String mailAddress);
+        void checkMailAddress(String mailAddress);
 
     }
 

@@ -81,7 +81,7 @@ class WalkThroughSelectFragment : WalkthroughFragment(), WalkThroughSelectContra
                 RxEventBus.post(MessageEvent(getString(R.string.error_mail_incorect), -1, 20001))
                 return@OnClickListener
             } else {
-                mPresenter!!.checkMailAdress(binding!!.editText.text.toString())
+                mPresenter!!.checkMailAddress(binding!!.editText.text.toString())
                 trackingEvent(
                         GAEvent("ResitEmail_check", "actionsheet", "walkthrough", null),
                         Event("resitemail_check", "actionsheet", "walkthrough", null))

@@ -39,13 +39,13 @@ public class WalkThroughSelectPresenter implements WalkThroughSelectContract.Pre
 
     @Override
     public void setView(WalkThroughSelectContract.View view) {
-        // Must be called before checkMailAdress, or view is null and the first showProgress call
+        // Must be called before checkMailAddress, or view is null and the first showProgress call
         // throws.
         this.view = view;
     }
 
     @Override
-    public void checkMailAdress(String mailAddress) {
+    public void checkMailAddress(String mailAddress) {
         // Progress is shown before the request and hidden in both onSuccess and onError, so any
         // finished request clears the indicator.
         view.showProgress();
@@ -53,7 +53,7 @@ public class WalkThroughSelectPresenter implements WalkThroughSelectContract.Pre
         // APIで メール連携状態を取得
 
         walkthroughRepository
-                .checkMailAdress(mailAddress)
+                .checkMailAddress(mailAddress)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new NetworkObserver<CheckMailModel>() {

@@ -178,8 +178,8 @@ class MyPageCreateFragment : EAPBaseFragment(), MyPageCreateContract.View {
 
 
         presenter.changePublicStatus(model.publicStatus)
-        presenter.selectInitHint(presenter.TYPE_OCUPATION, model.occupation?.id)
-        presenter.selectInitHint(presenter.TYPE_HEITE, model.height?.id)
+        presenter.selectInitHint(presenter.TYPE_OCCUPATION, model.occupation?.id)
+        presenter.selectInitHint(presenter.TYPE_HEIGHT, model.height?.id)
         presenter.selectInitHint(presenter.TYPE_BRAND, model.favoriteBrand?.id)
         // This applies the new binding values now rather than on the next frame.
         binding.executePendingBindings()

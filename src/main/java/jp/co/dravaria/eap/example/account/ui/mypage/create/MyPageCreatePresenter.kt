@@ -29,8 +29,8 @@ class MyPageCreatePresenter @Inject constructor(
      * Type codes shared with the view: they tag the selection dialog and pick which request field
      * selectHint and selectInitHint write.
      */
-    val TYPE_OCUPATION = 0
-    val TYPE_HEITE = 1
+    val TYPE_OCCUPATION = 0
+    val TYPE_HEIGHT = 1
     val TYPE_BRAND = 2
 
     private var profileRegistrationHelperModel: ProfileRegistrationHelperModel? = null
@@ -118,9 +118,9 @@ class MyPageCreatePresenter @Inject constructor(
     }
 
     override fun selectInitHint(type: Int, id: Int?) {
-        if (type == TYPE_OCUPATION) {
+        if (type == TYPE_OCCUPATION) {
             myPageRequestModel.occupationId = id
-        } else if (type == TYPE_HEITE) {
+        } else if (type == TYPE_HEIGHT) {
             myPageRequestModel.heightId = id
         } else if (type == TYPE_BRAND) {
             myPageRequestModel.favoriteBrandId = id
@@ -133,10 +133,10 @@ class MyPageCreatePresenter @Inject constructor(
      */
     override fun selectHint(type: Int, index: Int) {
         profileRegistrationHelperModel?.also { model ->
-            if (type == TYPE_OCUPATION) {
+            if (type == TYPE_OCCUPATION) {
                 myPageRequestModel.occupationId = model.occupations[index].id?.toInt()
                 view.setOccupationName(model.occupations[index].name)
-            } else if (type == TYPE_HEITE) {
+            } else if (type == TYPE_HEIGHT) {
                 myPageRequestModel.heightId = model.heights[index].id?.toInt()
                 view.setHeightName(model.heights[index].name)
             } else if (type == TYPE_BRAND) {
@@ -153,7 +153,7 @@ class MyPageCreatePresenter @Inject constructor(
                 list.add(model.name ?: "")
             }
         }
-        view.showSelectDialog(list, TYPE_OCUPATION)
+        view.showSelectDialog(list, TYPE_OCCUPATION)
     }
 
     override fun heightsClick() {
@@ -163,7 +163,7 @@ class MyPageCreatePresenter @Inject constructor(
                 list.add(model.name ?: "")
             }
         }
-        view.showSelectDialog(list, TYPE_HEITE)
+        view.showSelectDialog(list, TYPE_HEIGHT)
     }
 
     override fun brandsClick() {

@@ -105,8 +105,8 @@ class MyPageUpdateFragment : EAPBaseFragment(), MyPageUpdateContract.View {
         model.headerImage?.file?.also { presenter.addMainImage(it) }
         model.iconImage?.file?.also { presenter.addIconImage(it) }
         presenter.changePublicStatus(model.publicStatus)
-        presenter.selectInitHint(presenter.TYPE_OCUPATION, model.occupation?.id)
-        presenter.selectInitHint(presenter.TYPE_HEITE, model.height?.id)
+        presenter.selectInitHint(presenter.TYPE_OCCUPATION, model.occupation?.id)
+        presenter.selectInitHint(presenter.TYPE_HEIGHT, model.height?.id)
         presenter.selectInitHint(presenter.TYPE_BRAND, model.favoriteBrand?.id)
         binding.executePendingBindings()
     }

@@ -31,9 +31,9 @@ class MyPageUpdatePresenter @Inject constructor(var meRepository: UserRepository
      */
     private var myPageRequestModel = MyPageRequestModel()
 
-    var TYPE_OCUPATION = 0
+    var TYPE_OCCUPATION = 0
         private set
-    val TYPE_HEITE = 1
+    val TYPE_HEIGHT = 1
     val TYPE_BRAND = 2
     private var mViewOn: Boolean = false
 
@@ -119,10 +119,10 @@ class MyPageUpdatePresenter @Inject constructor(var meRepository: UserRepository
      */
     override fun selectInitHint(type: Int, id: Int?) {
         when (type) {
-            TYPE_OCUPATION -> {
+            TYPE_OCCUPATION -> {
                 myPageRequestModel.occupationId = id
             }
-            TYPE_HEITE -> {
+            TYPE_HEIGHT -> {
                 myPageRequestModel.heightId = id
             }
             TYPE_BRAND -> {
@@ -137,10 +137,10 @@ class MyPageUpdatePresenter @Inject constructor(var meRepository: UserRepository
      */
     override fun selectHint(type: Int, index: Int) {
         profileRegistrationHelperModel?.let {
-            if (type == TYPE_OCUPATION) {
+            if (type == TYPE_OCCUPATION) {
                 myPageRequestModel.occupationId = it.occupations.get(index).id?.toInt()
                 view.setOccupationName(it.occupations.get(index).name)
-            } else if (type == TYPE_HEITE) {
+            } else if (type == TYPE_HEIGHT) {
                 myPageRequestModel.heightId = it.heights.get(index).id?.toInt()
                 view.setHeightName(it.heights.get(index).name)
             } else if (type == TYPE_BRAND) {
@@ -175,7 +175,7 @@ class MyPageUpdatePresenter @Inject constructor(var meRepository: UserRepository
             }
         }
 
-        view.showSelectDialog(names, TYPE_OCUPATION)
+        view.showSelectDialog(names, TYPE_OCCUPATION)
     }
 
     override fun heightsClick() {
@@ -187,7 +187,7 @@ class MyPageUpdatePresenter @Inject constructor(var meRepository: UserRepository
             }
         }
 
-        view.showSelectDialog(names, TYPE_HEITE)
+        view.showSelectDialog(names, TYPE_HEIGHT)
     }
 
     override fun brandsClick() {

@@ -19,7 +19,7 @@ public class WebStoreLoginDialogContract {
          * Starts the mail address check; the context is kept to launch the next screen when the
          * check succeeds.
          */
-        void checkMailAdress(Context context, String mailAddress);
+        void checkMailAddress(Context context, String mailAddress);
     }
 
     /**

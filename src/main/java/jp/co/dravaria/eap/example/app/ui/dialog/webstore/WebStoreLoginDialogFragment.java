@@ -162,7 +162,7 @@ public class WebStoreLoginDialogFragment extends DialogFragment implements WebSt
                     Pattern pattern = Pattern.compile("^.+@.+$");
                     Matcher matcher = pattern.matcher(mBinding.editText.getText().toString());
                     if (matcher.matches()) {
-                        mPresenter.checkMailAdress(this.getContext(), mBinding.editText.getText().toString());
+                        mPresenter.checkMailAddress(this.getContext(), mBinding.editText.getText().toString());
                         // Tracked only after a well-formed address is sent, never on empty or
                         // rejected input.
                         trackingEvent(new GAEvent("ResitEmail_check", "actionsheet", "popup", null),

@@ -45,12 +45,12 @@ public class WebStoreLoginDialogPresenter implements WebStoreLoginDialogContract
     }
 
     @Override
-    public void checkMailAdress(Context context, String mailAddress) {
+    public void checkMailAddress(Context context, String mailAddress) {
         // Progress is shown before subscribing and is hidden on both success and error.
         mView.showProgress();
         // Network work runs on an io thread and results return on the main thread where the view
         // is touched; subscribeOn affects the source wherever it sits in the chain.
-        webStoreLoginRepository.checkMailAdress(mailAddress)
+        webStoreLoginRepository.checkMailAddress(mailAddress)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new NetworkObserver<CheckMailModel>() {

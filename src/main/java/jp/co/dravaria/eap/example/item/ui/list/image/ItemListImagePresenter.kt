@@ -30,7 +30,7 @@ class ItemListImagePresenter @Inject constructor(
     private lateinit var view: ItemListImageContract.View
 
     /** Loading管理フラグ */
-    var loding: Boolean = true
+    var loading: Boolean = true
 
     /** 取得データの定義。 */
     private var request = BaseRequestModel()
@@ -63,7 +63,7 @@ class ItemListImagePresenter @Inject constructor(
         listDisposable?.let {
             compositeDisposable.remove(it)
             listDisposable = null
-            loding = false
+            loading = false
         }
         request = BaseRequestModel()
         requestList()
@@ -73,13 +73,13 @@ class ItemListImagePresenter @Inject constructor(
      * リスト取得処理
      */
     override fun requestList() {
-        // loding starts true, so nothing is fetched until recognition succeeds. Paging stops once
+        // loading starts true, so nothing is fetched until recognition succeeds. Paging stops once
         // offset reaches the last reported total. For example, a total of 45 with pages of 20
         // gives offsets 20, 40 and 45, and then no more requests.
-        if (loding || request.maxCount <= request.offset) {
+        if (loading || request.maxCount <= request.offset) {
             return
         }
-        loding = true
+        loading = true
         // Network work runs on the io scheduler; callbacks run on the main thread, where the view
         // is updated.
         itemRepository.listSearchImage(itemImageSelectFilterModel,request)
@@ -93,7 +93,7 @@ class ItemListImagePresenter @Inject constructor(
                     request.maxCount = t.total
                     view.setContent(t.items, t.total, request.offset)
                     listDisposable = null
-                    loding = false
+                    loading = false
                 }
 
                 override fun onSubscribe(d: Disposable) {
@@ -104,7 +104,7 @@ class ItemListImagePresenter @Inject constructor(
                     super.onError(throwable)
                     // Clearing the flag lets a later scroll or refresh retry the same offset.
                     listDisposable = null
-                    loding = false
+                    loading = false
                 }
             })
     }
@@ -128,7 +128,7 @@ class ItemListImagePresenter @Inject constructor(
                     }
                     // Paging is unlocked only here, then the first page is fetched with the seeded
                     // filter.
-                    loding = false
+                    loading = false
                     requestList()
                     view.viewFilter(
                         originalFile,

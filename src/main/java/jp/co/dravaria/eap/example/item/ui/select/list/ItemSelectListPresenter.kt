@@ -25,7 +25,7 @@ class ItemSelectListPresenter @Inject constructor(var itemRepository: ItemReposi
     /**
      * True while a page request is in flight; cleared in onSuccess, on error or on reload.
      */
-    var loding = false
+    var loading = false
     var viewType: Int? = -1
 
     var baseItemFilterModel = ItemFilterModel()
@@ -46,7 +46,7 @@ class ItemSelectListPresenter @Inject constructor(var itemRepository: ItemReposi
     override fun reload() {
         // A page still loading is cancelled, so the first page is always fetched again.
         listDisposable?.let { compositeDisposable.remove(it) }
-        loding = false
+        loading = false
         requestModel.reload()
         requestList()
     }
@@ -54,14 +54,14 @@ class ItemSelectListPresenter @Inject constructor(var itemRepository: ItemReposi
     override fun requestList() {
         // Skips the call while loading or once everything is loaded. Example: with total 45 and
         // pages of 20, offset goes 20, 40, 45, then 45 > 45 stops further calls.
-        if (!loding && requestModel.maxCount > requestModel.offset) {
-            loding = true
+        if (!loading && requestModel.maxCount > requestModel.offset) {
+            loading = true
 
             // Copied on every call, so each page uses the latest current filter.
             requestModel.itemSearchList.resetFilter(itemFilterModel)
             itemRepository.list(requestModel).observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
-                    .doOnError { loding = false }
+                    .doOnError { loading = false }
                     .subscribe(object : NetworkObserver<ItemListModel>() {
                         override fun onSubscribe(disposable: Disposable) {
                             listDisposable = disposable
@@ -72,7 +72,7 @@ class ItemSelectListPresenter @Inject constructor(var itemRepository: ItemReposi
                             requestModel.offset += listModel.count
                             requestModel.maxCount = listModel.total
                             view.setContent(listModel.items, listModel.total, requestModel.offset)
-                            loding = false
+                            loading = false
                         }
 
                     })

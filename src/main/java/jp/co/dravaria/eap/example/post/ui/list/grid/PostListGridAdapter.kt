@@ -22,7 +22,7 @@ import jp.co.dravaria.eap.example.post.ui.input.common.InputItemTagView
 class PostListGridAdapter(
     var context: Context,
     val addHed: Boolean = true, // addHeaderBool
-    val onCLickMoveDetail: (PostModel) -> Unit,
+    val onClickMoveDetail: (PostModel) -> Unit,
     val onLikeListener: (PostModel) -> Unit
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -97,7 +97,7 @@ class PostListGridAdapter(
                 holder.itemView.tag = model
                 holder.itemView.isEnabled = true
                 holder.itemView.setOnClickListener {
-                    this.onCLickMoveDetail.invoke(model)
+                    this.onClickMoveDetail.invoke(model)
                 }
                 if (holder is PostListGridViewHolder) {
                     holder.setModel(model)

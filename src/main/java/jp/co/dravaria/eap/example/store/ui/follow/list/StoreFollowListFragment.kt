@@ -108,7 +108,7 @@ class StoreFollowListFragment : BaseHandlerFragment(), StoreFollowListContract.V
 
     val OPEN_MAP_FRAGMENT = 42
 
-    var onMapStopd = true
+    var onMapStopped = true
 
     val BRAND_ID = "brand_id"
 
@@ -646,8 +646,8 @@ class StoreFollowListFragment : BaseHandlerFragment(), StoreFollowListContract.V
 
         // True on first start and after every onStop, so the map attachment check also runs from
         // onResume.
-        if (onMapStopd) {
-            onMapStopd = false
+        if (onMapStopped) {
+            onMapStopped = false
             val message = Message()
             message.what = OPEN_MAP_FRAGMENT
             processMessage(message)
@@ -667,7 +667,7 @@ class StoreFollowListFragment : BaseHandlerFragment(), StoreFollowListContract.V
 
     override fun onStop() {
         super.onStop()
-        onMapStopd = true
+        onMapStopped = true
 
         if (homeToolBarUtil != null) {
             homeToolBarUtil?.onStop()

@@ -110,11 +110,11 @@ class StoreFollowListPresenter @Inject constructor(storeRepository: StoreReposit
         // is used.
         if (mStoreSearchModel == null) {
             mStoreSearchModel = StoreSearchModel()
-            mStoreSearchModel!!.mveCameraOn = true
+            mStoreSearchModel!!.moveCameraOn = true
             mStoreSearchModel!!.latLng = getMyLocation(true)
         }
         // Spaces (half- and full-width) and '|' in the search word become comma separators
-        mStoreRepository!!.getStoreEntitiy(mStoreSearchModel!!.latLng, if (mStoreSearchModel!!.word != null) Pattern.compile("[ |\u3000]").matcher(mStoreSearchModel!!.word!!).replaceAll(",") else null, mStoreSearchModel!!.lowerLatLng, mStoreSearchModel!!.upperLatLng, mStoreSearchModel!!.category_id, mStoreSearchModel!!.pref_id).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.newThread()).subscribe(object : NetworkObserver<List<StoreModel>>() {
+        mStoreRepository!!.getStoreEntity(mStoreSearchModel!!.latLng, if (mStoreSearchModel!!.word != null) Pattern.compile("[ |\u3000]").matcher(mStoreSearchModel!!.word!!).replaceAll(",") else null, mStoreSearchModel!!.lowerLatLng, mStoreSearchModel!!.upperLatLng, mStoreSearchModel!!.category_id, mStoreSearchModel!!.pref_id).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.newThread()).subscribe(object : NetworkObserver<List<StoreModel>>() {
             override fun onSubscribe(disposable: Disposable) {
                 super.onSubscribe(disposable)
                 mCompositeDisposable.add(disposable)
@@ -144,7 +144,7 @@ class StoreFollowListPresenter @Inject constructor(storeRepository: StoreReposit
      * !!.
      */
     override fun isStartMoveCamera(): Boolean {
-        return !mStartMoveMapOn && mStoreListResponse!!.size > 0 && mStoreSearchModel!!.mveCameraOn
+        return !mStartMoveMapOn && mStoreListResponse!!.size > 0 && mStoreSearchModel!!.moveCameraOn
     }
 
     override fun getStoreList(): ArrayList<StoreModel>? {
@@ -257,7 +257,7 @@ class StoreFollowListPresenter @Inject constructor(storeRepository: StoreReposit
 
     override fun setMoveMapCamera(moveMapCamera: Boolean) {
         if (mStoreSearchModel != null) {
-            mStoreSearchModel!!.mveCameraOn = moveMapCamera
+            mStoreSearchModel!!.moveCameraOn = moveMapCamera
         }
     }
 
@@ -269,7 +269,7 @@ class StoreFollowListPresenter @Inject constructor(storeRepository: StoreReposit
         googleMap?.run {
             if (mStoreSearchModel == null) {
                 mStoreSearchModel = StoreSearchModel()
-                mStoreSearchModel!!.mveCameraOn = true
+                mStoreSearchModel!!.moveCameraOn = true
                 mStoreSearchModel!!.latLng = getMyLocation(true)
             }
             val visibleRegion = googleMap.projection.visibleRegion
@@ -317,7 +317,7 @@ class StoreFollowListPresenter @Inject constructor(storeRepository: StoreReposit
             mStoreSearchModel!!.latLng = getMyLocation(true)
         }
         if (mStoreSearchModel != null) {
-            mStoreSearchModel!!.mveCameraOn = true
+            mStoreSearchModel!!.moveCameraOn = true
             mStoreSearchModel!!.pref_id = null
             mStoreSearchModel!!.word = word
             mStoreSearchModel!!.lowerLatLng = null
@@ -333,7 +333,7 @@ class StoreFollowListPresenter @Inject constructor(storeRepository: StoreReposit
      */
     override fun searchPref(storeSearchModel: StoreSearchModel?) {
         if (mStoreSearchModel != null) {
-            mStoreSearchModel!!.mveCameraOn = true
+            mStoreSearchModel!!.moveCameraOn = true
             mStoreSearchModel!!.latLng = getMyLocation(true)
             mStoreSearchModel!!.pref_id = storeSearchModel!!.pref_id
             mStoreSearchModel!!.lowerLatLng = null
@@ -349,7 +349,7 @@ class StoreFollowListPresenter @Inject constructor(storeRepository: StoreReposit
     override fun updateCategoryId(id: Int?) {
         if (mStoreSearchModel == null) {
             mStoreSearchModel = StoreSearchModel()
-            mStoreSearchModel!!.mveCameraOn = true
+            mStoreSearchModel!!.moveCameraOn = true
             mStoreSearchModel!!.latLng = getMyLocation(true)
         }
         mStoreSearchModel!!.category_id = id
@@ -360,7 +360,7 @@ class StoreFollowListPresenter @Inject constructor(storeRepository: StoreReposit
      */
     override fun searchCategory(storeSearchModel: StoreSearchModel?) {
         if (mStoreSearchModel != null) {
-            mStoreSearchModel!!.mveCameraOn = false
+            mStoreSearchModel!!.moveCameraOn = false
             mStoreSearchModel!!.pref_id = null
             mStoreSearchModel!!.category_id = storeSearchModel!!.category_id
             mStoreSearchModel!!.word = null
@@ -375,7 +375,7 @@ class StoreFollowListPresenter @Inject constructor(storeRepository: StoreReposit
      */
     override fun searchNowLocation() {
         if (mStoreSearchModel != null) {
-            mStoreSearchModel!!.mveCameraOn = false
+            mStoreSearchModel!!.moveCameraOn = false
             mStoreSearchModel!!.latLng = getMyLocation(true)
             mStoreSearchModel!!.word = null
             mStoreSearchModel!!.pref_id = null

@@ -9,5 +9,5 @@ public interface WebStoreLoginDataSource {
     /**
      * Checks one mail address and emits the result once, as a model.
      */
-    Single<CheckMailModel> checkMailAdress(String mailAddress);
+    Single<CheckMailModel> checkMailAddress(String mailAddress);
 }

@@ -25,10 +25,10 @@ public class WebStoreLoginRepository implements WebStoreLoginDataSource {
     }
 
     @Override
-    public Single<CheckMailModel> checkMailAdress(String mailAddress) {
+    public Single<CheckMailModel> checkMailAddress(String mailAddress) {
         // The second argument is always true here; only the response content is converted into the
         // model.
-        return mMailCheckApi.checkMailAdress(mailAddress, true)
+        return mMailCheckApi.checkMailAddress(mailAddress, true)
                 .map(new NetworkFunction<CheckMailResponse, CheckMailModel>() {
                     @Override
                     public CheckMailModel networkApply(CheckMailResponse checkMailResponse) throws Exception {

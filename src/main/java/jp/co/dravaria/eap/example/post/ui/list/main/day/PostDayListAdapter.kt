@@ -17,7 +17,7 @@ import jp.prisatia.core.toolkit.image.EAPImageLoader
 
 class PostDayListAdapter(
     var listType: Int? = null,
-    val onCLickMoveDetail: (PostDayModel) -> Unit,
+    val onClickMoveDetail: (PostDayModel) -> Unit,
     val onClickItemListener: (PostDayModel) -> Unit,
     val onLikeListener: (PostDayModel) -> Unit,
     val reloadListener: () -> Unit
@@ -66,7 +66,7 @@ class PostDayListAdapter(
             viewHolder.binding.post = postModel
             viewHolder.itemView.isEnabled = true
             viewHolder.itemView.setOnClickListener {
-                onCLickMoveDetail.invoke(postModel)
+                onClickMoveDetail.invoke(postModel)
             }
 
             viewHolder.binding.like.setOnClickListener {

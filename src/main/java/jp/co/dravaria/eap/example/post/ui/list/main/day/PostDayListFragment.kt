@@ -150,7 +150,7 @@ class PostDayListFragment : EAPBaseFragment(), PostDayListContract.View {
      */
     fun initRecyclerView() {
         adapter = PostDayListAdapter(listType = SharedPreferencesManager.getInstance().getListType(),
-                onCLickMoveDetail = { post ->
+                onClickMoveDetail = { post ->
                     startActivityForResult(PostDetailActivity.createIntent(requireContext(), post.id), 45535)
                     ViewAnimatorManager.startAnimation()
                 },

@@ -26,7 +26,7 @@ import jp.prisatia.core.toolkit.log.EAPLogger
 class PostMainListAdapter(
     listType: Int? = null,
     val updateListOnListener: (Boolean) -> Unit,
-    val onCLickMoveDetail: (post: PostModel) -> Unit,
+    val onClickMoveDetail: (post: PostModel) -> Unit,
     val onClickItemListener: (post: PostModel) -> Unit,
     val onLikeListener: (post: PostModel) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -99,7 +99,7 @@ class PostMainListAdapter(
                 holder.itemView.isEnabled = true
 
                 holder.itemView.setOnClickListener {
-                    onCLickMoveDetail.invoke(model)
+                    onClickMoveDetail.invoke(model)
                 }
 
                 TagViewUtil.setupLabels(model, viewHolder.binding.labelLayout, viewHolder.binding.root, viewHolder.binding.root.context)
@@ -146,7 +146,7 @@ class PostMainListAdapter(
                 val viewHolder = holder as ArticleGridViewHolder
 
                 holder.itemView.setOnClickListener {
-                    onCLickMoveDetail.invoke(model)
+                    onClickMoveDetail.invoke(model)
                 }
 
                 viewHolder.binding.article = model
