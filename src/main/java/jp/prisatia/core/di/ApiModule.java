@@ -52,7 +52,7 @@ public class ApiModule {
 
     @Provides
     @Singleton
-    Gson provideJackson() {
+    Gson provideGson() {
         // Maps camelCase fields to snake_case JSON keys, e.g. userName is read and written as
         // user_name.
         return new GsonBuilder()

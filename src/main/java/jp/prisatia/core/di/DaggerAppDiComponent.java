@@ -56,7 +56,7 @@ public final class DaggerAppDiComponent {
 
     private Provider<String> provideAppBaseUrlProvider;
 
-    private Provider<Gson> provideJacksonProvider;
+    private Provider<Gson> provideGsonProvider;
 
     private Provider<OkHttpClient> provideOkhttpClientProvider;
 
@@ -80,10 +80,10 @@ public final class DaggerAppDiComponent {
     private void initialize(final AppDiModule appDiModuleParam, final ApiModule apiModuleParam) {
       // DoubleCheck builds lazily on the first get() and then caches the result for this
       // component's lifetime.
-      this.provideJacksonProvider = DoubleCheck.provider(ApiModule_ProvideJacksonFactory.create(apiModuleParam));
+      this.provideGsonProvider = DoubleCheck.provider(ApiModule_ProvideGsonFactory.create(apiModuleParam));
       this.provideOkhttpClientProvider = DoubleCheck.provider(ApiModule_ProvideOkhttpClientFactory.create(apiModuleParam));
       this.provideAppBaseUrlProvider = DoubleCheck.provider(ApiModule_ProvideAppBaseUrlFactory.create(apiModuleParam));
-      this.provideRetrofitProvider = DoubleCheck.provider(ApiModule_ProvideRetrofitFactory.create(apiModuleParam, provideJacksonProvider, provideOkhttpClientProvider, provideAppBaseUrlProvider));
+      this.provideRetrofitProvider = DoubleCheck.provider(ApiModule_ProvideRetrofitFactory.create(apiModuleParam, provideGsonProvider, provideOkhttpClientProvider, provideAppBaseUrlProvider));
     }
 
     @Override
