@@ -48,8 +48,10 @@ import jp.co.dravaria.eap.example.app.ui.dialog.news.NewsModelDialogFragment
 import jp.co.dravaria.eap.example.app.ui.dialog.notice.NoticeModelDialogFragment
 import jp.co.dravaria.eap.example.app.ui.dialog.webstore.di.DaggerWebStoreLoginDialogComponent
 import jp.co.dravaria.eap.example.app.ui.notification.NotificationActivity
+import jp.co.dravaria.eap.example.app.ui.notification.service.NotificationService
 import jp.co.dravaria.eap.example.app.ui.splash.SplashActivity
 import jp.co.dravaria.eap.example.app.util.animator.ViewAnimatorManager
+import jp.co.dravaria.eap.example.app.util.uri.UriPageMoveManager
 import jp.co.dravaria.eap.example.azultouch.di.DaggerAzulTouchComponent
 import jp.co.dravaria.eap.example.brand.BrandModule
 import jp.co.dravaria.eap.example.brand.di.DaggerBrandComponent
@@ -510,7 +512,7 @@ class MyApplication : EAPBaseApplication(), MyAppContract.View {
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK)
             // Every call stores a fresh timestamp, so two intents built for the same uri still
             // carry different extras.
-            intent.putExtra("KeyNotificationTimestamp", System.currentTimeMillis())
+            intent.putExtra(NotificationService.KEY_NOTIFICATION_TIMESTAMP, System.currentTimeMillis())
             // viewStartButton is nullable and boxed. A null value leaves getBooleanExtra readers
             // with their own default.
             intent.putExtra("KEY_START_BUTTON_VIEW", viewStartButton)
@@ -531,15 +533,15 @@ class MyApplication : EAPBaseApplication(), MyAppContract.View {
             val intent = Intent(this, GbmWebViewActivity::class.java)
             intent.putExtra(GbmWebViewActivity.ARGS_CLOSE_WEBVIEW_WHEN_COMPLETE, true)
             intent.putExtra(GbmWebViewActivity.ARGS_USE_SSO_TOKEN, true)
-            intent.putExtra("KeyNotificationTimestamp", System.currentTimeMillis())
+            intent.putExtra(NotificationService.KEY_NOTIFICATION_TIMESTAMP, System.currentTimeMillis())
             intent.data = Uri.parse(id)
             activity.startActivity(intent)
             ViewAnimatorManager.startAnimation()
         } else {
             val intent = Intent(activity, NotificationActivity::class.java)
-            intent.putExtra("KeyNotificationTimestamp", System.currentTimeMillis())
-            intent.putExtra("targetFragmentName", name)
-            intent.putExtra("targetDetailId", id)
+            intent.putExtra(NotificationService.KEY_NOTIFICATION_TIMESTAMP, System.currentTimeMillis())
+            intent.putExtra(UriPageMoveManager.ARGS_TARGET_FRAGMENT_NAME, name)
+            intent.putExtra(UriPageMoveManager.ARGS_TARGET_DETAIL_ID, id)
             activity.startActivity(intent)
             ViewAnimatorManager.startAnimation()
         }

@@ -11,6 +11,8 @@ import androidx.appcompat.app.AppCompatActivity
 
 import com.google.firebase.messaging.RemoteMessage
 
+import jp.co.dravaria.eap.example.app.ui.dialog.webstore.WebStoreLoginDialogFragment
+import jp.co.dravaria.eap.example.app.ui.notification.service.NotificationService
 import jp.co.elviro.rtoaster.api.Rtoaster
 import jp.co.elviro.rtoaster.api.model.RtoasterTrackAndPresentRecommendPopupParameter
 import jp.co.elviro.rtoaster.api.proxy.RtoasterInvalidParameterException
@@ -120,7 +122,7 @@ object EAPRToasterService {
                             if (URLUtils.isHttp(link) ?: false) {
                                 val showLogin = WebStoreUtility.isAllowedEcWebview(link)
                                 if (showLogin) {
-                                    val check = WebStoreUtility.showLoginDialog(link, baseActivity.supportFragmentManager, 1)
+                                    val check = WebStoreUtility.showLoginDialog(link, baseActivity.supportFragmentManager, WebStoreLoginDialogFragment.TYPE_MODAL_WEBVIEW_FRAGMENT)
                                     // When showLoginDialog returns true the handler returns before
                                     // closeRecommendPopup, so the popup stays open while the login
                                     // dialog is shown.
@@ -302,12 +304,12 @@ object EAPRToasterService {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
         //Push通知からの遷移情報を設定
         //インテントが上書きされるため、タイムスタンプを設定
-        intent.putExtra("KeyNotificationTimestamp", System.currentTimeMillis())
+        intent.putExtra(NotificationService.KEY_NOTIFICATION_TIMESTAMP, System.currentTimeMillis())
         //プッシュ通知に配信されるすべてのデータをキー＆バリューで設定
         for (mData in message.data) {
             intent.putExtra(mData.key, mData.value)
         }
-        intent.putExtra("KeyNotificationTimestamp", System.currentTimeMillis())
+        intent.putExtra(NotificationService.KEY_NOTIFICATION_TIMESTAMP, System.currentTimeMillis())
         EAPLogger.d("Rtoaster.onPushMessageReceived")
         //Intentとアイコンを設定して通知を表示する
         Rtoaster.onPushMessageReceived(message, intent, R.mipmap.ic_stat_notify_shelpass)

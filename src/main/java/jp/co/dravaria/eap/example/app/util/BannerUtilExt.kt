@@ -3,6 +3,7 @@ package jp.co.dravaria.eap.example.app.util
 import android.app.Activity
 import android.net.Uri
 import androidx.fragment.app.FragmentManager
+import jp.co.dravaria.eap.example.app.ui.dialog.webstore.WebStoreLoginDialogFragment
 import jp.co.dravaria.eap.example.app.util.uri.UriPageMoveListener
 import jp.co.dravaria.eap.example.app.util.uri.UriPageMoveManager
 import jp.co.dravaria.eap.example.contents.model.BannerModel
@@ -19,7 +20,7 @@ object BannerUtilExt {
         when (bannerModel.viewType) {
             BannerModel.VIEW_TYPE_URL_SCHEME -> {
                 // A login dialog, when shown, takes over the flow.
-                if (WebStoreUtility.isAllowedView(url) && WebStoreUtility.showLoginDialog(url, fragmentManager, 1)) {
+                if (WebStoreUtility.isAllowedView(url) && WebStoreUtility.showLoginDialog(url, fragmentManager, WebStoreLoginDialogFragment.TYPE_MODAL_WEBVIEW_FRAGMENT)) {
                     return
                 }
                 // The main screen routes the URI itself; other screens hand tab moves back.
@@ -31,7 +32,7 @@ object BannerUtilExt {
             }
             BannerModel.VIEW_TYPE_WEB_VIEW -> {
                 if (WebStoreUtility.isAllowedEcWebview(url)) {
-                    if (!WebStoreUtility.showLoginDialog(url, fragmentManager, 1)) {
+                    if (!WebStoreUtility.showLoginDialog(url, fragmentManager, WebStoreLoginDialogFragment.TYPE_MODAL_WEBVIEW_FRAGMENT)) {
                         WebStoreUtility.openEcWebView(url, activity)
                     }
                 } else {

@@ -6,6 +6,7 @@ import android.content.Intent
 
 import jp.co.brimetec.engagementanalytics.Event
 import jp.co.dravaria.eap.example.R
+import jp.co.dravaria.eap.example.navigation.ui.NavigationListAdapter
 import jp.elteFen.googlefirebaseanalytics.GAEvent
 import jp.prisatia.core.EAPBaseApplication
 import jp.prisatia.core.toolkit.string.ResourceUtils
@@ -40,8 +41,8 @@ class NavigationDrawerActivityItem(
 
     //itemの判別処理をする為type毎の定数を定義しそれを返す(itemが複数あるわけではない)
     override fun getType(): Int {
-        // Without a viewType the type falls back to 112.
-        return viewType ?: 112
+        // Without a viewType the type falls back to ICON_MENU.
+        return viewType ?: NavigationListAdapter.ICON_MENU
     }
 
     //サイドメニューアイコンを取得

@@ -5,6 +5,7 @@ import android.content.Intent
 
 import jp.co.dravaria.eap.example.develop.DevelopActivity
 import jp.co.dravaria.eap.example.develop.DevelopModule
+import jp.co.dravaria.eap.example.navigation.ui.NavigationListAdapter
 import jp.prisatia.core.AppModule
 import jp.prisatia.core.TabFragmentManager
 
@@ -40,8 +41,8 @@ class NavigationDrawerModuleItem constructor(private val mMenuId: Int) : Navigat
     }
 
     override fun getType(): Int {
-        // A fixed type of 113, the same as the default viewType of NavigationDrawerUriItem.
-        return 113
+        // A fixed type, the same as the default viewType of NavigationDrawerUriItem.
+        return NavigationListAdapter.MENU
     }
 
     enum class TransitionType {

@@ -14,11 +14,13 @@ import jp.co.brimetec.engagementanalytics.ScreenView
 import jp.co.dravaria.eap.example.R
 import jp.co.dravaria.eap.example.app.MyApplication
 import jp.co.dravaria.eap.example.app.ui.MainActivity
+import jp.co.dravaria.eap.example.app.ui.dialog.webstore.WebStoreLoginDialogFragment
 import jp.co.dravaria.eap.example.app.util.animator.ViewAnimatorManager
 import jp.co.dravaria.eap.example.coupon.CouponModule
 import jp.co.dravaria.eap.example.custom.webview.ui.gbm.GbmWebViewActivity
 import jp.co.dravaria.eap.example.custom.webview.usecase.WebStoreUtility
 import jp.co.dravaria.eap.example.navigation.SideMenu
+import jp.co.dravaria.eap.example.navigation.ui.NavigationListAdapter
 import jp.elteFen.googlefirebaseanalytics.GAEvent
 import jp.prisatia.core.EAPBaseApplication
 import jp.prisatia.core.toolkit.customtabsclient.ChromeCustomTabsHelper
@@ -34,7 +36,7 @@ class NavigationDrawerUriItem(
         private val mPath: Int,
         private val mTransitionType: TransitionType,
         private val mUseSso: Boolean,
-        val viewType: Int = 113,
+        val viewType: Int = NavigationListAdapter.MENU,
         private val iconRes: Int = 0,
         private val trackingEventResId: Int? = null
 ) : NavigationDrawerItem {
@@ -81,7 +83,7 @@ class NavigationDrawerUriItem(
                 // ClassCastException here.
                 val activity = context as MainActivity
 
-                val showLoginDialog = WebStoreUtility.showLoginDialog(uri.toString(), activity.supportFragmentManager, 2)
+                val showLoginDialog = WebStoreUtility.showLoginDialog(uri.toString(), activity.supportFragmentManager, WebStoreLoginDialogFragment.TYPE_MODAL_WEBVIEW_ACTIVITY)
                 // When the login dialog is shown, the web view is not opened.
                 if (showLoginDialog) return
 

@@ -35,6 +35,7 @@ import jp.co.dravaria.eap.example.contents.model.WeatherModel
 import jp.co.dravaria.eap.example.contents.model.WeatherSnapListModel
 import jp.co.dravaria.eap.example.post.model.PostInputModel
 import jp.co.dravaria.eap.example.post.model.PostTagItemList
+import jp.co.dravaria.eap.example.post.model.PostTagItemModel
 import jp.elteFen.core.toolkit.net.URLUtils
 import jp.prisatia.core.toolkit.rx.RxEventBus
 import jp.prisatia.core.toolkit.rx.event.UpdatePostEvent
@@ -249,8 +250,8 @@ class PostRepository @Inject constructor(private val postApi: PostApi) : PostDat
         val userIds: ArrayList<Int?> = arrayListOf()
         // A null parameter or list leaves both id lists empty; null ids are dropped when sent.
         parameter?.list?.forEach {
-            // viewType 2 goes to userIds; every other viewType goes to tagIds.
-            if (2 == it.viewType) {
+            // A user tag goes to userIds; every other viewType goes to tagIds.
+            if (PostTagItemModel.VIEW_TYPE_USER == it.viewType) {
                 userIds.add(it.id)
             } else {
                 tagIds.add(it.id)

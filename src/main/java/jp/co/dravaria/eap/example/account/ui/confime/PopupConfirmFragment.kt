@@ -25,6 +25,7 @@ import jp.co.dravaria.eap.example.R
 import jp.co.dravaria.eap.example.account.di.DaggerMeComponent
 import jp.co.dravaria.eap.example.account.di.MeComponent
 import jp.co.dravaria.eap.example.account.model.CardModel
+import jp.co.dravaria.eap.example.app.ui.notification.service.NotificationService
 import jp.co.dravaria.eap.example.app.util.animator.ViewAnimatorManager
 import jp.co.dravaria.eap.example.custom.webview.ui.gbm.GbmWebViewActivity
 import jp.co.dravaria.eap.example.databinding.FragmentConfrmDialogBinding
@@ -108,7 +109,7 @@ class PopupConfirmFragment : DialogFragment(), PopupConfirmContract.View {
                 startIntent.putExtra("close_webview_when_complete", true)
 
                 startIntent.putExtra(
-                    "KeyNotificationTimestamp",
+                    NotificationService.KEY_NOTIFICATION_TIMESTAMP,
                     System.currentTimeMillis()
                 )
                 // The register path is appended as already encoded, so it must not contain raw

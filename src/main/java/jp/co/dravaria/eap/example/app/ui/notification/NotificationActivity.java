@@ -12,6 +12,7 @@ import jp.co.brimetec.engagementanalytics.ScreenView;
 import jp.co.dravaria.eap.example.R;
 import jp.co.dravaria.eap.example.account.ui.detail.BrandCardDetailFragment;
 import jp.co.dravaria.eap.example.app.util.animator.ViewAnimatorManager;
+import jp.co.dravaria.eap.example.app.util.uri.UriPageMoveManager;
 import jp.co.dravaria.eap.example.brand.BrandActivity;
 import jp.co.dravaria.eap.example.brand.ui.detail.BrandDetailActivity;
 import jp.co.dravaria.eap.example.catalog.ui.CatalogActivity;
@@ -38,8 +39,8 @@ public class NotificationActivity extends EAPBaseActivity {
         if (mBinding == null) {
             mBinding = DataBindingUtil.setContentView(this, R.layout.activity_notification);
 
-            String fragmentName = getIntent().getStringExtra("targetFragmentName");
-            String detailId     = getIntent().getStringExtra("targetDetailId");
+            String fragmentName = getIntent().getStringExtra(UriPageMoveManager.ARGS_TARGET_FRAGMENT_NAME);
+            String detailId     = getIntent().getStringExtra(UriPageMoveManager.ARGS_TARGET_DETAIL_ID);
 
             mBinding.toolbar.setNavigationIcon(R.drawable.ic_arrow_back_black_24dp);
             mBinding.toolbar.setNavigationOnClickListener(new View.OnClickListener() {

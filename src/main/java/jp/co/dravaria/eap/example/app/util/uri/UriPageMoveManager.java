@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import jp.co.dravaria.eap.example.R;
 import jp.co.dravaria.eap.example.account.ui.coupon.CouponBaseActivity;
 import jp.co.dravaria.eap.example.app.MyApplication;
+import jp.co.dravaria.eap.example.app.ui.MainActivity;
 import jp.co.dravaria.eap.example.app.ui.tablet.qr.TabletQrActivity;
 import jp.co.dravaria.eap.example.app.ui.version.VersionActivity;
 import jp.co.dravaria.eap.example.app.util.BaroqueWebUtil;
@@ -72,7 +73,7 @@ public class UriPageMoveManager {
                     // Without a tab id as well as without a name or id, nothing happens.
                     if (selectTabId != null) {
                         final Intent intent = new Intent();
-                        intent.putExtra("select_tag_id", selectTabId);
+                        intent.putExtra(MainActivity.KEY_SELECT_TAB_ID, selectTabId);
                         getActivity().setResult(Activity.RESULT_OK, intent);
                         getActivity().finish();
                     }

@@ -59,6 +59,7 @@ import jp.co.dravaria.eap.example.app.model.CatalogModel
 import jp.co.dravaria.eap.example.app.model.VideoModel
 import jp.co.dravaria.eap.example.app.ui.MainActivity
 import jp.co.dravaria.eap.example.app.ui.dialog.webstore.WebStoreLoginDialogFragment
+import jp.co.dravaria.eap.example.app.ui.notification.service.NotificationService
 import jp.co.dravaria.eap.example.app.util.WindowUtil
 import jp.co.dravaria.eap.example.app.util.animator.ViewAnimator
 import jp.co.dravaria.eap.example.app.util.animator.ViewAnimatorManager
@@ -1001,7 +1002,7 @@ class BrandDetailFragment : EAPBaseFragment(), BrandDetailContract.View,
                 MainActivity::class.java
             )
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            intent.putExtra("KeyNotificationTimestamp", System.currentTimeMillis())
+            intent.putExtra(NotificationService.KEY_NOTIFICATION_TIMESTAMP, System.currentTimeMillis())
             intent.data = Uri.parse(url)
             startActivity(intent)
         } else {

@@ -76,7 +76,7 @@ public class WebStoreUtility {
                 "webstore_login_dialog_invisible", false);
     }
 
-    public static boolean showLoginDialog(String url, FragmentManager fragmentManager, int tapLabelId) {
+    public static boolean showLoginDialog(String url, FragmentManager fragmentManager, int callerType) {
         // A pending skip is used up by this call, whatever the other conditions are.
         if (mOneTimeViewDialogSkip) {
             mOneTimeViewDialogSkip = false;
@@ -99,7 +99,7 @@ public class WebStoreUtility {
 
         // Unlike showLoginEcDialog, this passes true and also honours the one-time skip and the
         // empty-URL check.
-        WebStoreLoginDialogFragment loginDialog = WebStoreLoginDialogFragment.newInstance(url, tapLabelId, true);
+        WebStoreLoginDialogFragment loginDialog = WebStoreLoginDialogFragment.newInstance(url, callerType, true);
         fragmentManager.beginTransaction().add(loginDialog, loginDialog.getTag()).commit();
 
         return true;
@@ -109,13 +109,13 @@ public class WebStoreUtility {
      * Given a URL, open with internal WebView or fallback handling if unable to open from internal
      *
      * @param url                    URL to load
-     * @param tapLabelId             tap label id passed to the login dialog
+     * @param callerType             the login dialog's caller type (a TYPE_ constant of WebStoreLoginDialogFragment)
      * @param uriPageMoveListener    Uri page move listener during parsing
      * @param fragmentActivity       fragment activity use to call when opening ec url
      * @param failedToHandle         Decide whether should handle url that failed to open with internal WebView
      */
     public static void openURL(String url,
-                               int tapLabelId,
+                               int callerType,
                                UriPageMoveListener uriPageMoveListener,
                                FragmentActivity fragmentActivity,
                                Boolean failedToHandle) {
@@ -126,7 +126,7 @@ public class WebStoreUtility {
         // For the EC host, the page opens only if no login dialog is shown.
         if (ecSiteHostString.equals(uri.getHost())) {
             // Check ec dialog
-            if (!showLoginDialog(url, manager, tapLabelId)) {
+            if (!showLoginDialog(url, manager, callerType)) {
                 openEcWebView(url, fragmentActivity);
                 return;
             }
@@ -150,7 +150,7 @@ public class WebStoreUtility {
         }
     }
 
-    public static boolean showLoginEcDialog(String url, FragmentManager fragmentManager, int tapLabelId) {
+    public static boolean showLoginEcDialog(String url, FragmentManager fragmentManager, int callerType) {
         if (!ifWebStoreLogin()) return false;
 
         if (!isShowLoginPopUp()) {
@@ -161,7 +161,7 @@ public class WebStoreUtility {
             return false;
         }
 
-        WebStoreLoginDialogFragment loginDialog = WebStoreLoginDialogFragment.newInstance(url, tapLabelId, false);
+        WebStoreLoginDialogFragment loginDialog = WebStoreLoginDialogFragment.newInstance(url, callerType, false);
         fragmentManager.beginTransaction().add(loginDialog, loginDialog.getTag()).commit();
 
         return true;

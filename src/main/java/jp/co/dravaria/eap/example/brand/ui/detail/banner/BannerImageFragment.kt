@@ -15,6 +15,7 @@ import jp.co.dravaria.eap.example.R
 import jp.co.dravaria.eap.example.app.MyApplication
 import jp.co.dravaria.eap.example.app.model.BannerModel
 import jp.co.dravaria.eap.example.app.ui.MainActivity
+import jp.co.dravaria.eap.example.app.ui.notification.service.NotificationService
 import jp.co.dravaria.eap.example.custom.webview.usecase.WebStoreUtility
 import jp.co.dravaria.eap.example.databinding.CellBannerBinding
 import jp.elteFen.googlefirebaseanalytics.GAEvent
@@ -95,7 +96,7 @@ class BannerImageFragment: Fragment() {
                         // CLEAR_TOP reuses an existing MainActivity instead of stacking another
                         // one. The timestamp extra makes each launch intent distinct.
                         addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                        putExtra("KeyNotificationTimestamp", System.currentTimeMillis())
+                        putExtra(NotificationService.KEY_NOTIFICATION_TIMESTAMP, System.currentTimeMillis())
                         data = Uri.parse(mModel.url)
                     }.also { startActivity(it) }
                 }

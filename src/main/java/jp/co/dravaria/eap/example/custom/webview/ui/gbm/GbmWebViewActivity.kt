@@ -30,6 +30,7 @@ import jp.co.dravaria.eap.example.app.MyApplication
 import jp.co.dravaria.eap.example.app.event.MeModelUpdateEvent
 import jp.co.dravaria.eap.example.app.ui.MainActivity
 import jp.co.dravaria.eap.example.app.ui.dialog.webstore.WebStoreLoginDialogFragment
+import jp.co.dravaria.eap.example.app.ui.notification.service.NotificationService
 import jp.co.dravaria.eap.example.app.util.BaroqueWebUtil
 import jp.co.dravaria.eap.example.app.util.animator.ViewAnimatorManager
 import jp.co.dravaria.eap.example.app.util.uri.UriPageMoveListener
@@ -637,7 +638,7 @@ class GbmWebViewActivity : EAPBaseActivity(), GbmWebViewContract.View, WebStoreL
       intentForMainView.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
       intentForMainView.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
       intentForMainView.putExtra("select_tag_id", selectTabId)
-      intentForMainView.putExtra("KeyNotificationTimestamp", System.currentTimeMillis())
+      intentForMainView.putExtra(NotificationService.KEY_NOTIFICATION_TIMESTAMP, System.currentTimeMillis())
       // moveUri is whatever setUri last stored, and may be null.
       intentForMainView.data = moveUri
       startActivity(intentForMainView)
@@ -693,7 +694,7 @@ class GbmWebViewActivity : EAPBaseActivity(), GbmWebViewContract.View, WebStoreL
           .apply {
             putExtra(ARGS_USE_SSO_TOKEN, true)
             putExtra(ARGS_CLOSE_WEBVIEW_WHEN_COMPLETE, true)
-            putExtra("KeyNotificationTimestamp", System.currentTimeMillis())
+            putExtra(NotificationService.KEY_NOTIFICATION_TIMESTAMP, System.currentTimeMillis())
             data = Uri.parse(ResourceUtils.getString(R.string.gbm_host_url)).buildUpon()
                 .appendEncodedPath(ResourceUtils.getString(R.string.webview_userinfo_path))
                 .apply {

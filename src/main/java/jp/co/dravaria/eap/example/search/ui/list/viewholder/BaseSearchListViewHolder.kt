@@ -4,6 +4,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import jp.co.dravaria.eap.example.BR
 import jp.co.dravaria.eap.example.search.model.SearchItemModel
 
 abstract class BaseSearchListViewHolder(
@@ -17,8 +18,7 @@ abstract class BaseSearchListViewHolder(
     var binding: ViewDataBinding = DataBindingUtil.bind(itemView)!!
 
     fun setModel(model: SearchItemModel) {
-        // 39 is the generated data binding variable id for the item model
-        binding.setVariable(39, model)
+        binding.setVariable(BR.searchItemModel, model)
         // Applies the model right away, so a recycled row does not briefly show the previous
         // model.
         binding.executePendingBindings()
