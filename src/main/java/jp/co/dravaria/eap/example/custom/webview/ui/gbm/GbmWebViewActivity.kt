@@ -479,7 +479,7 @@ class GbmWebViewActivity : EAPBaseActivity(), GbmWebViewContract.View, WebStoreL
     return null
   }
 
-  override fun trakingEvent(gaEvent: GAEvent, event: Event) {
+  override fun trackingEvent(gaEvent: GAEvent, event: Event) {
     EAPBaseApplication.getInstance().trackingEvent(gaEvent, event)
   }
 

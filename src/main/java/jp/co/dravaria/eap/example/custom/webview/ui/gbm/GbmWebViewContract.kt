@@ -78,7 +78,7 @@ interface GbmWebViewContract {
         /**
          * Analyticsのトラッキングイベントを送信する.
          */
-        fun trakingEvent(gaEvent: GAEvent, event: Event)
+        fun trackingEvent(gaEvent: GAEvent, event: Event)
 
         fun showDialog(messageResId: Int, hasCancel: Boolean, moveToUrl: String?)
     }

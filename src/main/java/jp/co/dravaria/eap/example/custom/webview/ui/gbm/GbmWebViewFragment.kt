@@ -506,7 +506,7 @@ class GbmWebViewFragment : EAPBaseFragment(), GbmWebViewContract.View, WebStoreL
         EAPBaseApplication.getInstance().trackingPage(getAnalyticsPageData(), ScreenView(ResourceUtils.getString(eaId), null, null))
     }
 
-    override fun trakingEvent(gaEvent: GAEvent, event: Event) {
+    override fun trackingEvent(gaEvent: GAEvent, event: Event) {
         EAPBaseApplication.getInstance().trackingEvent(gaEvent, event)
     }
 

@@ -150,19 +150,19 @@ public class GbmWebViewPresenter extends WebStoreLoginBase  implements GbmWebVie
                 String pin = uri.getQueryParameter(PARAM_PIN);
 
                 mView.shareContent(code, pin);
-                mView.trakingEvent(new GAEvent(ResourceUtils.getString(R.string.ga_display_id_pin_copy_category), "actionsheet", "mypage", null), new Event(ResourceUtils.getString(R.string.ga_display_id_pin_copy_category), "actionsheet", "mypage", null));
+                mView.trackingEvent(new GAEvent(ResourceUtils.getString(R.string.ga_display_id_pin_copy_category), "actionsheet", "mypage", null), new Event(ResourceUtils.getString(R.string.ga_display_id_pin_copy_category), "actionsheet", "mypage", null));
                 break;
             case LINK_WEBSTORE_DONE:
                 EAPBaseApplication.getInstance().setGACustomDimension(GACustomDimension.WEB_COLLABORATED.getKey(), "1");
                 mView.showDialog(R.string.dialog_webstore_account_connect, false, null);
-                mView.trakingEvent(new GAEvent("Webstore_joint", "success", null, null), new Event("webstore_joint", "success", null, null));
+                mView.trackingEvent(new GAEvent("Webstore_joint", "success", null, null), new Event("webstore_joint", "success", null, null));
                 RxEventBus.post(new MeModelUpdateEvent());
                 EAPAppsFlyerService.INSTANCE.registrationEvent();
                 break;
             case TAKEOVER_AZUL_DONE:
             case TAKEOVER_MUSSY_DONE:
                 mView.showDialog(R.string.dialog_point_move_check, false, null);
-                mView.trakingEvent(new GAEvent("Point_migration", "success", null, null), new Event("point_migration", "success", null, null));
+                mView.trackingEvent(new GAEvent("Point_migration", "success", null, null), new Event("point_migration", "success", null, null));
                 break;
             case RESTORE_WEBSTORE_DONE:
             case RESTORE_PIN_DONE:
@@ -170,7 +170,7 @@ public class GbmWebViewPresenter extends WebStoreLoginBase  implements GbmWebVie
                 saveUserInfo();
                 SharedPreferencesManager.getInstance().put("PREFS_ACCOUNT_START_POPUP", true);
                 mView.showDialog(R.string.dialog_restored, false, uri.getQueryParameter(PARAM_MOVE_URL));
-                mView.trakingEvent(new GAEvent("ID_Restore", "success", null, null), new Event("id_restore", "success", null, null));
+                mView.trackingEvent(new GAEvent("ID_Restore", "success", null, null), new Event("id_restore", "success", null, null));
                 RxEventBus.post(new MeModelUpdateEvent());
                 EAPAppsFlyerService.INSTANCE.loginEvent();
                 break;
@@ -183,7 +183,7 @@ public class GbmWebViewPresenter extends WebStoreLoginBase  implements GbmWebVie
             case SWS_LOGIN_DONE:
                 saveWebStoreInfo(uri);
                 mView.showDialog(R.string.dialog_webstore_login, false, uri.getQueryParameter(PARAM_MOVE_URL));
-                mView.trakingEvent(new GAEvent("Webstore_joint", "success", null, null), new Event("webstore_joint", "success", null, null));
+                mView.trackingEvent(new GAEvent("Webstore_joint", "success", null, null), new Event("webstore_joint", "success", null, null));
                 mView.sendLoginEvent();
                 EAPAppsFlyerService.INSTANCE.loginEvent();
                 break;
@@ -197,7 +197,7 @@ public class GbmWebViewPresenter extends WebStoreLoginBase  implements GbmWebVie
                     @Override
                     public void onSuccess(MeModel model) {
                         mView.showDialog(R.string.dialog_webstore_registered, false, uri.getQueryParameter(PARAM_MOVE_URL));
-                        mView.trakingEvent(new GAEvent("Webstore_joint", "success", null, null), new Event("webstore_joint", "success", null, null));
+                        mView.trackingEvent(new GAEvent("Webstore_joint", "success", null, null), new Event("webstore_joint", "success", null, null));
                         mView.sendLoginEvent();
                         EAPAppsFlyerService.INSTANCE.registrationEvent();
                         EAPRToasterService.INSTANCE.swsRegisterEvent();
