@@ -29,7 +29,7 @@ import java.io.File
 
 class ImageFileListFragment : EAPBaseFragment() {
     companion object {
-        const val PERMISSON_REQUEST_CODE = 1110
+        const val PERMISSION_REQUEST_CODE = 1110
 
         fun newInstance() = ImageFileListFragment()
     }
@@ -102,7 +102,7 @@ class ImageFileListFragment : EAPBaseFragment() {
                 Manifest.permission.READ_EXTERNAL_STORAGE
             )
             requestPermissions(
-                arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), PERMISSON_REQUEST_CODE
+                arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), PERMISSION_REQUEST_CODE
             )
         } else {
             //全写真を取得
@@ -115,7 +115,7 @@ class ImageFileListFragment : EAPBaseFragment() {
     override fun onRequestPermissionsResult(
         requestCode: Int, permissions: Array<String>, grantResults: IntArray
     ) {
-        if (requestCode == PERMISSON_REQUEST_CODE) {
+        if (requestCode == PERMISSION_REQUEST_CODE) {
             // An empty result array, as when the request is interrupted, counts as denied.
             if (grantResults.size == 1
                 && grantResults[0] == PackageManager.PERMISSION_GRANTED

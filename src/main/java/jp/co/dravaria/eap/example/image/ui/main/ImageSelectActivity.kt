@@ -16,6 +16,7 @@ import com.canhub.cropper.CropImageView
 import jp.co.dravaria.eap.example.R
 import jp.co.dravaria.eap.example.app.util.RetrofitUtilExt
 import jp.co.dravaria.eap.example.databinding.ActivitySearchCameraBinding
+import jp.co.dravaria.eap.example.post.ui.input.PostInputFragment
 
 class ImageSelectActivity : AppCompatActivity() {
     private lateinit var binding: ActivitySearchCameraBinding
@@ -47,7 +48,7 @@ class ImageSelectActivity : AppCompatActivity() {
         }
         val intent = Intent()
         intent.putExtra("select_tag_id", fileName)
-        intent.putExtra("RESULT_ADD_IMAGE_TYP_KEY", fileType)
+        intent.putExtra(PostInputFragment.RESULT_ADD_IMAGE_TYPE_KEY, fileType)
         if (baseFileName != null) {
             intent.putExtra("RESULT_ADD_IMAGE_BASE_FILE_KEY", baseFileName)
         }

@@ -19,6 +19,7 @@ import jp.co.dravaria.eap.example.databinding.FragmentImageSelectBinding
 import jp.co.dravaria.eap.example.image.data.ImageFileModel
 import jp.co.dravaria.eap.example.item.di.DaggerItemComponent
 import jp.co.dravaria.eap.example.item.di.ItemComponent
+import jp.co.dravaria.eap.example.post.ui.input.PostInputFragment
 import jp.prisatia.core.EAPBaseApplication
 import jp.prisatia.core.toolkit.log.EAPLogger
 import jp.prisatia.core.ui.base.EAPBaseFragment
@@ -158,7 +159,7 @@ class ImageSelectFragment: EAPBaseFragment(),ImageSelectContract.View {
             }
             val intent = Intent()
             intent.putExtra("select_tag_id", fileName)
-            intent.putExtra("RESULT_ADD_IMAGE_TYP_KEY", fileType)
+            intent.putExtra(PostInputFragment.RESULT_ADD_IMAGE_TYPE_KEY, fileType)
             if (baseFileName != null) {
                 intent.putExtra("RESULT_ADD_IMAGE_BASE_FILE_KEY", baseFileName)
             }

@@ -48,13 +48,13 @@ class ItemSearchFragment : EAPBaseFragment(), ItemSearchContract.View {
         const val REQUEST_ITEM_SEARCH_IMAGE = 21110
         const val ARGS_VIEW_TYPE = "VIEW_TYPE"
         /** 単純な検索用 */
-        const val VIEW_TYPE_MAINE = 0
+        const val VIEW_TYPE_MAIN = 0
         /** 投稿する時に商品を選択させる用 */
         const val VIEW_TYPE_POST_COMMON_VIEW = 1
         fun newInstance() = ItemSearchFragment().apply {
             //TOPから開かれる検索
             arguments = Bundle().apply {
-                putInt(ARGS_VIEW_TYPE, VIEW_TYPE_MAINE)
+                putInt(ARGS_VIEW_TYPE, VIEW_TYPE_MAIN)
             }
         }
 
@@ -90,8 +90,8 @@ class ItemSearchFragment : EAPBaseFragment(), ItemSearchContract.View {
                 // This must run before the presenter is used below. The binding is already set by
                 // also, so initView can use it.
                 initPresenter()
-                // A missing argument or key gives 0, which is VIEW_TYPE_MAINE.
-                presenter.viewType = arguments?.getInt(ARGS_VIEW_TYPE) ?: VIEW_TYPE_MAINE
+                // A missing argument or key gives 0, which is VIEW_TYPE_MAIN.
+                presenter.viewType = arguments?.getInt(ARGS_VIEW_TYPE) ?: VIEW_TYPE_MAIN
                 presenter.requestList()
                 presenter.setCheckCartEvent()
                 // This creates adapter, which onResume uses; onCreateView always runs before
@@ -314,7 +314,7 @@ class ItemSearchFragment : EAPBaseFragment(), ItemSearchContract.View {
     override fun getAnalyticsPageData(): String? {
         // A view type other than the two constants gives no page data.
         return when (presenter.viewType) {
-            VIEW_TYPE_MAINE -> getString(R.string.ga_it_top)
+            VIEW_TYPE_MAIN -> getString(R.string.ga_it_top)
             VIEW_TYPE_POST_COMMON_VIEW -> getString(R.string.ga_post_item_select)
             else -> null
         }
@@ -322,7 +322,7 @@ class ItemSearchFragment : EAPBaseFragment(), ItemSearchContract.View {
 
     override fun getAnalyticsScreenView(): ScreenView? {
         return when (presenter.viewType) {
-            VIEW_TYPE_MAINE -> ScreenView(getString(R.string.ga_it_top_ea))
+            VIEW_TYPE_MAIN -> ScreenView(getString(R.string.ga_it_top_ea))
             VIEW_TYPE_POST_COMMON_VIEW -> ScreenView(getString(R.string.ga_post_item_select_ea))
             else -> null
         }

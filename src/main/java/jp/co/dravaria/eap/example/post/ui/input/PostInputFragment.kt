@@ -118,7 +118,7 @@ class PostInputFragment :
             REQUEST_IMAGE_CAPTURE -> {
                 if (resultCode == Activity.RESULT_OK) {
                     // A missing type id becomes -1.
-                    val id = data?.extras?.getInt(RESULT_ADD_IMAGE_TYP_KEY) ?: -1
+                    val id = data?.extras?.getInt(RESULT_ADD_IMAGE_TYPE_KEY) ?: -1
                     val filePath = data?.extras?.getString(RESULT_ADD_IMAGE_BASE_FILE_KEY)
                     // Every result type shares the "select_tag_id" extra key; here it carries the
                     // thumbnail.
@@ -726,7 +726,7 @@ class PostInputFragment :
             fragment.arguments = args
             return fragment
         }
-        const val RESULT_ADD_IMAGE_TYP_KEY = "RESULT_ADD_IMAGE_TYP_KEY"
+        const val RESULT_ADD_IMAGE_TYPE_KEY = "RESULT_ADD_IMAGE_TYP_KEY"
         const val RESULT_ADD_IMAGE_BASE_FILE_KEY = "RESULT_ADD_IMAGE_BASE_FILE_KEY"
     }
 }

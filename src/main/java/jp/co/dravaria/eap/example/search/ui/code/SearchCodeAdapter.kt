@@ -23,7 +23,7 @@ class SearchCodeAdapter(
         val onClickMoveDetail: (Int, SearchConditionsModel) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    val VIEW_TYPE_HEDDER = 0
+    val VIEW_TYPE_HEADER = 0
     val VIEW_TYPE_CATEGORY = 1
 
     /**
@@ -35,7 +35,7 @@ class SearchCodeAdapter(
     var searchText = ""
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-        if (viewType == VIEW_TYPE_HEDDER) {
+        if (viewType == VIEW_TYPE_HEADER) {
             CodeHeader(LayoutInflater.from(parent.context).inflate(R.layout.cell_search_code_hedder, parent, false))
         } else {
             ItemHolder(LayoutInflater.from(parent.context).inflate(R.layout.cell_search_item_common, parent, false))
@@ -43,7 +43,7 @@ class SearchCodeAdapter(
 
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        if (getItemViewType(position) == VIEW_TYPE_HEDDER) {
+        if (getItemViewType(position) == VIEW_TYPE_HEADER) {
             val headerHolder = holder as CodeHeader
             val searchView = headerHolder.binding.searchView
             // Restores the stored text when the header is rebound. The false argument means no
@@ -112,7 +112,7 @@ class SearchCodeAdapter(
 
     override fun getItemViewType(position: Int): Int {
         return if (position == 0) {
-            VIEW_TYPE_HEDDER
+            VIEW_TYPE_HEADER
         } else {
             VIEW_TYPE_CATEGORY
         }

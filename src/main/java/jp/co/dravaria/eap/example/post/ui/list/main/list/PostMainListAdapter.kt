@@ -33,7 +33,7 @@ class PostMainListAdapter(
 
     companion object {
         const val VIEW_TYPE_LIST = 0
-        const val VIEW_TYPE_GRIDE = 1
+        const val VIEW_TYPE_GRID = 1
         const val VIEW_TYPE_DAY = 2
     }
 
@@ -58,7 +58,7 @@ class PostMainListAdapter(
                     R.layout.cell_content_article, parent, false
                 )
             )
-            VIEW_TYPE_GRIDE -> ArticleGridViewHolder(
+            VIEW_TYPE_GRID -> ArticleGridViewHolder(
                 LayoutInflater.from(
                     parent.context
                 ).inflate(
@@ -138,7 +138,7 @@ class PostMainListAdapter(
                 viewHolder.binding.executePendingBindings()
             }
 
-            VIEW_TYPE_GRIDE -> {
+            VIEW_TYPE_GRID -> {
 
                 val model = getModel(position)
                 holder.itemView.tag = model
@@ -209,7 +209,7 @@ class PostMainListAdapter(
         return when (position) {
             0 -> VIEW_TYPE_DAY
             else -> when (gridOn) {
-                true -> VIEW_TYPE_GRIDE
+                true -> VIEW_TYPE_GRID
                 else -> VIEW_TYPE_LIST
             }
         }
