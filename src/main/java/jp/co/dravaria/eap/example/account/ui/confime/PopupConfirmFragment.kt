@@ -170,7 +170,7 @@ class PopupConfirmFragment : DialogFragment(), PopupConfirmContract.View {
         dialog.setContentView(layoutResourceId)
         val window = dialog.window!!
         window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        dialog.window!!.setLayout(
+        window.setLayout(
             WindowManager.LayoutParams.MATCH_PARENT,
             WindowManager.LayoutParams.MATCH_PARENT
         )
