@@ -53,9 +53,7 @@ public class EAPModalActivity
 
             String tag = fragCls.getName();
             if (getSupportFragmentManager().findFragmentByTag(tag) == null) {
-                getSupportFragmentManager().beginTransaction()
-                        .replace(R.id.container, (Fragment) fragCls.newInstance(), tag)
-                        .commit();
+                replaceFragment((Fragment) fragCls.newInstance());
             }
 
         } catch (ClassNotFoundException | InstantiationException | IllegalAccessException e) {
@@ -81,7 +79,7 @@ public class EAPModalActivity
     @Override
     public void replaceFragment(Fragment fragment) {
         getSupportFragmentManager().beginTransaction()
-                .replace(R.id.container, fragment, fragment.getTag())
+                .replace(R.id.container, fragment, fragment.getClass().getName())
                 .commit();
     }
 
