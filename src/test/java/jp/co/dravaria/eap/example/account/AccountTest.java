@@ -11,6 +11,10 @@ import android.net.Uri;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -24,10 +28,13 @@ import jp.co.dravaria.eap.example.AppTestRunner;
 import jp.co.dravaria.eap.example.R;
 import jp.co.dravaria.eap.example.account.ui.AccountFragment;
 import jp.co.dravaria.eap.example.account.ui.coupon.CouponBaseActivity;
+import jp.co.dravaria.eap.example.account.ui.follow.FollowListActivity;
+import jp.co.dravaria.eap.example.account.ui.follow.FollowListFragment;
 import jp.co.dravaria.eap.example.app.ui.MainActivity;
 import jp.co.dravaria.eap.example.app.ui.notification.NotificationActivity;
 import jp.co.dravaria.eap.example.custom.webview.ui.gbm.GbmWebViewActivity;
 import jp.co.dravaria.eap.example.databinding.FragmentAccountBinding;
+import jp.prisatia.core.EAPBaseApplication;
 import jp.prisatia.core.toolkit.sp.SharedPreferencesManager;
 
 /** The Account tab, the coupons screen and the brand card detail. */
@@ -82,12 +89,36 @@ public class AccountTest {
         assertTrue(screen, screen.contains("Aster Card") && screen.contains("SILVER") && screen.contains(" 680 "));
         assertTrue(screen, screen.contains("有効期限：") && screen.contains("1 point per 100 yen"));
 
+        // Back from a page it opened, the card reloads; closed meanwhile, it gets no late result.
+        int shown = cardPages();
+        ReflectionHelpers.callInstanceMethod(Activity.class, detail, "performPause");
+        ReflectionHelpers.callInstanceMethod(Activity.class, detail, "performResume",
+                ReflectionHelpers.ClassParameter.from(boolean.class, false), ReflectionHelpers.ClassParameter.from(String.class, "back"));
+        detail.getSupportFragmentManager().beginTransaction().remove(detail.getSupportFragmentManager().getFragments().get(0)).commitNow();
+        AppDriver.waitFor(() -> false, 2000);
+        assertEquals(shown, cardPages());
+
         // A brand without a card: the detail closes itself.
         AppDriver.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("eapexample://membership?brand_id=99")));
         NotificationActivity none = AppDriver.started(NotificationActivity.class);
         assertTrue(none != detail);
         AppDriver.waitFor(none::isFinishing, 5000);
         assertTrue(none.isFinishing());
+    }
+
+    /** The followed staff list shows its users again when its view is rebuilt, as on coming back from the back stack. */
+    @Test
+    public void followListShowsItsUsersAgainWhenItsViewIsRebuilt() throws Exception {
+        AppDriver.signIn("token-demo-1");
+        SharedPreferencesManager.getInstance().resetAfterRestore();
+        AppDriver.launch(null);
+        FragmentActivity list = (FragmentActivity) AppDriver.start(FollowListActivity.Companion.createIntent());
+        assertTrue(AppDriver.waitText(list, "Staff at Aster Marunouchi."));
+        FragmentManager fm = list.getSupportFragmentManager();
+        Fragment follow = fm.findFragmentByTag(FollowListFragment.class.getName());
+        fm.beginTransaction().detach(follow).commitNow();
+        fm.beginTransaction().attach(follow).commitNow();
+        assertTrue(AppDriver.waitText(list, "Staff at Aster Marunouchi."));
     }
 
     @Test
@@ -134,6 +165,11 @@ public class AccountTest {
             }
         }
         throw new AssertionError("no account fragment");
+    }
+
+    /** The brand card detail pages reported to analytics so far. */
+    private static int cardPages() {
+        return (int) EAPBaseApplication.getAnalyticsClient().getSent().stream().filter(h -> h.startsWith("screen account_card_detail/")).count();
     }
 
     private static JsonObject user(String token) throws Exception {

@@ -93,6 +93,11 @@ class BrandCardDetailFragment : EAPBaseFragment(), BrandCardDetailContract.View 
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        mPresenter.clearTasks()
+    }
+
     override fun initView(me: MeModel, card: MeCardModel) {
         initViewInternally(me, card)
     }

@@ -21,12 +21,14 @@ public class BrandCardDetailPresenter implements BrandCardDetailContract.Present
 
     private UserRepository mRepository;
     private BrandCardDetailContract.View mView;
+    private CompositeDisposable mCompositeDisposable;
 
     @Inject
     BrandCardDetailPresenter(UserRepository repository,
                              PostRepository articleRepository,
                              CompositeDisposable compositeDisposable) {
         mRepository = repository;
+        mCompositeDisposable = compositeDisposable;
     }
 
     @Override
@@ -43,12 +45,14 @@ public class BrandCardDetailPresenter implements BrandCardDetailContract.Present
         mRepository.getMeEntity()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
+                .doOnSubscribe(mCompositeDisposable::add)
                 .subscribe(new NetworkObserver<MeModel>() {
                     @Override
                     public void onSuccess(final MeModel me) {
                         mRepository.getMeCardEntity()
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribeOn(Schedulers.io())
+                                .doOnSubscribe(mCompositeDisposable::add)
                                 .subscribe(new NetworkObserver<MeCardListModel>() {
                                     @Override
                                     public void onSuccess(MeCardListModel meCardList) {
@@ -73,12 +77,14 @@ public class BrandCardDetailPresenter implements BrandCardDetailContract.Present
         mRepository.getMeEntity()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
+                .doOnSubscribe(mCompositeDisposable::add)
                 .subscribe(new NetworkObserver<MeModel>() {
                     @Override
                     public void onSuccess(final MeModel me) {
                         mRepository.getMeCardEntity()
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribeOn(Schedulers.io())
+                                .doOnSubscribe(mCompositeDisposable::add)
                                 .subscribe(new NetworkObserver<MeCardListModel>() {
                                     @Override
                                     public void onSuccess(MeCardListModel meCardList) {
@@ -94,6 +100,13 @@ public class BrandCardDetailPresenter implements BrandCardDetailContract.Present
                     }
                 });
 
+    }
+
+    /**
+     * Disposes the user and card loads still running; the fragment calls this when it is destroyed.
+     */
+    public void clearTasks() {
+        mCompositeDisposable.clear();
     }
 
     /**

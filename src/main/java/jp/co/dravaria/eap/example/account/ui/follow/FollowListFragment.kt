@@ -64,7 +64,8 @@ class FollowListFragment : EAPBaseFragment(), FollowListContract.View {
      * リストビューを初期化する
      */
     fun initRecyclerView() {
-        // Built once per fragment instance; later calls do nothing.
+        // The adapter is built once per fragment instance and keeps its rows; each new view gets
+        // the layout manager, adapter and listeners again.
         if (this.adapter == null) {
 
             // The follow tap is logged with the state before the toggle: an already-followed user
@@ -92,27 +93,27 @@ class FollowListFragment : EAPBaseFragment(), FollowListContract.View {
                         presenter.followUser(it)
                     }
             )
+        }
 
-            binding.recyclerView.apply {
-                layoutManager = LinearLayoutManager(this@FollowListFragment.context)
-                isNestedScrollingEnabled = true
-                // The list's own size does not depend on its contents, so changes skip a relayout
-                // of the RecyclerView itself.
-                setHasFixedSize(true)
-                adapter = this@FollowListFragment.adapter
-                addOnScrollListener(object : RecyclerView.OnScrollListener() {
-                    override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                        super.onScrolled(recyclerView, dx, dy)
-                        if (isListLoadPoint()) {
-                            presenter.load()
-                        }
+        binding.recyclerView.apply {
+            layoutManager = LinearLayoutManager(this@FollowListFragment.context)
+            isNestedScrollingEnabled = true
+            // The list's own size does not depend on its contents, so changes skip a relayout
+            // of the RecyclerView itself.
+            setHasFixedSize(true)
+            adapter = this@FollowListFragment.adapter
+            addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                    super.onScrolled(recyclerView, dx, dy)
+                    if (isListLoadPoint()) {
+                        presenter.load()
                     }
-                })
-            }
+                }
+            })
+        }
 
-            binding.swipeRefreshLayout.setOnRefreshListener {
-                onRefreshList()
-            }
+        binding.swipeRefreshLayout.setOnRefreshListener {
+            onRefreshList()
         }
     }
 

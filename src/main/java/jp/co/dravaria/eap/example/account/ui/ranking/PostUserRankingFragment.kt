@@ -93,33 +93,34 @@ class PostUserRankingFragment : EAPBaseFragment(), PostUserRankingContract.View 
 
     fun initRecyclerView() {
 
-        // Setup runs only once per fragment instance, while the adapter is still null.
+        // The adapter is built only once per fragment instance, while it is still null; each new
+        // view gets the layout manager, listeners and adapter again.
         if (adapter == null) {
             adapter = PostUserRankingAdapter { model: PostRankingModel ->
                 startActivity(MyPageActivity.createIntent(requireContext(), model.id))
             }
-            // Three columns per row.
-            binding.recyclerView.layoutManager = GridLayoutManager(context, 3)
-            binding.recyclerView.addOnScrollListener(
-                object : RecyclerView.OnScrollListener() {
-                    override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                        super.onScrolled(recyclerView, dx, dy)
-                        // onScrolled fires on every scroll step; the presenter's loading flag
-                        // keeps this from starting repeated loads.
-                        if (isListLoadPoint()) {
-                            presenter.load()
-                        }
+        }
+        // Three columns per row.
+        binding.recyclerView.layoutManager = GridLayoutManager(context, 3)
+        binding.recyclerView.addOnScrollListener(
+            object : RecyclerView.OnScrollListener() {
+                override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                    super.onScrolled(recyclerView, dx, dy)
+                    // onScrolled fires on every scroll step; the presenter's loading flag
+                    // keeps this from starting repeated loads.
+                    if (isListLoadPoint()) {
+                        presenter.load()
                     }
                 }
-            )
-            binding.recyclerView.isNestedScrollingEnabled = true
-            binding.recyclerView.setHasFixedSize(true)
-            binding.recyclerView.adapter = adapter
-
-            // プルリロード
-            binding.swipeRefreshLayout.setOnRefreshListener {
-                onRefreshList()
             }
+        )
+        binding.recyclerView.isNestedScrollingEnabled = true
+        binding.recyclerView.setHasFixedSize(true)
+        binding.recyclerView.adapter = adapter
+
+        // プルリロード
+        binding.swipeRefreshLayout.setOnRefreshListener {
+            onRefreshList()
         }
     }
 
