@@ -20,6 +20,7 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -157,9 +158,13 @@ public class ImageSearchTest {
 
         // The filter: drop the label "white", pick the brand Aster (GET v1/brands).
         list.findViewById(R.id.search).performClick();
-        Activity filter = AppDriver.follow(list, 2000);
+        Activity filter = AppDriver.next(list);
         assertTrue(filter instanceof ItemImageFilterActivity);
         assertTrue(AppDriver.waitText(filter, "Aster"));
+        AppDriver.tap(filter, "white");
+        // Tapping the category again selects all of its labels, and the label row shows them so.
+        AppDriver.tap(filter, "Tops");
+        assertTrue(((CheckBox) AppDriver.find(filter.getWindow().getDecorView(), "white")).isChecked());
         AppDriver.tap(filter, "white");
         AppDriver.tap(filter, "Aster");
         filter.findViewById(R.id.buttonComplete).performClick();

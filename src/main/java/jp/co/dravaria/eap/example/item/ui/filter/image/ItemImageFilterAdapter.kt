@@ -157,6 +157,7 @@ class ItemImageFilterAdapter constructor(val context: Context) : RecyclerView.Ad
             }
             notifyItemChanged(0)
             notifyItemChanged(1)
+            notifyItemChanged(2)
         }
         // Checked when the id equals the selected category's id.
         checkbox.isChecked = selectFilterModel.category.id == categoryModel.id
@@ -215,7 +216,7 @@ class ItemImageFilterAdapter constructor(val context: Context) : RecyclerView.Ad
         if(selectModel != null){
             this.selectFilterModel = selectModel
         }
-        notifyItemChanged(0)
+        notifyDataSetChanged()
     }
 
     /**

@@ -55,13 +55,13 @@ constructor(
 
     override
     fun addFilter(selectFilterModel: ItemImageSelectFilterModel?, model: ImageRecognitionModel?) {
-        // A null model clears this field but leaves imageRecognitionValueModel and the view as
-        // they were.
+        // A null model clears this field but leaves imageRecognitionValueModel as it was; the
+        // selection reaches the view either way.
         imageRecognitionModel = model
+        view.viewFilter(selectFilterModel, model?.recognition)
         if (model != null) {
-            // Throws if recognition is empty. The first entry becomes the current value.
-            imageRecognitionValueModel = model.recognition[0]
-            view.viewFilter(selectFilterModel, model.recognition)
+            // The first entry, if any, becomes the current value.
+            imageRecognitionValueModel = model.recognition.getOrNull(0)
             requestList()
         }
     }
