@@ -17,7 +17,11 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import jp.co.dravaria.eap.example.AppDriver;
 import jp.co.dravaria.eap.example.AppTestRunner;
 import jp.co.dravaria.eap.example.R;
+import jp.co.dravaria.eap.example.app.util.SearchHistoryUtil;
 import jp.co.dravaria.eap.example.brand.ui.search.BrandSearchActivity;
+import jp.co.dravaria.eap.example.contents.model.ConditionsOrderModel;
+import jp.co.dravaria.eap.example.contents.model.ItemSearchList;
+import jp.co.dravaria.eap.example.item.data.ItemFilterModel;
 import jp.co.dravaria.eap.example.item.ui.ranking.filter.ItemRankingFilterActivity;
 import jp.co.dravaria.eap.example.item.ui.ranking.filter.ItemRankingFilterFragment;
 import jp.co.dravaria.eap.example.item.ui.search.ItemSearchActivity;
@@ -100,6 +104,26 @@ public class ItemSearchTest {
         Activity none = submit(search, "sandals");
         assertTrue(AppDriver.waitText(none, "0 items"));
         assertFalse(AppDriver.screenText(none).contains("T-shirt"));
+    }
+
+    @Test
+    public void tappedSortOrderTagIsRemovedFromTheFilter() throws Exception {
+        AppDriver.signIn("token-demo-1");
+        // A search kept in history, sorted by popularity.
+        ItemFilterModel saved = new ItemFilterModel();
+        saved.getSelectWord().add("shirt");
+        saved.setSelectOrder(new ConditionsOrderModel(2, "Popular"));
+        SearchHistoryUtil.INSTANCE.setItemHistory(new ItemSearchList().putFilter(saved));
+        Activity search = search(AppDriver.openPostEditor());
+        AppDriver.tap(search, "shirt Popular ");
+        Activity list = AppDriver.follow(search, 2000);
+        assertTrue(list instanceof ItemSelectListActivity);
+        list.findViewById(R.id.search).performClick();
+        Activity filter = AppDriver.follow(list, 2000);
+        assertTrue(filter instanceof ItemRankingFilterActivity);
+        AppDriver.tap(filter, "Popular");
+        String screen = AppDriver.screenText(filter);
+        assertTrue(screen, screen.contains("shirt") && !screen.contains("Popular"));
     }
 
     @Test

@@ -148,6 +148,7 @@ class ScanActivity : EAPBaseActivity() {
     }
 
     fun finishWithUrl(url: String) {
+        setResult(RESULT_OK, Intent().putExtra(KEY_RESULT_SCAN_URL, url))
         finish()
     }
 }

@@ -177,5 +177,6 @@ class ItemDetailStockAdapter(var itemVariationList: List<ItemVariationModel>,
      */
     fun onRefresh() {
         stockItemList.clear()
+        notifyDataSetChanged()
     }
 }

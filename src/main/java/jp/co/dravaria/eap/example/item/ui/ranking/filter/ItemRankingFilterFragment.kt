@@ -146,7 +146,7 @@ class ItemRankingFilterFragment : EAPBaseFragment(), ItemRankingFilterContract.V
             binding.labelLayout.addView(createTagView(it.id.toString(),it.name,ItemFilterType.LIST_TYPE_PRICE))
         }
         model.selectOrder?.let {
-            binding.labelLayout.addView(createTagView(it.id.toString(),it.name,ItemFilterType.LIST_TYPE_COLOR))
+            binding.labelLayout.addView(createTagView(it.id.toString(),it.name,ItemFilterType.LIST_TYPE_ORDER))
         }
         // Applies pending binding changes now, so the rebuilt tags show without waiting for the
         // next frame.
