@@ -10,6 +10,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.Display;
 import android.view.View;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
@@ -39,6 +40,7 @@ import jp.co.dravaria.eap.example.post.ui.input.template.PostTemplateActivity;
 import jp.co.dravaria.eap.example.post.ui.input.weather.WeatherTagListActivity;
 import jp.co.dravaria.eap.example.post.ui.list.PostListDetailAdapter;
 import jp.co.dravaria.eap.example.post.ui.list.grid.PostListGridActivity;
+import jp.prisatia.core.EAPBaseApplication;
 
 /** A staff member edits and deletes her own look from its detail screen. */
 @RunWith(AppTestRunner.class)
@@ -177,5 +179,22 @@ public class PostInputTest {
         editor.findViewById(R.id.submit).performClick();
         assertTrue(AppDriver.dialogText(), AppDriver.waitFor(() -> AppDriver.dialogText().contains("\"spam\" cannot be used."), 5000));
         assertTrue(!editor.isFinishing() && post(7).get("comment").getAsString().equals(before));
+    }
+
+    /** Turning the phone while the visibility dialog shows keeps the dialog, and its choice still reaches the editor. */
+    @Test
+    public void visibilityDialogOutlivesTurningThePhone() throws Exception {
+        Activity editor = edit(detail(12));
+        editor.findViewById(R.id.openLabel).performClick();
+        AppDriver.waitFor(() -> false, 300);
+        editor.recreate();
+        AppDriver.waitFor(() -> false, 1000);
+        Activity turned = EAPBaseApplication.getInstance().mCurrentActivity;
+        assertTrue(String.valueOf(turned), turned instanceof PostInputActivity && turned != editor);
+        AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(AppDriver.waitFor(d::isShowing, 3000));
+        ((RadioButton) d.findViewById(R.id.openTypePrivate)).performClick();
+        confirm();
+        assertEquals("Visibility Private", ((TextView) turned.findViewById(R.id.openLabel)).getText().toString());
     }
 }

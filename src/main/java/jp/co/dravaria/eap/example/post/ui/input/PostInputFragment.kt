@@ -382,17 +382,17 @@ class PostInputFragment :
     }
 
     private fun showPermissionDialog() {
-        PermissionDialogFragment(presenter.getOpenType()) {
-            setOpenType(it)
-        }
+        PermissionDialogFragment()
             .apply {
                 isCancelable = false
             }
             .show(childFragmentManager, null)
     }
 
-    class PermissionDialogFragment(val publishStatus: Int, val typeListener: (type: Int) -> Unit) :
-        DialogFragment() {
+    class PermissionDialogFragment : DialogFragment() {
+        // Read from the hosting fragment, so a dialog restored after recreation works as well.
+        val publishStatus: Int get() = (parentFragment as PostInputFragment).presenter.getOpenType()
+        val typeListener: (type: Int) -> Unit get() = { (parentFragment as PostInputFragment).setOpenType(it) }
         override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
             val builder: AlertDialog.Builder = AlertDialog.Builder(activity)
             val binding =
@@ -679,7 +679,7 @@ class PostInputFragment :
                 if (context?.let {
                         ActivityCompat.checkSelfPermission(
                             it,
-                            Manifest.permission.WRITE_EXTERNAL_STORAGE
+                            Manifest.permission.ACCESS_FINE_LOCATION
                         )
                     } == PackageManager.PERMISSION_GRANTED) {
                     locationGet()

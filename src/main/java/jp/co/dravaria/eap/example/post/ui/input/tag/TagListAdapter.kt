@@ -236,10 +236,12 @@ class TagListAdapter(
             VIEW_TYPE_LABEL -> {
                 with(holder as TagHistoryLabelViewHolder) {
                     binding.title.apply {
-                        // The order of these checks matters. When there are no search rows,
-                        // labelPosition equals searchTagLabelPosition, and the category title wins for
-                        // that shared row.
+                        // The order of these checks matters. Without categories,
+                        // historyLabelPosition equals labelPosition, and the history title wins for
+                        // that shared row. When there are no search rows, labelPosition equals
+                        // searchTagLabelPosition, and the category title wins for that shared row.
                         when (position) {
+                            historyLabelPosition() -> setText(R.string.search_tag_history_title)
                             labelPosition() -> setText(R.string.search_tag_post_category_title)
                             searchTagLabelPosition() -> setText(R.string.search_tag_post_search_title)
                             1 -> setText(R.string.search_tag_post_hold_title)
