@@ -47,7 +47,7 @@ public class FragmentStoreMapBindingImpl extends FragmentStoreMapBinding {
   }
 
   private FragmentStoreMapBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (android.widget.Button) bindings[14]
         , (android.widget.LinearLayout) bindings[3]
         , (jp.elteFen.core.toolkit.view.CustomFontTextView) bindings[12]
@@ -114,6 +114,12 @@ public class FragmentStoreMapBindingImpl extends FragmentStoreMapBinding {
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    if (localFieldId == 0 && fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x4L;
+      }
+      return true;
+    }
     return false;
   }
 
@@ -125,7 +131,8 @@ public class FragmentStoreMapBindingImpl extends FragmentStoreMapBinding {
       mDirtyFlags = 0;
     }
     jp.co.dravaria.eap.example.store.ui.map.StoreMapViewModel storeMap = mStoreMap;
-    if ((dirtyFlags & 0x3L) != 0) {
+    if ((dirtyFlags & 0x7L) != 0) {
+      updateRegistration(0, storeMap != null ? storeMap.mapHeight : null);
       if (storeMap != null && storeMap.mapHeight != null) { jp.prisatia.core.ui.util.BindingUtils.setHeight(this.spotMapArea, storeMap.mapHeight.get()); }
       if (storeMap != null && storeMap.mapHeight != null) { jp.prisatia.core.ui.util.BindingUtils.setHeight(this.spotMapMask, storeMap.mapHeight.get()); }
     }

@@ -26,6 +26,7 @@ import jp.co.dravaria.eap.example.app.ui.MainActivity;
 import jp.co.dravaria.eap.example.brand.BrandTest;
 import jp.co.dravaria.eap.example.brand.MyBrandTest;
 import jp.co.dravaria.eap.example.databinding.FragmentStoreDetailBinding;
+import jp.co.dravaria.eap.example.databinding.FragmentStoreMapBinding;
 import jp.co.dravaria.eap.example.store.ui.detail.StoreDetailActivity;
 import jp.co.dravaria.eap.example.store.ui.map.StoreMapActivity;
 import jp.co.dravaria.eap.example.store.ui.map.StoreMapFragment;
@@ -132,6 +133,19 @@ public class StoreTest {
         RecyclerView list = map.findViewById(R.id.storeRecyclerView);
         AppDriver.waitFor(() -> !names(list).isEmpty(), 10000, 20);
         assertEquals(List.of("Birch Shibuya"), names(list));
+    }
+
+    /** A new map height in the store map's view model resizes the map area and its mask. */
+    @Test
+    public void storeMapFollowsItsMapHeight() throws Exception {
+        StoreMapActivity map = openStoreMap();
+        View area = map.findViewById(R.id.spotMapArea);
+        FragmentStoreMapBinding b = DataBindingUtil.findBinding(area);
+        int height = b.getStoreMap().mapHeight.get() - 100;
+        b.getStoreMap().mapHeight.set(height);
+        AppDriver.waitFor(() -> false, 300);
+        assertEquals(height, area.getLayoutParams().height);
+        assertEquals(height, b.spotMapMask.getLayoutParams().height);
     }
 
     /** Opens the store map from its link, with location on, and waits until it watches for a fix. */

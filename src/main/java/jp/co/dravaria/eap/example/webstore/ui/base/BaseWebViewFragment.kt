@@ -134,6 +134,11 @@ class BaseWebViewFragment : EAPBaseFragment(), BaseWebViewContract.View,
         login()
     }
 
+    override fun onResume() {
+        super.onResume()
+        mPresenter.onResume()
+    }
+
     /**
      * ウェブストアログイン
      */

@@ -813,8 +813,8 @@ class StoreFollowListFragment : BaseHandlerFragment(), StoreFollowListContract.V
     }
 
     override fun searchCategory(storeSearchModel: StoreSearchModel?) {
-        // The word is taken from the search view, which must exist here.
-        storeSearchModel!!.word = mSearchView!!.query.toString()
+        // The word is taken from the search view, if there is one.
+        storeSearchModel!!.word = mSearchView?.query?.toString()
         binding.cameraPointSearchButton.visibility = View.GONE
         mPresenter.searchCategory(storeSearchModel)
     }
