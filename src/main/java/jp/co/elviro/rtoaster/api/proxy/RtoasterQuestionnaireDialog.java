@@ -157,15 +157,16 @@ public class RtoasterQuestionnaireDialog extends RtoasterPopupDialog {
         webView.setBackgroundColor(Color.TRANSPARENT);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewClient() {
-            // Links to baseUrl's host return true, so the WebView does not navigate. Any other
-            // host is reported to the listener and returns false. Both overloads route here.
+            // Links to baseUrl's host return false, so the WebView navigates. Any other host is
+            // reported to the listener and returns true, so it never loads here. Both overloads
+            // route here.
             private boolean shouldOverrideUrlLoading(Uri uri) {
                 Uri baseUri = Uri.parse(baseUrl);
                 if (baseUri.getHost().equals(uri.getHost())) {
-                    return true;
+                    return false;
                 } else {
                     sendQuestionnairePopupUrlLoadingRequired(uri);
-                    return false;
+                    return true;
                 }
             }
 

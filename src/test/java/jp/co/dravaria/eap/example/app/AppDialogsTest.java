@@ -10,8 +10,12 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.webkit.WebView;
 
+import java.lang.reflect.Proxy;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -19,14 +23,18 @@ import androidx.fragment.app.Fragment;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
 
 import jp.co.dravaria.eap.example.AppDriver;
 import jp.co.dravaria.eap.example.AppTestRunner;
 import jp.co.dravaria.eap.example.app.ui.MainActivity;
 import jp.co.dravaria.eap.example.app.ui.dialog.news.NewsModelDialogFragment;
 import jp.co.dravaria.eap.example.walkthrough.ui.WalkthroughActivity;
+import jp.co.elviro.rtoaster.api.Rtoaster;
+import jp.co.elviro.rtoaster.api.proxy.RtoasterRecommendPopupManager;
 import jp.prisatia.core.EAPBaseApplication;
 import jp.prisatia.core.toolkit.sp.SharedPreferencesManager;
 import jp.prisatia.core.toolkit.widget.AlertDialogFragment;
@@ -112,6 +120,29 @@ public class AppDialogsTest {
         } finally {
             seed.add("maintenance", JsonNull.INSTANCE);
         }
+    }
+
+    @Test
+    public void aQuestionnaireLinkToAnotherSiteIsHandedOutAndItsOwnPagesLoad() throws Exception {
+        SplashRoutingTest.fresh();
+        SplashRoutingTest.member("token-demo-1");
+        AppDriver.launch(null);
+        MainActivity main = AppDriver.started(MainActivity.class);
+        List<String> handedOut = new ArrayList<>();
+        Rtoaster.RtoasterQuestionnairePopupListener listener = (Rtoaster.RtoasterQuestionnairePopupListener) Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class<?>[] {Rtoaster.RtoasterQuestionnairePopupListener.class}, (p, m, a) -> {
+                    if (m.getName().equals("onQuestionnairePopupUrlLoadingRequested")) {
+                        handedOut.add(String.valueOf(a[1]));
+                    }
+                    return null;
+                });
+        new RtoasterRecommendPopupManager(main.getApplication(), null).presentQuestionnairePopupDialog(main, "q1", "top_page", "sid-1",
+                new JSONObject().put("baseUrl", "https://survey.example/q/").put("html", "<a href='2'>Next</a>"), listener);
+        WebView web = AppDriver.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), WebView.class);
+        assertFalse(AppDriver.navigate(web, "https://survey.example/q/2"));
+        assertTrue(AppDriver.navigate(web, "https://shop.example/sale"));
+        assertEquals(List.of("https://shop.example/sale"), handedOut);
+        AppDriver.dismissDialogs();
     }
 
     private static AlertDialogFragment reset(MainActivity main) {

@@ -87,7 +87,8 @@ public class CatalogDownloadPresenter implements CatalogDownloadContract.Present
                             mObservable = downloader.downloadImages(catalogDataModel, swsCatalogId);
 
                             // Null means another download is still running on the shared
-                            // downloader, and this call then starts nothing.
+                            // downloader. This call then starts nothing and reports the error,
+                            // leaving the running download and its files alone.
                             if(mObservable != null) {
                                 mObservable
                                         .observeOn(AndroidSchedulers.mainThread())
@@ -121,6 +122,8 @@ public class CatalogDownloadPresenter implements CatalogDownloadContract.Present
                                                 mView.moveToCatalogActivity(swsCatalogId, catalogDataModel);
                                             }
                                         });
+                            } else {
+                                mView.finishActivityOnError();
                             }
                         }
                     }
